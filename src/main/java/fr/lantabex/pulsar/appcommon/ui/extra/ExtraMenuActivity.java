@@ -134,7 +134,7 @@ public final class ExtraMenuActivity extends BaseMvpActivity<ExtraMenuView, Chil
 		Intrinsics.checkNotNullExpressionValue(content, "binding.content");
 		// 8 is View.GONE. The content is hidden while the shimmer placeholder runs, and
 		// hideLoading restores it with 0 (View.VISIBLE).
-		content.setVisibility(8);
+		content.setVisibility(View.GONE);
 		ShimmeringFrameLayout shimmeringFrameLayout = getBinding().shimmeringView.getRoot();
 		Intrinsics.checkNotNullExpressionValue(shimmeringFrameLayout, "binding.shimmeringView.root");
 		ShimmeringFrameLayout.showShimmer$default(shimmeringFrameLayout, false, 1, null);
@@ -144,7 +144,7 @@ public final class ExtraMenuActivity extends BaseMvpActivity<ExtraMenuView, Chil
 	public void hideLoading() {
 		View content = getBinding().content;
 		Intrinsics.checkNotNullExpressionValue(content, "binding.content");
-		content.setVisibility(0);
+		content.setVisibility(View.VISIBLE);
 		ShimmeringFrameLayout shimmeringFrameLayout = getBinding().shimmeringView.getRoot();
 		Intrinsics.checkNotNullExpressionValue(shimmeringFrameLayout, "binding.shimmeringView.root");
 		ShimmeringFrameLayout.hideShimmer$default(shimmeringFrameLayout, false, null, 3, null);
@@ -166,10 +166,10 @@ public final class ExtraMenuActivity extends BaseMvpActivity<ExtraMenuView, Chil
 			getBinding().profileHeader.setClickable(false);
 			View subtitle = getBinding().subtitle;
 			Intrinsics.checkNotNullExpressionValue(subtitle, "binding.subtitle");
-			subtitle.setVisibility(8);
+			subtitle.setVisibility(View.GONE);
 			View chevron = getBinding().chevron;
 			Intrinsics.checkNotNullExpressionValue(chevron, "binding.chevron");
-			chevron.setVisibility(8);
+			chevron.setVisibility(View.GONE);
 		} else {
 			MotionLayout root = getBinding().getRoot();
 			Intrinsics.checkNotNullExpressionValue(root, "binding.root");

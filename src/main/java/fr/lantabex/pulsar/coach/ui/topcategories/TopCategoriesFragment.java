@@ -205,7 +205,7 @@ public final class TopCategoriesFragment extends MviFragment {
     private final void showItems(List<? extends ItemBinder2<? extends CategoryListItem>> list) {
         RecyclerView recyclerView = getBinding().recyclerView;
         // 0 is View.VISIBLE. The list is made visible before its items are swapped in.
-        recyclerView.setVisibility(0);
+        recyclerView.setVisibility(View.VISIBLE);
         this.categoriesAdapter.updateItems(list);
     }
 
@@ -217,7 +217,7 @@ public final class TopCategoriesFragment extends MviFragment {
         }
         RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
         ContentLoadingProgressBar contentLoadingProgressBar = getBinding().loader;
         Intrinsics.checkNotNullExpressionValue(contentLoadingProgressBar, "binding.loader");
         ContentLoadingProgressBar.show$default(contentLoadingProgressBar, MessageKey.loading_message, null, 2, null);

@@ -150,7 +150,7 @@ public final class ContactAgencyDetailActivity extends PresenterActivity<AgencyV
         Intrinsics.checkNotNullExpressionValue(callButton, "");
         // The call button is revealed only here. The click hands the agency name (may be null),
         // the number and the tracking flag to the call popup.
-        callButton.setVisibility(0);
+        callButton.setVisibility(View.VISIBLE);
         b.E(callButton, view -> onPhoneClick(this, agencyName, phoneNumber, shouldTrack, view));
     }
 
@@ -187,7 +187,7 @@ public final class ContactAgencyDetailActivity extends PresenterActivity<AgencyV
         if (address.length() > 0) {
             TextView addressView = getBinding().agencyAddress;
             Intrinsics.checkNotNullExpressionValue(addressView, "");
-            addressView.setVisibility(0);
+            addressView.setVisibility(View.VISIBLE);
             addressView.setText(address);
             b.E(addressView, view -> onSecondaryAddressClick(this, str, view));
         }
@@ -269,14 +269,14 @@ public final class ContactAgencyDetailActivity extends PresenterActivity<AgencyV
         getBinding().agencyOpenDaysList.setAdapter(new OpenDaysAdapter(this, openDaysList));
         View view = getBinding().agencyDetailGroup;
         Intrinsics.checkNotNullExpressionValue(view, "binding.agencyDetailGroup");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideAdvisors() {
         View view = getBinding().agencyTextIndicatorAppointment;
         Intrinsics.checkNotNullExpressionValue(view, "binding.agencyTextIndicatorAppointment");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -287,7 +287,7 @@ public final class ContactAgencyDetailActivity extends PresenterActivity<AgencyV
         ShimmeringFrameLayout.startShimmering$default(shimmeringFrameLayout, false, 1, null);
         View view = getBinding().contactContentReady;
         Intrinsics.checkNotNullExpressionValue(view, "binding.contactContentReady");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override
@@ -295,10 +295,10 @@ public final class ContactAgencyDetailActivity extends PresenterActivity<AgencyV
         // Shows the service-unavailable layout and hides the content.
         View view = getBinding().errorGenericServiceUnavailableLayout.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.errorGenericServiceUnavailableLayout.root");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         View view2 = getBinding().contactContentReady;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.contactContentReady");
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
     }
 
     @Override
@@ -335,6 +335,6 @@ public final class ContactAgencyDetailActivity extends PresenterActivity<AgencyV
     public void showContent() {
         View view = getBinding().agencyDetailGroup;
         Intrinsics.checkNotNullExpressionValue(view, "binding.agencyDetailGroup");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

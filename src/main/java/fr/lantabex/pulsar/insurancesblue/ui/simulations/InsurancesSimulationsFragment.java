@@ -118,10 +118,10 @@ public final class InsurancesSimulationsFragment extends PresenterFragment<Simul
         // leave earlier results showing beside the loader.
         View recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
         View root = getBinding().noContent.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.noContent.root");
-        root.setVisibility(8);
+        root.setVisibility(View.GONE);
         ContentLoadingProgressBar progressBar = getBinding().loader;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loader");
         ContentLoadingProgressBar.show(progressBar, Strings.simulations_loading, null, 2, null);
@@ -189,14 +189,14 @@ public final class InsurancesSimulationsFragment extends PresenterFragment<Simul
         RecyclerView recyclerView = getBindingOf(fragment).recyclerView;
         recyclerView.setAdapter(new ItemListAdapter<>((List) items));
         Intrinsics.checkNotNullExpressionValue(recyclerView, "");
-        recyclerView.setVisibility(0);
+        recyclerView.setVisibility(View.VISIBLE);
         View button = getBindingOf(fragment).button;
         Intrinsics.checkNotNullExpressionValue(button, "");
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
         b.E(button, view -> fragment.getPresenter().onNewSimulation());
         View root = getBindingOf(fragment).noContent.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.noContent.root");
-        root.setVisibility(8);
+        root.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 
@@ -220,7 +220,7 @@ public final class InsurancesSimulationsFragment extends PresenterFragment<Simul
             InsurancesSimulationsFragment insurancesSimulationsFragment = InsurancesSimulationsFragment.this;
             View root = summary.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "root");
-            root.setVisibility(0);
+            root.setVisibility(View.VISIBLE);
             b.E(summary.button, view -> openContactAgency(insurancesSimulationsFragment, view));
         }
 
@@ -248,11 +248,11 @@ public final class InsurancesSimulationsFragment extends PresenterFragment<Simul
             InsurancesSimulationsFragment insurancesSimulationsFragment = InsurancesSimulationsFragment.this;
             View root = noContent.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "root");
-            root.setVisibility(0);
+            root.setVisibility(View.VISIBLE);
             noContent.messageView.setText(insurancesSimulationsFragment.getString(Strings.simulations_empty));
             View detail = noContent.detail;
             Intrinsics.checkNotNullExpressionValue(detail, "detail");
-            detail.setVisibility(8);
+            detail.setVisibility(View.GONE);
             b.E(noContent.confirmButton, view -> startNewSimulation(insurancesSimulationsFragment, view));
         }
 

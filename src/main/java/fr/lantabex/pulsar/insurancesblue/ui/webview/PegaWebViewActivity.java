@@ -319,7 +319,7 @@ public final class PegaWebViewActivity extends PresenterActivity<WebPageView, We
         final class ShowWebViewAction extends bi3 implements Function0 {
             public final void showWebView() {
                 View webView = PegaWebViewActivity.bindingOf(PegaWebViewActivity.this).insurancesWebView;
-                webView.setVisibility(0);
+                webView.setVisibility(View.VISIBLE);
             }
 
             @Override

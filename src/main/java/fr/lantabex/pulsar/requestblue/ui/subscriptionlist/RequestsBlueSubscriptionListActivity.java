@@ -94,10 +94,10 @@ public final class RequestsBlueSubscriptionListActivity extends PresenterActivit
     public void showEmptyState() {
         View contentRoot = this.getBinding().content.getRoot();
         Intrinsics.checkNotNullExpressionValue(contentRoot, "binding.content.root");
-        contentRoot.setVisibility(8);
+        contentRoot.setVisibility(View.GONE);
         View noContentRoot = this.getBinding().noContent.getRoot();
         Intrinsics.checkNotNullExpressionValue(noContentRoot, "binding.noContent.root");
-        noContentRoot.setVisibility(8);
+        noContentRoot.setVisibility(View.GONE);
         this.getBinding().stateView.setState(R.string.subscriptionlist_loading);
     }
 
@@ -172,7 +172,7 @@ public final class RequestsBlueSubscriptionListActivity extends PresenterActivit
                 noContentRoot.setVisibility(model.getContracts().isEmpty() ? 0 : 8);
                 View subtitle = RequestsBlueSubscriptionListActivity.this.getBinding().content.subtitle;
                 Intrinsics.checkNotNullExpressionValue(subtitle, "binding.content.subtitle");
-                subtitle.setVisibility(0);
+                subtitle.setVisibility(View.VISIBLE);
                 Iterable contracts = model.getContracts();
                 Collection multiSignatureContracts = new ArrayList();
                 for (Object element : contracts) {

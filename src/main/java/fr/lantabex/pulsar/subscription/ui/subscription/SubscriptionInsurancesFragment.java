@@ -205,7 +205,7 @@ public final class SubscriptionInsurancesFragment extends PresenterFragment<Subs
                 Intrinsics.checkNotNullExpressionValue(root, "root");
                 // 0 is View.VISIBLE. The included button stays as the layout defines it until this
                 // runs.
-                root.setVisibility(0);
+                root.setVisibility(View.VISIBLE);
                 b.E(
                         includedBinding.button,
                         (view) ->  handleClick(fragment, view));

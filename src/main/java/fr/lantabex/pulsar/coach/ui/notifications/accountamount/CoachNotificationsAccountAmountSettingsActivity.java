@@ -297,7 +297,7 @@ public final class CoachNotificationsAccountAmountSettingsActivity extends Prese
             View view = CoachNotificationsAccountAmountSettingsActivity.this.getBinding().errorGenericServiceUnavailableLayout
                     .getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "binding.errorGenericServiceUnavailableLayout.root");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 

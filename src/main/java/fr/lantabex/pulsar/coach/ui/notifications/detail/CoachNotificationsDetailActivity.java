@@ -139,7 +139,7 @@ implements NotificationsDetailView {
             public final void makeVisible() {
                 View view = CoachNotificationsDetailActivity.this.getBinding().recyclerView;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.notificationsRecyclerView");
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
 
             RecyclerVisibilityAction() {
@@ -156,7 +156,7 @@ implements NotificationsDetailView {
         View view = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(view, "binding.notificationsRecyclerView");
         // GONE, so only the loader shows until showMenu makes the list visible again.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         ContentLoadingProgressBar contentLoadingProgressBar = getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(contentLoadingProgressBar, "binding.loader");
         ContentLoadingProgressBar.show((ContentLoadingProgressBar)contentLoadingProgressBar, null, null, (int)3, null);

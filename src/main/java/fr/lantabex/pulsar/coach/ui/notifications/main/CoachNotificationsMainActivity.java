@@ -85,10 +85,10 @@ implements ScreenState5 {
         // message text.
         View view = this.getBinding().notificationsRecyclerView;
         Intrinsics.checkNotNullExpressionValue(view, "binding.notificationsRecyclerView");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         View view2 = this.getBinding().errorGenericServiceUnavailableLayout.getRoot();
         Intrinsics.checkNotNullExpressionValue(view2, "binding.errorGenericServiceUnavailableLayout.root");
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         this.getBinding().errorGenericServiceUnavailableLayout.errorText.setText(messageRes);
     }
 

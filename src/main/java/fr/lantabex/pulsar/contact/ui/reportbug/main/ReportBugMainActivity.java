@@ -279,10 +279,10 @@ public final class ReportBugMainActivity extends PresenterActivity<HomeView2, Sh
         } else {
             View subFeaturesLayout = activity.getBinding().reportBugSubFeaturesLayout;
             Intrinsics.checkNotNullExpressionValue(subFeaturesLayout, "binding.reportBugSubFeaturesLayout");
-            subFeaturesLayout.setVisibility(8);
+            subFeaturesLayout.setVisibility(View.GONE);
             View errorSubFeature = activity.getBinding().reportBugErrorSubFeature;
             Intrinsics.checkNotNullExpressionValue(errorSubFeature, "binding.reportBugErrorSubFeature");
-            errorSubFeature.setVisibility(8);
+            errorSubFeature.setVisibility(View.GONE);
         }
 
     }
