@@ -120,10 +120,10 @@ public final class LoginTppActivity extends PresenterActivity {
             getViewModel().showDialog(clientParams);
             View confirmTpp = getBinding().confirmTpp;
             Intrinsics.checkNotNullExpressionValue(confirmTpp, "binding.confirmTpp");
-            confirmTpp.setVisibility(0);
+            confirmTpp.setVisibility(View.VISIBLE);
             View returnTpp = getBinding().returnTpp;
             Intrinsics.checkNotNullExpressionValue(returnTpp, "binding.returnTpp");
-            returnTpp.setVisibility(8);
+            returnTpp.setVisibility(View.GONE);
             b.E(getBinding().confirmButton, view -> LoginTppActivity.openLoginActivity(LoginTppActivity.this, loginHint, finalCodeEtab, view));
         } catch (Throwable error) {
             getBinding().confirmButton.setEnabled(false);
@@ -182,10 +182,10 @@ public final class LoginTppActivity extends PresenterActivity {
         super.onActivityResult(requestCode, resultCode, data);
         View confirmTpp = getBinding().confirmTpp;
         Intrinsics.checkNotNullExpressionValue(confirmTpp, "binding.confirmTpp");
-        confirmTpp.setVisibility(8);
+        confirmTpp.setVisibility(View.GONE);
         View returnTpp = getBinding().returnTpp;
         Intrinsics.checkNotNullExpressionValue(returnTpp, "binding.returnTpp");
-        returnTpp.setVisibility(0);
+        returnTpp.setVisibility(View.VISIBLE);
         if (data == null) {
             redirectUrl = null;
         } else {

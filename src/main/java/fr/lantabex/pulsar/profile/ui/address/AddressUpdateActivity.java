@@ -81,7 +81,7 @@ public final class AddressUpdateActivity extends PresenterActivity<AddressUpdate
         b.E(button, view -> onSubmitClicked(activity, view));
         Intrinsics.checkNotNullExpressionValue(button, "");
         // The button becomes visible only after its click listener is attached.
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
     }
 
     @Override

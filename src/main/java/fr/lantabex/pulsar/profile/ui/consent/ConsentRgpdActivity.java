@@ -85,7 +85,7 @@ public final class ConsentRgpdActivity extends PresenterActivity<ScanView, Sheet
             public final void invoke_2() {
                 View switchAction = ConsentRgpdActivity.bindingOf(ConsentRgpdActivity.this).consentRgpdSwitchAction;
                 Intrinsics.checkNotNullExpressionValue(switchAction, "binding.consentRgpdSwitchAction");
-                switchAction.setVisibility(0);
+                switchAction.setVisibility(View.VISIBLE);
                 ConsentRgpdActivity.bindingOf(ConsentRgpdActivity.this).consentRgpdSwitchAction.setSafeChecked($isChecked);
             }
 
@@ -120,13 +120,13 @@ public final class ConsentRgpdActivity extends PresenterActivity<ScanView, Sheet
         Intrinsics.checkNotNullExpressionValue(switchAction, "binding.consentRgpdSwitchAction");
         // INVISIBLE keeps the switch's space in the layout while the unavailable text and icon are
         // shown. The loader is left untouched here, so callers hide it themselves.
-        switchAction.setVisibility(4);
+        switchAction.setVisibility(View.INVISIBLE);
         View unavailableServiceText = getBinding().consentRgpdUnvailableServiceText;
         Intrinsics.checkNotNullExpressionValue(unavailableServiceText, "binding.consentRgpdUnvailableServiceText");
-        unavailableServiceText.setVisibility(0);
+        unavailableServiceText.setVisibility(View.VISIBLE);
         View unavailableServiceIcon = getBinding().consentRgpdUnvailableServiceIcon;
         Intrinsics.checkNotNullExpressionValue(unavailableServiceIcon, "binding.consentRgpdUnvailableServiceIcon");
-        unavailableServiceIcon.setVisibility(0);
+        unavailableServiceIcon.setVisibility(View.VISIBLE);
     }
 
     @Override

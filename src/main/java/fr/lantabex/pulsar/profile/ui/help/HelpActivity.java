@@ -120,12 +120,12 @@ public final class HelpActivity extends PresenterActivity<HelpView, CheckableVie
             public final void showContent() {
                 View toolbar = bindingOf(HelpActivity.this).toolbar;
                 Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-                toolbar.setVisibility(0);
+                toolbar.setVisibility(View.VISIBLE);
                 bindingOf(HelpActivity.this).helpTitle.setText(TextFormatting.format(ResourceTextKt.resolveToString(title, HelpActivity.this)));
                 bindingOf(HelpActivity.this).helpMessage.setText(TextFormatting.format(ResourceTextKt.resolveToString(message, HelpActivity.this)));
                 View helpClose = bindingOf(HelpActivity.this).helpClose;
                 Intrinsics.checkNotNullExpressionValue(helpClose, "binding.helpClose");
-                helpClose.setVisibility(0);
+                helpClose.setVisibility(View.VISIBLE);
             }
         });
     }

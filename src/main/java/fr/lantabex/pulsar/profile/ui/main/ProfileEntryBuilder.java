@@ -90,7 +90,7 @@ final class ProfileEntryBuilder extends bi3 implements Function0 {
         UserProfileActivity.getEntryAdapter(activity).updateItems((List) items);
         View recyclerView = UserProfileActivity.getActivityBinding(activity).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-        recyclerView.setVisibility(0);
+        recyclerView.setVisibility(View.VISIBLE);
         // The pending-entry check receives the original entries, not the copies shown in the list.
         UserProfileActivity.showEntries(activity, this.entries);
     }

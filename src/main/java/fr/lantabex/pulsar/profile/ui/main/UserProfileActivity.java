@@ -220,7 +220,7 @@ public final class UserProfileActivity extends PresenterActivity<ItemsPresenter,
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         // The list stays hidden while the loader shows, and ProfileEntryBuilder makes it visible
         // again.
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
         ContentLoadingProgressBar loader = getBinding().loader;
         Intrinsics.checkNotNullExpressionValue(loader, "binding.loader");
         ContentLoadingProgressBar.show$default(loader, null, null, 3, null);

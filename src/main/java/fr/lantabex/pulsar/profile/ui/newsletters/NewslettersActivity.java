@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -154,7 +155,7 @@ public final class NewslettersActivity extends PresenterActivity<NewslettersView
                 RecyclerView recyclerView = getBinding().recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                 // 0 is View.VISIBLE; showLoading hides the list again with GONE.
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -238,7 +239,7 @@ public final class NewslettersActivity extends PresenterActivity<NewslettersView
     @Override
     public void showMobileOptinAction(boolean mobileOptinEnabled) {
         // The opt-in is saved: the list that showLoading hid while it was sent shows again.
-        getBinding().recyclerView.setVisibility(0);
+        getBinding().recyclerView.setVisibility(View.VISIBLE);
         // The action is always displayed, but tapping it does nothing when mobileOptinEnabled is
         // false.
         getBinding().toasterProgressBar.showActionRes(ProfileStrings.newsletters_mobile_optin_action, new Function0<Unit>() {
@@ -289,7 +290,7 @@ public final class NewslettersActivity extends PresenterActivity<NewslettersView
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         // 8 is View.GONE, so the list stays hidden until showEntries shows it again. Loader
         // messages are reset at the same time.
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
         ContentLoadingProgressBar contentLoadingProgressBar = getBinding().loader;
         Intrinsics.checkNotNullExpressionValue(contentLoadingProgressBar, "binding.loader");
         ContentLoadingProgressBar.resetMessages$default(contentLoadingProgressBar, null, null, 3, null);

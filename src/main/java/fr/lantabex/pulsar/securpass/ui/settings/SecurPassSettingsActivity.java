@@ -162,7 +162,7 @@ public final class SecurPassSettingsActivity extends PresenterActivity<SecurPass
         // every onResume, before the status request.
         View c1 = getViewBinding().settingsRecycler;
         Intrinsics.checkNotNullExpressionValue(c1, "binding.settingsRecycler");
-        c1.setVisibility(0);
+        c1.setVisibility(View.VISIBLE);
         ContentLoadingProgressBar b1 = getViewBinding().loader;
         Intrinsics.checkNotNullExpressionValue(b1, "binding.loader");
         ContentLoadingProgressBar.show(b1, null, null, 3, null);
@@ -218,7 +218,7 @@ public final class SecurPassSettingsActivity extends PresenterActivity<SecurPass
             this.settingsAdapter.updateItems(list);
             View c1 = getViewBinding().settingsRecycler;
             Intrinsics.checkNotNullExpressionValue(c1, "binding.settingsRecycler");
-            c1.setVisibility(0);
+            c1.setVisibility(View.VISIBLE);
             return Unit.INSTANCE;
         });
     }

@@ -196,7 +196,7 @@ public final class SmsOtpFragment extends PresenterFragment<SmsOtpView, CallOpti
                 PhoneFormatter.INSTANCE.formatNumberWithSpaces(phoneNumber)));
         View description = getBinding().description;
         Intrinsics.checkNotNullExpressionValue(description, "binding.description");
-        description.setVisibility(0);
+        description.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class SmsOtpFragment extends PresenterFragment<SmsOtpView, CallOpti
         getBinding().errorMessage.setText(getString(messageRes));
         View errorMessage = getBinding().errorMessage;
         Intrinsics.checkNotNullExpressionValue(errorMessage, "binding.errorMessage");
-        errorMessage.setVisibility(0);
+        errorMessage.setVisibility(View.VISIBLE);
     }
 
     @Override

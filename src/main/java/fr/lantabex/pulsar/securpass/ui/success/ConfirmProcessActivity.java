@@ -172,7 +172,7 @@ public final class ConfirmProcessActivity extends PresenterActivity<EnrolmentVie
         getBinding().confirmationIcon.setBackground(null);
         View view = getBinding().confirmationIcon;
         Intrinsics.checkNotNullExpressionValue(view, "binding.confirmationIcon");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         getBinding().confirmationButton.setText(getString(enrolmentScreenType.getButtonRes()));
     }
 
@@ -270,7 +270,7 @@ public final class ConfirmProcessActivity extends PresenterActivity<EnrolmentVie
             public final void invoke_2() {
                 View view = getBinding().confirmProcess;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.confirmProcess");
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
 
             ShowConfirmProcessAction() {
@@ -294,7 +294,7 @@ public final class ConfirmProcessActivity extends PresenterActivity<EnrolmentVie
         b.E(getBinding().confirmationButton, view -> onActionClick(activity, view));
         View view = getBinding().confirmProcess;
         Intrinsics.checkNotNullExpressionValue(view, "binding.confirmProcess");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         // Starts the activation. This is also the first presenter access, which is when the intent
         // extras are read.
         getPresenter().showValidationError(getProcessTitle(), getProcessDescription());
@@ -316,6 +316,6 @@ public final class ConfirmProcessActivity extends PresenterActivity<EnrolmentVie
         bindView(enrolmentScreenType, (String) null, (String) null);
         View view = getBinding().confirmationDescription;
         Intrinsics.checkNotNullExpressionValue(view, "binding.confirmationDescription");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

@@ -130,8 +130,8 @@ public final class BankSelectionFragment extends PresenterFragment<SubscriptionV
                 bankSelectionFragment.adapter.updateItems(items);
                 // 0 is View.VISIBLE. The list and dock are revealed only once content has been
                 // rendered.
-                bankSelectionFragment.getBinding().recyclerView.setVisibility(0);
-                bankSelectionFragment.getBinding().dock.setVisibility(0);
+                bankSelectionFragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
+                bankSelectionFragment.getBinding().dock.setVisibility(View.VISIBLE);
                 // Re-evaluated on every Content state. A click calls showLoading on the view
                 // model.
                 bankSelectionFragment.getBinding().actionButton.setEnabled(content.isConfirmationActivated());

@@ -96,16 +96,16 @@ public final class NotMyNumberActivity extends PresenterActivity<NotMyNumberView
             public final Object invoke() {
                 View toolbar = NotMyNumberActivity.this.getBinding().toolbar;
                 Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-                toolbar.setVisibility(0);
+                toolbar.setVisibility(View.VISIBLE);
                 View notMyNumberClose = NotMyNumberActivity.this.getBinding().notMyNumberClose;
                 Intrinsics.checkNotNullExpressionValue(notMyNumberClose, "binding.notMyNumberClose");
-                notMyNumberClose.setVisibility(0);
+                notMyNumberClose.setVisibility(View.VISIBLE);
                 View notMyNumberMainContent = NotMyNumberActivity.this.getBinding().notMyNumberMainContent;
                 Intrinsics.checkNotNullExpressionValue(notMyNumberMainContent, "binding.notMyNumberMainContent");
-                notMyNumberMainContent.setVisibility(0);
+                notMyNumberMainContent.setVisibility(View.VISIBLE);
                 View notMyNumberDefaultContent = NotMyNumberActivity.this.getBinding().notMyNumberDefaultContent;
                 Intrinsics.checkNotNullExpressionValue(notMyNumberDefaultContent, "binding.notMyNumberDefaultContent");
-                notMyNumberDefaultContent.setVisibility(8);
+                notMyNumberDefaultContent.setVisibility(View.GONE);
                 NotMyNumberActivity.this.getBinding().notMyNumberTitle.setText(NotMyNumberActivity.this.getString(StringResources.notMyNumberTitle));
                 NotMyNumberActivity.this.getBinding().notMyNumberDescription.setText(NotMyNumberActivity.this.getString(StringResources.notMyNumberDescription));
                 // The number is formatted into the notMyNumberPhone string. The presenter only
@@ -129,16 +129,16 @@ public final class NotMyNumberActivity extends PresenterActivity<NotMyNumberView
             public final Object invoke() {
                 View toolbar = NotMyNumberActivity.this.getBinding().toolbar;
                 Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-                toolbar.setVisibility(0);
+                toolbar.setVisibility(View.VISIBLE);
                 View notMyNumberClose = NotMyNumberActivity.this.getBinding().notMyNumberClose;
                 Intrinsics.checkNotNullExpressionValue(notMyNumberClose, "binding.notMyNumberClose");
-                notMyNumberClose.setVisibility(0);
+                notMyNumberClose.setVisibility(View.VISIBLE);
                 View notMyNumberMainContent = NotMyNumberActivity.this.getBinding().notMyNumberMainContent;
                 Intrinsics.checkNotNullExpressionValue(notMyNumberMainContent, "binding.notMyNumberMainContent");
-                notMyNumberMainContent.setVisibility(8);
+                notMyNumberMainContent.setVisibility(View.GONE);
                 View notMyNumberDefaultContent = NotMyNumberActivity.this.getBinding().notMyNumberDefaultContent;
                 Intrinsics.checkNotNullExpressionValue(notMyNumberDefaultContent, "binding.notMyNumberDefaultContent");
-                notMyNumberDefaultContent.setVisibility(0);
+                notMyNumberDefaultContent.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             }
         });
@@ -148,10 +148,10 @@ public final class NotMyNumberActivity extends PresenterActivity<NotMyNumberView
     public void showLoading() {
         View notMyNumberClose = getBinding().notMyNumberClose;
         Intrinsics.checkNotNullExpressionValue(notMyNumberClose, "binding.notMyNumberClose");
-        notMyNumberClose.setVisibility(8);
+        notMyNumberClose.setVisibility(View.GONE);
         View notMyNumberMainContent = getBinding().notMyNumberMainContent;
         Intrinsics.checkNotNullExpressionValue(notMyNumberMainContent, "binding.notMyNumberMainContent");
-        notMyNumberMainContent.setVisibility(8);
+        notMyNumberMainContent.setVisibility(View.GONE);
         ContentLoadingProgressBar notMyNumberTitleLoader = getBinding().notMyNumberTitleLoader;
         Intrinsics.checkNotNullExpressionValue(notMyNumberTitleLoader, "binding.notMyNumberTitleLoader");
         ContentLoadingProgressBar.show$default(notMyNumberTitleLoader, StringResources.loading, null, 2, null);

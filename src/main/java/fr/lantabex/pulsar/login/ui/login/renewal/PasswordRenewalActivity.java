@@ -180,7 +180,7 @@ public final class PasswordRenewalActivity extends PresenterActivity<
                 View continueView = PasswordRenewalActivity.getBindingOf(PasswordRenewalActivity.this).continueAction;
                 Intrinsics.checkNotNullExpressionValue(continueView, "binding.continueAction");
                 // 0 is View.VISIBLE. The button appears only once this action has run.
-                continueView.setVisibility(0);
+                continueView.setVisibility(View.VISIBLE);
             }
 
             ContinueActionBinder() {

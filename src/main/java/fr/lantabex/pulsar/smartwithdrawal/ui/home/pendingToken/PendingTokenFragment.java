@@ -186,10 +186,10 @@ public final class PendingTokenFragment extends PresenterFragment<PendingTokenVi
         View view = getBinding().informationIcon;
         Intrinsics.checkNotNullExpressionValue(view, "binding.informationIcon");
         // 8 is View.GONE, so the hidden views take no space.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         View view2 = getBinding().informationTitle;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.informationTitle");
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         RecyclerView recyclerView = getBinding().recyclerViewPendingToken;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (SmartWithdrawalToken token : list) {
@@ -206,20 +206,20 @@ public final class PendingTokenFragment extends PresenterFragment<PendingTokenVi
             adapter.notifyDataSetChanged();
         }
         // 0 is View.VISIBLE. This is needed because showEmptyState may have hidden the list.
-        recyclerView.setVisibility(0);
+        recyclerView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showEmptyState() {
         View view = getBinding().informationIcon;
         Intrinsics.checkNotNullExpressionValue(view, "binding.informationIcon");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         View view2 = getBinding().informationTitle;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.informationTitle");
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         RecyclerView recyclerView = getBinding().recyclerViewPendingToken;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerViewPendingToken");
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
     }
 
     @Override

@@ -147,7 +147,7 @@ public final class SmartWithdrawalCreationPasswordActivity extends BasePresenter
                 Intrinsics.checkNotNullExpressionValue(errorMessage, "binding.errorMessage");
                 // Each new key press hides an earlier error before the digit reaches the
                 // presenter.
-                errorMessage.setVisibility(8);
+                errorMessage.setVisibility(View.GONE);
                 SmartWithdrawalCreationPasswordActivity.this.getViewModel().appendDigit(it);
             }
 

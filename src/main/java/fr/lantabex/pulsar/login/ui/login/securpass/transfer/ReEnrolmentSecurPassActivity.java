@@ -147,7 +147,7 @@ public final class ReEnrolmentSecurPassActivity extends PresenterActivity<ReEnro
         BaseActivity.initToolbar$default(this, false, false, 1, null);
         // 8 is View.GONE. The status stays hidden, and the progress text is shown, until
         // showReEnrolmentStatus runs.
-        getBinding().statusView.setVisibility(8);
+        getBinding().statusView.setVisibility(View.GONE);
         ContentLoadingProgressBar contentLoadingProgressBar = getBinding().progress;
         Intrinsics.checkNotNullExpressionValue(contentLoadingProgressBar, "binding.progress");
         ContentLoadingProgressBar.showText$default(contentLoadingProgressBar, null, null, 3, null);
@@ -184,7 +184,7 @@ public final class ReEnrolmentSecurPassActivity extends PresenterActivity<ReEnro
         Intrinsics.checkNotNullParameter(friendlyName, "friendlyName");
         // 0 is View.VISIBLE. The title resource is formatted with the friendly name and then
         // styled, and the progress bar is hidden once the status is filled in.
-        getBinding().statusView.setVisibility(0);
+        getBinding().statusView.setVisibility(View.VISIBLE);
         TextView textView = getBinding().title;
         String string = getString(reEnrolmentStatus.getTitle(), new Object[]{friendlyName});
         Intrinsics.checkNotNullExpressionValue(string, "getString(securPassReEnr…atus.title, friendlyName)");

@@ -95,7 +95,7 @@ public final class MobileDefaultActivity extends PresenterActivity<OnboardingVie
         Intrinsics.checkNotNullExpressionValue(retryButton, "");
         // 0 is View.VISIBLE, so the retry button is shown only after its click handler has been
         // attached.
-        retryButton.setVisibility(0);
+        retryButton.setVisibility(View.VISIBLE);
     }
 
     @Override
