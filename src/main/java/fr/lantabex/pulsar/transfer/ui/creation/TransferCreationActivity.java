@@ -176,30 +176,30 @@ public final class TransferCreationActivity extends BaseMvpActivity<TransferCrea
     TransferSpecificationsBinding specifications = this.getBinding().layoutTransferSpecificationDetail;
     View startDate = specifications.transferStartDate;
     Intrinsics.checkNotNullExpressionValue(startDate, "transferStartDate");
-    startDate.setVisibility(8);
+    startDate.setVisibility(View.GONE);
     ItemTitleWithValue item = specifications.transferEndDate;
     Intrinsics.checkNotNullExpressionValue(item, "transferEndDate");
-    item.setVisibility(8);
+    item.setVisibility(View.GONE);
     item = specifications.transferPeriodicity;
     Intrinsics.checkNotNullExpressionValue(item, "transferPeriodicity");
-    item.setVisibility(8);
+    item.setVisibility(View.GONE);
   }
 
   @Override
   public void showDebitLabelAndFrequency() {
     View view = this.getBinding().layoutTransferSpecificationDetail.transferLabelDebit;
     Intrinsics.checkNotNullExpressionValue(view, "binding.layoutTransferSp\u2026Detail.transferLabelDebit");
-    view.setVisibility(0);
+    view.setVisibility(View.VISIBLE);
     view = this.getBinding().layoutTransferSpecificationDetail.transferFrequency;
     Intrinsics.checkNotNullExpressionValue(view, "binding.layoutTransferSp\u2026sDetail.transferFrequency");
-    view.setVisibility(0);
+    view.setVisibility(View.VISIBLE);
   }
 
   @Override
   public void disableEdition() {
     View editionImage = this.getBinding().layoutTransferSpecificationDetail.transferEditionImage;
     Intrinsics.checkNotNullExpressionValue(editionImage, "binding.layoutTransferSp\u2026tail.transferEditionImage");
-    editionImage.setVisibility(8);
+    editionImage.setVisibility(View.GONE);
     this.getBinding().layoutTransferSpecificationDetail.transferEdition.setEnabled(false);
     this.getBinding().layoutTransferSpecificationDetail.transferEditionLabel.setTextColor(ContextColors.getThemeColorAttr(this, android.R.attr.textColorPrimary));
     this.getBinding().layoutTransferSpecificationDetail.transferEditionLabel.setText(this.getString(StringResources2.EDIT_LABEL_DISABLED));
@@ -247,7 +247,7 @@ public final class TransferCreationActivity extends BaseMvpActivity<TransferCrea
   public void disableEditionSecondary() {
     View editionImage = this.getBinding().layoutTransferSpecificationDetail.transferEditionImage;
     Intrinsics.checkNotNullExpressionValue(editionImage, "binding.layoutTransferSp\u2026tail.transferEditionImage");
-    editionImage.setVisibility(8);
+    editionImage.setVisibility(View.GONE);
     this.getBinding().layoutTransferSpecificationDetail.transferEdition.setEnabled(false);
     this.getBinding().layoutTransferSpecificationDetail.transferEditionLabel.setTextColor(ContextColors.getThemeColorAttr(this, android.R.attr.textColorSecondary));
     this.getBinding().layoutTransferSpecificationDetail.transferEditionLabel.setText(this.getString(StringResources2.EDIT_LABEL));
@@ -284,7 +284,7 @@ public final class TransferCreationActivity extends BaseMvpActivity<TransferCrea
   public void showCreditLabel() {
     View creditLabel = this.getBinding().layoutTransferSpecificationDetail.transferLabelCredit;
     Intrinsics.checkNotNullExpressionValue(creditLabel, "binding.layoutTransferSp\u2026etail.transferLabelCredit");
-    creditLabel.setVisibility(0);
+    creditLabel.setVisibility(View.VISIBLE);
   }
 
   @Override
@@ -309,7 +309,7 @@ public final class TransferCreationActivity extends BaseMvpActivity<TransferCrea
     // passed in.
     View frequencyView = this.getBinding().layoutTransferSpecificationDetail.transferFrequency;
     Intrinsics.checkNotNullExpressionValue(frequencyView, "binding.layoutTransferSp\u2026sDetail.transferFrequency");
-    frequencyView.setVisibility(0);
+    frequencyView.setVisibility(View.VISIBLE);
     ItemTitleWithValue frequencyItem = this.getBinding().layoutTransferSpecificationDetail.transferFrequency;
     String text = this.getString(frequency);
     Intrinsics.checkNotNullExpressionValue(text, "getString(frequency)");
@@ -337,7 +337,7 @@ public final class TransferCreationActivity extends BaseMvpActivity<TransferCrea
     // visible.
     View contentReady = this.getBinding().transferContentReady;
     Intrinsics.checkNotNullExpressionValue(contentReady, "binding.transferContentReady");
-    contentReady.setVisibility(8);
+    contentReady.setVisibility(View.GONE);
     ContentLoadingProgressBar loader = this.getBinding().transferLoader;
     Intrinsics.checkNotNullExpressionValue(loader, "binding.transferLoader");
     // Both callbacks left to their default values
@@ -356,7 +356,7 @@ public final class TransferCreationActivity extends BaseMvpActivity<TransferCrea
     this.getBinding().transferLoader.hide(() -> {
       View contentReady = getBindingOf(this).transferContentReady;
       Intrinsics.checkNotNullExpressionValue(contentReady, "binding.transferContentReady");
-      contentReady.setVisibility(0);
+      contentReady.setVisibility(View.VISIBLE);
       return Unit.INSTANCE;
     });
   }
@@ -403,7 +403,7 @@ public final class TransferCreationActivity extends BaseMvpActivity<TransferCrea
   public void hideFrequency() {
     View frequency = this.getBinding().layoutTransferSpecificationDetail.transferFrequency;
     Intrinsics.checkNotNullExpressionValue(frequency, "binding.layoutTransferSp\u2026sDetail.transferFrequency");
-    frequency.setVisibility(8);
+    frequency.setVisibility(View.GONE);
   }
 
   @Override
@@ -470,7 +470,7 @@ public final class TransferCreationActivity extends BaseMvpActivity<TransferCrea
   public void hideCreditLabel() {
     View creditLabel = this.getBinding().layoutTransferSpecificationDetail.transferLabelCredit;
     Intrinsics.checkNotNullExpressionValue(creditLabel, "binding.layoutTransferSp\u2026etail.transferLabelCredit");
-    creditLabel.setVisibility(8);
+    creditLabel.setVisibility(View.GONE);
   }
 
   @Override
@@ -480,7 +480,7 @@ public final class TransferCreationActivity extends BaseMvpActivity<TransferCrea
     TransferSpecificationsBinding specifications = this.getBinding().layoutTransferSpecificationDetail;
     View startDate = specifications.transferStartDate;
     Intrinsics.checkNotNullExpressionValue(startDate, "transferStartDate");
-    startDate.setVisibility(0);
+    startDate.setVisibility(View.VISIBLE);
     // The start-date item is shared with showTransferDate, which gives it a different title. That
     // is why the title must be set on every call.
     ItemTitleWithValue item = specifications.transferStartDate;
@@ -490,12 +490,12 @@ public final class TransferCreationActivity extends BaseMvpActivity<TransferCrea
     specifications.transferStartDate.setValue(dateStart);
     item = specifications.transferEndDate;
     Intrinsics.checkNotNullExpressionValue(item, "transferEndDate");
-    item.setVisibility(0);
+    item.setVisibility(View.VISIBLE);
     specifications.transferEndDate.setValue(dateEnd);
     item = specifications.transferPeriodicity;
     Intrinsics.checkNotNullExpressionValue(item, "transferPeriodicity");
     // This only makes periodicity visible. Its value comes separately from setPeriodicity.
-    item.setVisibility(0);
+    item.setVisibility(View.VISIBLE);
   }
 
   @Override
@@ -514,7 +514,7 @@ public final class TransferCreationActivity extends BaseMvpActivity<TransferCrea
   public void enableEdition() {
     View editionImage = this.getBinding().layoutTransferSpecificationDetail.transferEditionImage;
     Intrinsics.checkNotNullExpressionValue(editionImage, "binding.layoutTransferSp\u2026tail.transferEditionImage");
-    editionImage.setVisibility(0);
+    editionImage.setVisibility(View.VISIBLE);
     this.getBinding().layoutTransferSpecificationDetail.transferEdition.setEnabled(true);
     this.getBinding().layoutTransferSpecificationDetail.transferEditionLabel.setTextColor(ContextColors.getThemeColorAttr(this, android.R.attr.textColorPrimary));
     this.getBinding().layoutTransferSpecificationDetail.transferEditionLabel.setText(this.getString(StringResources2.EDIT_LABEL));
@@ -555,7 +555,7 @@ public final class TransferCreationActivity extends BaseMvpActivity<TransferCrea
     TransferSpecificationsBinding specifications = this.getBinding().layoutTransferSpecificationDetail;
     View startDate = specifications.transferStartDate;
     Intrinsics.checkNotNullExpressionValue(startDate, "transferStartDate");
-    startDate.setVisibility(0);
+    startDate.setVisibility(View.VISIBLE);
     // This reuses the start-date item for a single date under the TRANSFER_DATE title, and hides
     // end date and periodicity.
     ItemTitleWithValue startDateItem = specifications.transferStartDate;
@@ -565,10 +565,10 @@ public final class TransferCreationActivity extends BaseMvpActivity<TransferCrea
     specifications.transferStartDate.setValue(date);
     ItemTitleWithValue item = specifications.transferEndDate;
     Intrinsics.checkNotNullExpressionValue(item, "transferEndDate");
-    item.setVisibility(8);
+    item.setVisibility(View.GONE);
     item = specifications.transferPeriodicity;
     Intrinsics.checkNotNullExpressionValue(item, "transferPeriodicity");
-    item.setVisibility(8);
+    item.setVisibility(View.GONE);
   }
 
   @Override

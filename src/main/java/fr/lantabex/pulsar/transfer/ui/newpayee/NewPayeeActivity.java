@@ -135,7 +135,7 @@ public final class NewPayeeActivity extends PresenterActivity<IbanFormView, Load
         if (hideScanWarning) {
             View view = getBinding().scanIbanWarningInformation;
             Intrinsics.checkNotNullExpressionValue(view, "binding.scanIbanWarningInformation");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -182,7 +182,7 @@ public final class NewPayeeActivity extends PresenterActivity<IbanFormView, Load
     public void navigateBack() {
         View view = getBinding().transferPayeeItemSwitch;
         Intrinsics.checkNotNullExpressionValue(view, "binding.transferPayeeItemSwitch");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     /**
@@ -271,7 +271,7 @@ public final class NewPayeeActivity extends PresenterActivity<IbanFormView, Load
         getBinding().transferPayeeItemName.setText(ibanScore.getName());
         View view = getBinding().scanIbanWarningInformation;
         Intrinsics.checkNotNullExpressionValue(view, "binding.scanIbanWarningInformation");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -134,10 +134,10 @@ public final class OnBoardingActivity extends PresenterActivity<OnBoardingView, 
         ContentLoadingProgressBar.showResourcesDefault$default(contentLoadingProgressBar, StringResources.loading_payees, null, 2, null);
         NestedScrollView nestedScrollView = this.getBinding().scrollView;
         Intrinsics.checkNotNullExpressionValue((Object) nestedScrollView, (String) "binding.transferContentReady");
-        ((View) nestedScrollView).setVisibility(8);
+        nestedScrollView.setVisibility(View.GONE);
         MaterialCardView materialCardView = this.getBinding().cardView;
         Intrinsics.checkNotNullExpressionValue((Object) materialCardView, (String) "binding.buttonOnBoardingContinueContainer");
-        ((View) materialCardView).setVisibility(8);
+        materialCardView.setVisibility(View.GONE);
     }
 
     /**
@@ -149,10 +149,10 @@ public final class OnBoardingActivity extends PresenterActivity<OnBoardingView, 
         this.getBinding().progressBar.hide(() -> {
             NestedScrollView nestedScrollView = access$getBinding$p(this).scrollView;
             Intrinsics.checkNotNullExpressionValue((Object) nestedScrollView, (String) "binding.transferContentReady");
-            ((View) nestedScrollView).setVisibility(0);
+            nestedScrollView.setVisibility(View.VISIBLE);
             MaterialCardView materialCardView = access$getBinding$p(this).cardView;
             Intrinsics.checkNotNullExpressionValue((Object) materialCardView, (String) "binding.buttonOnBoardingContinueContainer");
-            ((View) materialCardView).setVisibility(0);
+            materialCardView.setVisibility(View.VISIBLE);
             return Unit.INSTANCE;
         });
     }

@@ -113,7 +113,7 @@ public final class PayeeDetailActivity extends PresenterActivity<MakeTransferVie
     private final void hideTitular() {
         View binding = getBinding().statusItem;
         Intrinsics.checkNotNullExpressionValue(binding, "binding.transferPayeeTitular");
-        binding.setVisibility(8);
+        binding.setVisibility(View.GONE);
     }
 
     @Override

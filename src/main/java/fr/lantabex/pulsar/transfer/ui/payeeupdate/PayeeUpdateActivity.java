@@ -121,11 +121,11 @@ public final class PayeeUpdateActivity extends PresenterActivity<ContractModel, 
         View textView = getBinding().textViewTitular;
         Intrinsics.checkExpressionValueIsNotNull(textView, "binding.textViewTitular");
         // 8 is View.GONE, so the views take no layout space.
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
 
         switchView = getBinding().transferPayeeItemSwitch;
         Intrinsics.checkExpressionValueIsNotNull(switchView, "binding.transferPayeeItemSwitch");
-        switchView.setVisibility(8);
+        switchView.setVisibility(View.GONE);
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class TransferPtoPAccountEligibleListActivity extends PresenterActi
         // together.
         View contentView = this.getBinding().contentLayout;
         Intrinsics.checkNotNullExpressionValue(contentView, "binding.transferContentReady");
-        contentView.setVisibility(8);
+        contentView.setVisibility(View.GONE);
         ContentLoadingProgressBar loader = this.getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(loader, "binding.transferLoader");
         // Mask 2: the second argument takes its default value.
@@ -132,7 +132,7 @@ public final class TransferPtoPAccountEligibleListActivity extends PresenterActi
          public final void showContentView() {
             View contentView = TransferPtoPAccountEligibleListActivity.bindingOf(TransferPtoPAccountEligibleListActivity.this).contentLayout;
             Intrinsics.checkNotNullExpressionValue(contentView, "binding.transferContentReady");
-            contentView.setVisibility(0);
+            contentView.setVisibility(View.VISIBLE);
          }
 
          ShowContent() {
@@ -148,10 +148,10 @@ public final class TransferPtoPAccountEligibleListActivity extends PresenterActi
         // Shows the info box and sets the list to GONE. The title, text and image all come from
         // the ACCOUNT_DEBTOR_LIST descriptor.
         View noContentMessage = getBinding().infoBox;
-        noContentMessage.setVisibility(0);
+        noContentMessage.setVisibility(View.VISIBLE);
 
         View debitList = getBinding().recyclerView;
-        debitList.setVisibility(8);
+        debitList.setVisibility(View.GONE);
 
         getBinding().infoBox.setTitle(this.getString(ListDescriptor.ACCOUNT_DEBTOR_LIST.getTitle()));
         getBinding().infoBox.setInformation(this.getString(ListDescriptor.ACCOUNT_DEBTOR_LIST.getInformation()));

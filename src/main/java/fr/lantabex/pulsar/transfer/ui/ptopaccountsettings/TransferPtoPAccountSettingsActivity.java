@@ -117,7 +117,7 @@ public final class TransferPtoPAccountSettingsActivity extends PresenterActivity
             public final void showContentView() {
                 View contentReady = TransferPtoPAccountSettingsActivity.bindingOf(TransferPtoPAccountSettingsActivity.this).contentReady;
                 Intrinsics.checkNotNullExpressionValue(contentReady, "binding.transferContentReady");
-                contentReady.setVisibility(0);
+                contentReady.setVisibility(View.VISIBLE);
             }
 
             ShowContent() {
@@ -133,7 +133,7 @@ public final class TransferPtoPAccountSettingsActivity extends PresenterActivity
         View contentReady = this.getBinding().contentReady;
         Intrinsics.checkNotNullExpressionValue(contentReady, "binding.transferContentReady");
         // The content is set to GONE before the loader appears, so they never show together.
-        contentReady.setVisibility(8);
+        contentReady.setVisibility(View.GONE);
         ContentLoadingProgressBar loader = this.getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(loader, "binding.transferLoader");
         // Mask 2: the second argument takes its default value.

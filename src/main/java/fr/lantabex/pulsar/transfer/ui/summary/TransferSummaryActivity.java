@@ -152,7 +152,7 @@ public final class TransferSummaryActivity extends SummaryBaseActivity<TransferS
         View rootView = getBinding().summaryContent.detailsBlock.getRoot();
         Intrinsics.checkNotNullExpressionValue(rootView, "binding.summaryContent.t…ontentDetailStandard.root");
         // 0 is View.VISIBLE.
-        rootView.setVisibility(0);
+        rootView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -192,7 +192,7 @@ public final class TransferSummaryActivity extends SummaryBaseActivity<TransferS
         SummaryDetailsBinding transferDetailsBinding = getBinding().summaryContent.detailsBlock;
         View dateStartView = transferDetailsBinding.dateStart;
         Intrinsics.checkNotNullExpressionValue(dateStartView, "transferSummaryDateStart");
-        dateStartView.setVisibility(0);
+        dateStartView.setVisibility(View.VISIBLE);
         ItemTitleWithValue itemTitleWithValue2 = transferDetailsBinding.dateStart;
         String string = getString(StringResources.transfers_summary_datestart_delayed);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.trans…ummary_datestart_delayed)");
@@ -209,10 +209,10 @@ public final class TransferSummaryActivity extends SummaryBaseActivity<TransferS
         SummaryDetailsBinding transferDetailsBinding = getBinding().summaryContent.detailsBlock;
         View dateStartView = transferDetailsBinding.dateStart;
         Intrinsics.checkNotNullExpressionValue(dateStartView, "transferSummaryDateStart");
-        dateStartView.setVisibility(0);
+        dateStartView.setVisibility(View.VISIBLE);
         View dateEndView = transferDetailsBinding.dateEnd;
         Intrinsics.checkNotNullExpressionValue(dateEndView, "transferSummaryDateEnd");
-        dateEndView.setVisibility(0);
+        dateEndView.setVisibility(View.VISIBLE);
         transferDetailsBinding.dateStart.setValue(dateStart);
         ItemTitleWithValue itemTitleWithValue3 = transferDetailsBinding.dateEnd;
         if (dateEnd == null) {
@@ -226,7 +226,7 @@ public final class TransferSummaryActivity extends SummaryBaseActivity<TransferS
         getBinding().summaryContent.creditorLabel.setText(getString(labelId));
         View iconView = getBinding().summaryContent.creditorIcon;
         Intrinsics.checkNotNullExpressionValue(iconView, "binding.summaryContent.iconDetailCreditorAccount");
-        iconView.setVisibility(0);
+        iconView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -236,7 +236,7 @@ public final class TransferSummaryActivity extends SummaryBaseActivity<TransferS
     public void showRevolvingCredit() {
         View rootView = getBinding().summaryContent.revolvingBlock.getRoot();
         Intrinsics.checkNotNullExpressionValue(rootView, "binding.summaryContent.t…etailRevolvingCredit.root");
-        rootView.setVisibility(0);
+        rootView.setVisibility(View.VISIBLE);
         b.E(getBinding().summaryContent.revolvingBlock.icon, clickedView -> onMakeTransferClick(this, clickedView));
     }
 
@@ -268,7 +268,7 @@ public final class TransferSummaryActivity extends SummaryBaseActivity<TransferS
         Intrinsics.checkNotNullParameter(feeAmount, "feeAmount");
         View view = getBinding().summaryContent.detailsBlock.feeItem;
         Intrinsics.checkNotNullExpressionValue(view, "binding.summaryContent.t…andard.transferSummaryFee");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         getBinding().summaryContent.detailsBlock.feeItem.setValue(ResourceTextKt.resolveToString(feeAmount, this));
     }
 

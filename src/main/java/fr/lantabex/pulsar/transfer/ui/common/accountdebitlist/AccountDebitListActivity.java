@@ -106,7 +106,7 @@ public abstract class AccountDebitListActivity extends SearchableBaseActivity<Ac
         View contentView = getBinding().transferContentReady;
         Intrinsics.checkNotNullExpressionValue(contentView, "binding.transferContentReady");
         // 8 is View.GONE and 0 is View.VISIBLE.
-        contentView.setVisibility(8);
+        contentView.setVisibility(View.GONE);
         ContentLoadingProgressBar loader = getBinding().transferLoader;
         Intrinsics.checkNotNullExpressionValue(loader, "binding.transferLoader");
         ContentLoadingProgressBar.show(loader, StringResources2.transfer_loading_accounts, null, 2, null);
@@ -120,7 +120,7 @@ public abstract class AccountDebitListActivity extends SearchableBaseActivity<Ac
             public Unit invoke() {
                 View contentView = getBinding().transferContentReady;
                 Intrinsics.checkNotNullExpressionValue(contentView, "binding.transferContentReady");
-                contentView.setVisibility(0);
+                contentView.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             }
         });
@@ -129,9 +129,9 @@ public abstract class AccountDebitListActivity extends SearchableBaseActivity<Ac
     @Override
     public void showEmptyList() {
         View emptyView = getBinding().accountListNoContentMessage;
-        emptyView.setVisibility(0);
+        emptyView.setVisibility(View.VISIBLE);
         View listView = getBinding().recyclerViewAccountDebitList;
-        listView.setVisibility(8);
+        listView.setVisibility(View.GONE);
         TransferInfoBox transferInfoBox = getBinding().accountListNoContentMessage;
         // Title, text and image all come from the ACCOUNT_DEBTOR_LIST descriptor.
         ListDescriptor descriptor = ListDescriptor.ACCOUNT_DEBTOR_LIST;

@@ -79,7 +79,7 @@ public final class TransferHistoryListFragment extends PresenterFragment<OtpView
     private final void showEmptyState() {
         View noContentMessage = this.getBinding().infoBox;
         Intrinsics.checkNotNullExpressionValue(noContentMessage, "binding.historyListNoContentMessage");
-        noContentMessage.setVisibility(0);
+        noContentMessage.setVisibility(View.VISIBLE);
         this.getBinding().infoBox.setTitle(this.getString(ListDescriptor.HISTORY_LIST.getTitle()));
         this.getBinding().infoBox.setInformation(this.getString(ListDescriptor.HISTORY_LIST.getInformation()));
         this.getBinding().infoBox.setImage(ListDescriptor.HISTORY_LIST.getImage());
@@ -115,7 +115,7 @@ public final class TransferHistoryListFragment extends PresenterFragment<OtpView
         this.getBinding().recycler.setAdapter(this.adapter);
         View listView = this.getBinding().recycler;
         Intrinsics.checkNotNullExpressionValue(listView, "binding.recyclerViewTransferList");
-        listView.setVisibility(0);
+        listView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -143,7 +143,7 @@ public final class TransferHistoryListFragment extends PresenterFragment<OtpView
         View noContentMessage = this.getBinding().infoBox;
         Intrinsics.checkNotNullExpressionValue(noContentMessage, "binding.historyListNoContentMessage");
         // 8 is GONE, so the box takes no layout space.
-        noContentMessage.setVisibility(8);
+        noContentMessage.setVisibility(View.GONE);
     }
 
     /**

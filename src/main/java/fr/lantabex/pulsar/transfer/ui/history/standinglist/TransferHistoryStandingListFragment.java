@@ -75,13 +75,13 @@ public final class TransferHistoryStandingListFragment extends PresenterFragment
     private final void showEmptyState() {
         View noContentMessage = this.getBinding().infoBox;
         Intrinsics.checkNotNullExpressionValue(noContentMessage, "binding.historyStandingListNoContentMessage");
-        noContentMessage.setVisibility(0);
+        noContentMessage.setVisibility(View.VISIBLE);
         this.getBinding().infoBox.setTitle(this.getString(ListDescriptor.HISTORY_STANDING_LIST.getTitle()));
         this.getBinding().infoBox.setInformation(this.getString(ListDescriptor.HISTORY_STANDING_LIST.getInformation()));
         this.getBinding().infoBox.setImage(ListDescriptor.HISTORY_STANDING_LIST.getImage());
         View recyclerView = this.getBinding().recycler;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerViewStandingTransferList");
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
     }
 
     /**
@@ -107,7 +107,7 @@ public final class TransferHistoryStandingListFragment extends PresenterFragment
         this.getBinding().recycler.setAdapter(this.adapter);
         View recyclerView = this.getBinding().recycler;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerViewStandingTransferList");
-        recyclerView.setVisibility(0);
+        recyclerView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -135,7 +135,7 @@ public final class TransferHistoryStandingListFragment extends PresenterFragment
     private final void hideEmptyMessage() {
         View noContentMessage = this.getBinding().infoBox;
         Intrinsics.checkNotNullExpressionValue(noContentMessage, "binding.historyStandingListNoContentMessage");
-        noContentMessage.setVisibility(8);
+        noContentMessage.setVisibility(View.GONE);
     }
 
     /**
