@@ -1,5 +1,6 @@
 package fr.lantabex.pulsar.ui.widget;
 
+import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 import unnamed.Animations;
@@ -32,7 +33,7 @@ final class ShowMessageAction extends bi3 implements Function0 {
       } else {
          // The text view may be GONE after showLoading(null). It is made visible so the fade-out
          // and the later fade-in apply to a shown view.
-         ToasterLoadingProgressBar.getMessageView(this.owner).setVisibility(0);
+         ToasterLoadingProgressBar.getMessageView(this.owner).setVisibility(View.VISIBLE);
          ViewPropertyAnimator msgAnimOut;
          final ToasterLoadingProgressBar owner = this.owner;
          final String message = this.msg;

@@ -70,7 +70,7 @@ public final class ToasterLoadingProgressBar extends ConstraintLayout {
       // layout editor keeps it visible for preview.
       if (!this.isInEditMode()) {
          this.setAlpha(0.0F);
-         this.setVisibility(8);
+         this.setVisibility(View.GONE);
       }
 
       this.setBackgroundColor(ColorUtils.setAlphaComponent(ContextColors.resolveColorAttr(context, ResIds.overlayBackgroundColor), 76));
@@ -103,7 +103,7 @@ public final class ToasterLoadingProgressBar extends ConstraintLayout {
     */
    private static final void onFadeOutEnd(ToasterLoadingProgressBar bar) {
       Intrinsics.checkNotNullParameter(bar, "this$0");
-      bar.setVisibility(8);
+      bar.setVisibility(View.GONE);
       Function0<Unit> callback = bar.dismissCallback;
       bar.dismissCallback = null;
       if (callback != null) {
@@ -134,7 +134,7 @@ public final class ToasterLoadingProgressBar extends ConstraintLayout {
    private final void showAction(String actionText, Function0<Unit> callback) {
       Button button = this.actionButton;
       button.setAlpha(0.0F);
-      button.setVisibility(0);
+      button.setVisibility(View.VISIBLE);
       button.setText(actionText);
       ToasterLoadingProgressBar self = this;
       com.appdynamics.eumagent.runtime.b.E(button, view -> onActionClicked(callback, self, view));
@@ -253,15 +253,15 @@ public final class ToasterLoadingProgressBar extends ConstraintLayout {
     * button is hidden.
     */
    public final void showLoading(@Nullable String message) {
-      this.setVisibility(0);
+      this.setVisibility(View.VISIBLE);
       this.progressBar.runAnimation();
-      this.actionButton.setVisibility(8);
+      this.actionButton.setVisibility(View.GONE);
       String announcement;
       if (message == null) {
-         this.messageView.setVisibility(8);
+         this.messageView.setVisibility(View.GONE);
       } else {
          this.messageView.setText(message);
-         this.messageView.setVisibility(0);
+         this.messageView.setVisibility(View.VISIBLE);
       }
 
       this.requestFocus();
