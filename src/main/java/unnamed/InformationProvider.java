@@ -31,7 +31,7 @@ public final class InformationProvider {
         if (info == null) {
             return "";
         }
-        long code = Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
+        long code = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? info.getLongVersionCode() : info.versionCode;
         return String.valueOf(code);
     }
 

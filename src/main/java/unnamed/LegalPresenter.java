@@ -37,7 +37,7 @@ public final class LegalPresenter extends BasePresenter<LegalDocumentsView> {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             versionName = info.versionName != null ? info.versionName : "";
-            versionCode = Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
+            versionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? info.getLongVersionCode() : info.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             // The app's own package is always installed; the empty version is only a fallback.
         }

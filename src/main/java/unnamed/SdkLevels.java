@@ -11,6 +11,6 @@ final class SdkLevels {
 
     /** Android 12 (API 31) or later. */
     static boolean isAtLeastS() {
-        return Build.VERSION.SDK_INT >= 31;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 }
