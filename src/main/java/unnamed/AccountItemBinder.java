@@ -56,9 +56,9 @@ public final class AccountItemBinder extends ItemBinder2<UpcomingEntry.Account> 
         // VISIBLE. The result then never depends on earlier state of the view.
         View arrow = binding.firstIcon;
         Intrinsics.checkNotNullExpressionValue(arrow, "arrow");
-        arrow.setVisibility(8);
+        arrow.setVisibility(View.GONE);
         View stateLabel = binding.stateLabel;
         Intrinsics.checkNotNullExpressionValue(stateLabel, "stateLabel");
-        stateLabel.setVisibility(0);
+        stateLabel.setVisibility(View.VISIBLE);
     }
 }

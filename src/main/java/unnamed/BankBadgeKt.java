@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import fr.lantabex.pulsar.ui.widget.BankBadge;
 
@@ -32,11 +33,11 @@ public final class BankBadgeKt {
         }
         if (primaryValue == null || secondaryValue == null) {
             // 8 is View.GONE. A hidden badge keeps whatever colors it had before.
-            bankBadge.setVisibility(8);
+            bankBadge.setVisibility(View.GONE);
         } else {
             // The colors are set before the badge becomes visible (0 is View.VISIBLE).
             bankBadge.setColors(primaryValue, secondaryValue);
-            bankBadge.setVisibility(0);
+            bankBadge.setVisibility(View.VISIBLE);
         }
     }
 }

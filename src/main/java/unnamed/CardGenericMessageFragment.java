@@ -63,10 +63,10 @@ public final class CardGenericMessageFragment extends Fragment {
       it.primaryAction.setText(this.getString(StringResources.PRIMARY_LABEL));
       View action = it.primaryAction;
       Intrinsics.checkNotNullExpressionValue(action, "primaryAction");
-      action.setVisibility(0);
+      action.setVisibility(View.VISIBLE);
       action = it.secondaryAction;
       Intrinsics.checkNotNullExpressionValue(action, "secondaryAction");
-      action.setVisibility(8);
+      action.setVisibility(View.GONE);
       CardGenericMessageFragment fragment = this;
       com.appdynamics.eumagent.runtime.b.E(it.primaryAction, clicked -> onViewCreated$lambda$1(fragment, clicked));
    }

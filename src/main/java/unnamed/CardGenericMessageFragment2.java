@@ -68,12 +68,12 @@ public final class CardGenericMessageFragment2 extends BaseFragment {
     View primaryAction = this.getBinding().primaryAction;
     Intrinsics.checkNotNullExpressionValue(primaryAction, "binding.primaryAction");
     // 0 is View.VISIBLE. The primary action is the only exit, and it closes the host.
-    primaryAction.setVisibility(0);
+    primaryAction.setVisibility(View.VISIBLE);
     com.appdynamics.eumagent.runtime.b.E(this.getBinding().primaryAction, clicked -> onCloseClick(this, clicked));
     View secondaryAction = this.getBinding().secondaryAction;
     Intrinsics.checkNotNullExpressionValue(secondaryAction, "binding.secondaryAction");
     // 8 is View.GONE, which hides the secondary action and removes its space from the layout.
-    secondaryAction.setVisibility(8);
+    secondaryAction.setVisibility(View.GONE);
   }
 
   public CardGenericMessageFragment2() {

@@ -81,13 +81,13 @@ public final class ContactItem extends ItemBinder2<User> {
         }
         if (hasFullName) {
             binding.initials.setText(this.getModel().getInitials());
-            binding.profile.setVisibility(8);
+            binding.profile.setVisibility(View.GONE);
         }
         else {
             View profile = binding.profile;
             Intrinsics.checkNotNullExpressionValue(profile, "profile");
             // 0 is View.VISIBLE and 8 is View.GONE.
-            profile.setVisibility(0);
+            profile.setVisibility(View.VISIBLE);
         }
         TextView userDetailsId = binding.userId;
         // The user ID is shown only in masked form, placed into a localized format string.

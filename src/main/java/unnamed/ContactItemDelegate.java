@@ -65,13 +65,13 @@ public final class ContactItemDelegate extends ItemBinder2<ContactItemModel> {
         if ((getModel().getContact().getPrimaryValue().length() == 0) && (getModel().getContact().getSecondaryValue().length() == 0) || !getModel().getContact().isActive()) {
             View icon = c.icon;
             Intrinsics.checkNotNullExpressionValue(icon, "icon");
-            icon.setVisibility(4);
+            icon.setVisibility(View.INVISIBLE);
             c.getRoot().setOnClickListener(null);
             return;
         }
         View icon2 = c.icon;
         Intrinsics.checkNotNullExpressionValue(icon2, "icon");
-        icon2.setVisibility(0);
+        icon2.setVisibility(View.VISIBLE);
         View root = c.getRoot();
         final ContactItemDelegate contactItemDelegate = this;
         com.appdynamics.eumagent.runtime.b.E(root, new View.OnClickListener() {

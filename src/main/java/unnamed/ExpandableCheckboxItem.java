@@ -103,10 +103,10 @@ public final class ExpandableCheckboxItem extends BindableListItem<CategoryChoic
         if (z) {
             View view2 = accountItemBinding.checkBox;
             Intrinsics.checkNotNullExpressionValue(view2, "checkbox");
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             View view3 = accountItemBinding.leadingIcon;
             Intrinsics.checkNotNullExpressionValue(view3, "checkboxIndeterminate");
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
             // The listener is cleared before setChecked so that syncing from the model does not
             // fire onChecked. It is then re-attached for user changes.
             accountItemBinding.checkBox.setOnCheckedChangeListener(null);
@@ -123,10 +123,10 @@ public final class ExpandableCheckboxItem extends BindableListItem<CategoryChoic
         }
         View view4 = accountItemBinding.checkBox;
         Intrinsics.checkNotNullExpressionValue(view4, "checkbox");
-        view4.setVisibility(8);
+        view4.setVisibility(View.GONE);
         View view5 = accountItemBinding.leadingIcon;
         Intrinsics.checkNotNullExpressionValue(view5, "checkboxIndeterminate");
-        view5.setVisibility(0);
+        view5.setVisibility(View.VISIBLE);
         // The indeterminate icon also reports through onChecked, passing the same id.
         com.appdynamics.eumagent.runtime.b.E(accountItemBinding.leadingIcon, new View.OnClickListener() {
             @Override

@@ -26,11 +26,11 @@ public final class ItemBindersKt {
         if (num == null) {
             View view = binding.iconView;
             Intrinsics.checkNotNullExpressionValue(view, "icon");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             View view2 = binding.iconView;
             Intrinsics.checkNotNullExpressionValue(view2, "icon");
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             binding.iconView.setImageResource(num.intValue());
         }
         binding.getRoot().setEnabled(z);
@@ -71,11 +71,11 @@ public final class ItemBindersKt {
         if (num == null) {
             View view = binding.iconView;
             Intrinsics.checkNotNullExpressionValue(view, "icon");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             View view2 = binding.iconView;
             Intrinsics.checkNotNullExpressionValue(view2, "icon");
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             binding.iconView.setImageResource(num.intValue());
         }
         binding.getRoot().setEnabled(z);
@@ -124,11 +124,11 @@ public final class ItemBindersKt {
         if (num == null) {
             View view = binding.iconView;
             Intrinsics.checkNotNullExpressionValue(view, "icon");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             View view2 = binding.iconView;
             Intrinsics.checkNotNullExpressionValue(view2, "icon");
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             binding.iconView.setImageResource(num.intValue());
         }
         binding.getRoot().setEnabled(z);
@@ -176,11 +176,11 @@ public final class ItemBindersKt {
         if (num == null) {
             View view = binding.iconView;
             Intrinsics.checkNotNullExpressionValue(view, "icon");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             View view2 = binding.iconView;
             Intrinsics.checkNotNullExpressionValue(view2, "icon");
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             binding.iconView.setImageResource(num.intValue());
         }
         binding.getRoot().setEnabled(z);
@@ -219,11 +219,11 @@ public final class ItemBindersKt {
         if (num == null) {
             View view = binding.iconView;
             Intrinsics.checkNotNullExpressionValue(view, "icon");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             View view2 = binding.iconView;
             Intrinsics.checkNotNullExpressionValue(view2, "icon");
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             binding.iconView.setImageResource(num.intValue());
         }
         binding.getRoot().setEnabled(z);
@@ -310,7 +310,7 @@ public final class ItemBindersKt {
             z = true;
         }
         binding.textView.setText(str);
-        binding.iconView.setVisibility(num == null ? 8 : 0);
+        binding.iconView.setVisibility(num == null ? View.GONE : View.VISIBLE);
         if (num != null) {
             binding.iconView.setImageResource(num.intValue());
         }
@@ -330,7 +330,7 @@ public final class ItemBindersKt {
         }
         binding.titleView.setText(str);
         binding.subtitleView.setText(str2);
-        binding.iconView.setVisibility(num == null ? 8 : 0);
+        binding.iconView.setVisibility(num == null ? View.GONE : View.VISIBLE);
         if (num != null) {
             binding.iconView.setImageResource(num.intValue());
         }

@@ -70,7 +70,7 @@ public final class OptimalContactPopup {
         if (optimalCost != null) {
             View optimalCostView = binding.optimalCost;
             Intrinsics.checkNotNullExpressionValue(optimalCostView, "binding.optimalCost");
-            optimalCostView.setVisibility(0);
+            optimalCostView.setVisibility(View.VISIBLE);
             binding.optimalCost.setText(optimalCost);
         }
         Button callButton = binding.callButton;

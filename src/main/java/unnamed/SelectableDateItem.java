@@ -44,12 +44,12 @@ public final class SelectableDateItem extends BaseItem<Contract> {
             binding.valueView.setText(extraLabel.intValue());
             View extraView = binding.valueView;
             // 0 is View.VISIBLE. The 8 below is View.GONE, which removes the label from layout.
-            extraView.setVisibility(0);
+            extraView.setVisibility(View.VISIBLE);
         } else {
             // With no extra label, the text is cleared as well as hidden.
             binding.valueView.setText("");
             View extraView = binding.valueView;
-            extraView.setVisibility(8);
+            extraView.setVisibility(View.GONE);
         }
 
         // Only eligible contracts get a click handler here.

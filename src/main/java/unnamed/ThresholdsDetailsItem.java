@@ -70,12 +70,12 @@ public final class ThresholdsDetailsItem extends ItemBinder2<ThresholdsDetailsMo
         Intrinsics.checkNotNullExpressionValue(infoView, "infoThresholdsDetailsInUse");
         if (getModel().getSetColor()) {
             binding.thresholdsDetailsInUse.setTextColor(ContextColors.getColor(contextViewHolder.getContext(), Colors.thresholds_in_use_highlight));
-            infoView.setVisibility(0);
+            infoView.setVisibility(View.VISIBLE);
         } else {
             if (inUseView.getTag() instanceof ColorStateList) {
                 inUseView.setTextColor((ColorStateList) inUseView.getTag());
             }
-            infoView.setVisibility(8);
+            infoView.setVisibility(View.GONE);
         }
     }
 }

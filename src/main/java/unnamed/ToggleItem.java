@@ -87,7 +87,7 @@ public final class ToggleItem extends ItemBinder2<ListItem4.Account> {
          Intrinsics.checkNotNullExpressionValue(radioButtonView, "");
          // 0 is View.VISIBLE. Only the chosen control is made visible; the other keeps whatever
          // visibility the layout gives it.
-         radioButtonView.setVisibility(0);
+         radioButtonView.setVisibility(View.VISIBLE);
          radioButtonView.setChecked(getModel().isChecked());
          ToggleItem item = this;
          // Both the control itself and the whole row get click listeners, each with its own
@@ -97,7 +97,7 @@ public final class ToggleItem extends ItemBinder2<ListItem4.Account> {
       } else {
          CheckBox checkboxView = binding.checkBox;
          Intrinsics.checkNotNullExpressionValue(checkboxView, "");
-         checkboxView.setVisibility(0);
+         checkboxView.setVisibility(View.VISIBLE);
          checkboxView.setChecked(getModel().isChecked());
          ToggleItem item = this;
          com.appdynamics.eumagent.runtime.b.E(checkboxView, view -> onCheckboxClicked(item, view));

@@ -42,7 +42,7 @@ public final class TransferAccountDelegate extends ItemBinder2<AccountCreditorLi
         final View validityStatusLabel = binding.validityStatusLabel;
         Intrinsics.checkNotNullExpressionValue(validityStatusLabel, "binding.validityStatusLabel");
         // 0 is View.VISIBLE and 8 is View.GONE, as used throughout this class.
-        validityStatusLabel.setVisibility(0);
+        validityStatusLabel.setVisibility(View.VISIBLE);
         // An empty activation time selects the date-only string.
         if (transferAccount.getActivationTime().length() > 0) {
             binding.validityStatusLabel.setText((CharSequence) context.getString(LabelKeys.activation_date_time, transferAccount.getActivationDate(), transferAccount.getActivationTime()));
@@ -109,18 +109,18 @@ public final class TransferAccountDelegate extends ItemBinder2<AccountCreditorLi
         } else if (this.isDebtorAccount(this.getItem().getId())) {
             final View validityStatusLabel = bind.validityStatusLabel;
             Intrinsics.checkNotNullExpressionValue(validityStatusLabel, "validityStatusLabel");
-            validityStatusLabel.setVisibility(0);
+            validityStatusLabel.setVisibility(View.VISIBLE);
             bind.validityStatusLabel.setText((CharSequence) holder.getContext().getString(TransferMessageType.TRANSFER_DEBTOR_EQUALS_CREDITOR.getResId()));
             TransferAccountStylerKt.applyTextColors(bind, holder.getContext());
         } else if (this.getItem().hasRevolvingTransferType() && this.accountDebtor.isRevolvingCredit()) {
             final View validityStatusLabel2 = bind.validityStatusLabel;
             Intrinsics.checkNotNullExpressionValue(validityStatusLabel2, "validityStatusLabel");
-            validityStatusLabel2.setVisibility(0);
+            validityStatusLabel2.setVisibility(View.VISIBLE);
             bind.validityStatusLabel.setText((CharSequence) holder.getContext().getString(TransferMessageType.TRANSFER_REVOLVING_CREDIT_ONLY.getResId()));
         } else {
             final View validityStatusLabel3 = bind.validityStatusLabel;
             Intrinsics.checkNotNullExpressionValue(validityStatusLabel3, "validityStatusLabel");
-            validityStatusLabel3.setVisibility(8);
+            validityStatusLabel3.setVisibility(View.GONE);
         }
         // The accessibility description combines label, bank, owner and the resolved amount text.
         bind.containerView.setContentDescription(
