@@ -6,13 +6,13 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Opens the contact screen from an activity (the postal address screen's button), as
- * IntentFactory2.openContact does.
+ * ContactAndFraudScreens.openContact does.
  */
 public final class ContactHelper {
     private ContactHelper() {
     }
 
     public static void openContact(@NotNull BaseActivity activity) {
-        IntentFactory2.openContact(activity);
+        ContactAndFraudScreens.openContact(activity);
     }
 }

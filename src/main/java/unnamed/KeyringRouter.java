@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds the keyring intent for PulsarNavigator: the SecurPass screen of a refused operation
- * (ScreenRoute.SECURPASS_FRAUD, through IntentFactory2.buildFraudIntent) with the operation's title and the
+ * (ScreenRoute.SECURPASS_FRAUD, through ContactAndFraudScreens.buildFraudIntent) with the operation's title and the
  * keyring id; the flag goes to the screen's 3-D Secure extra. The route goes through the configuration when it
  * navigates, else through the app's Navigator2.
  */
@@ -24,6 +24,6 @@ public final class KeyringRouter {
             @NotNull String keyringId) {
         Navigator2 navigator = configuration instanceof Navigator2 ? (Navigator2) configuration
                 : (Navigator2) org.koin.java.KoinJavaComponent.get(Navigator2.class);
-        return IntentFactory2.buildFraudIntent(from, navigator, false, operationTitle, is3ds, keyringId);
+        return ContactAndFraudScreens.buildFraudIntent(from, navigator, false, operationTitle, is3ds, keyringId);
     }
 }

@@ -55,7 +55,7 @@ public final class RequestsBlueSignaturesHelpActivity extends PresenterActivity<
 
     @Override
     public void openHelpPage() {
-        unnamed.IntentFactory2.openContact(this);
+        unnamed.ContactAndFraudScreens.openContact(this);
     }
 
     @Override

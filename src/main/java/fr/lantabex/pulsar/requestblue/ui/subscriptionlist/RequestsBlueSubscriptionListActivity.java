@@ -103,7 +103,7 @@ public final class RequestsBlueSubscriptionListActivity extends PresenterActivit
 
     @Override
     public void onAddClick() {
-        unnamed.IntentFactory2.openContact(this);
+        unnamed.ContactAndFraudScreens.openContact(this);
     }
 
     @Override

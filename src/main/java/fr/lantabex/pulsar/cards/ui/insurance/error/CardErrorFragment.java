@@ -89,7 +89,7 @@ public final class CardErrorFragment extends Fragment {
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       // The host must be attached and must be a BaseActivity. requireActivity throws when
       // detached, and the cast fails for any other host.
-      unnamed.IntentFactory2.openContact((BaseActivity)fragment.requireActivity());
+      unnamed.ContactAndFraudScreens.openContact((BaseActivity)fragment.requireActivity());
    }
 
    private static final void onSecondaryActionClick(CardErrorFragment fragment, View view) {

@@ -128,7 +128,7 @@ public final class AssistanceActivity extends PresenterActivity<SearchResult, It
                 WebViewNavigator.startWebViewFromHost$default(this, this.getViewModel().getLabel(), null, null, false, null, 0, 54, null);
                 break;
             case REPORT_BUG:
-                unnamed.IntentFactory2.openContactBugReport(this);
+                unnamed.ContactAndFraudScreens.openContactBugReport(this);
                 break;
             case MAKE_SUGGESTION:
                 Navigator2.NavigatorDefaults.navigateTo$default(this.getSessionStore(), this, ScreenRoute.CONTACT_MY_FEELBACK, 0, 0, true, null, null, 108, null);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.appdynamics.eumagent.runtime.b;
 
 import fr.lantabex.pulsar.sdk.ui.BaseActivity;
-import unnamed.IntentFactory2;
+import unnamed.ContactAndFraudScreens;
 import unnamed.MobileDefaultBinding;
 import unnamed.R;
 import unnamed.TextUtils2;
@@ -26,7 +26,7 @@ public final class EmailOperatoryModeActivity extends BaseActivity {
         setContentView(binding.getRoot());
         BaseActivity.configureWindow$default(this, false, false, 2, null);
         binding.description.setText(TextUtils2.formatText(getString(R.string.email_operatory_mode_description)));
-        b.E(binding.retryButton, view -> IntentFactory2.openContact(this));
+        b.E(binding.retryButton, view -> ContactAndFraudScreens.openContact(this));
         binding.retryButton.setVisibility(android.view.View.VISIBLE);
     }
 }

@@ -80,7 +80,7 @@ public final class MobileDefaultActivity extends PresenterActivity<OnboardingVie
 
     @Override
     public void showLoading() {
-        unnamed.IntentFactory2.openContact(this);
+        unnamed.ContactAndFraudScreens.openContact(this);
     }
 
     @Override

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Static helpers that build or launch the fraud and contact screens through Navigator2.NavigatorDefaults;
  * none of them keep any state between calls.
  */
-public final class IntentFactory2 {
+public final class ContactAndFraudScreens {
    @NotNull
    public static final Intent buildFraudIntent(@NotNull Activity activity, @NotNull Navigator2 configuration, boolean showNavigationHome, @NotNull String operationTitle, boolean is3ds, @NotNull String keyringId) {
       // The receiver is null-checked under the name "<this>", so a null activity is reported with
