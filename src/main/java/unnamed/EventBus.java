@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
  *
  * <p>Individual clients can specify a specific Executor to decide where to dispatch the event to.
  */
-class EventBus implements EventBus2, Publisher {
+class EventBus implements EventSubscriber, Publisher {
     private final Executor executor;
 
     /**

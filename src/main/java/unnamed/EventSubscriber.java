@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Subscriptions are keyed by event class; subscribeOn also takes an Executor.
  */
-public interface EventBus2 {
+public interface EventSubscriber {
 
     <T> void subscribe(Class<T> cls, Subscribable2<? super T> subscribable2);
 
