@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FeatureFlags2 {
+public final class AlwaysOnFeatureFlag {
 
     /**
      * Always true, so callers that branch on isEnabled always take the enabled path.
