@@ -6,6 +6,6 @@ import androidx.lifecycle.LifecycleOwner;
  * Deprecated. Combines LifecycleOwner with a getLifecycle() accessor.
  */
 @Deprecated
-public interface LifecycleHolder2 extends LifecycleOwner {
+public interface LifecycleRegistryOwner extends LifecycleOwner {
     androidx.lifecycle.LifecycleRegistry getLifecycle();
 }
