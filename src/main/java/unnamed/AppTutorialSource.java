@@ -132,7 +132,7 @@ public final class AppTutorialSource implements OnboardingContent {
         this.emit(OnboardingStep4.INSTANCE);
       }
     } else {
-      this.emit(OnboardingStep2.INSTANCE);
+      this.emit(AccountsOnboardingStep.INSTANCE);
     }
 
   }

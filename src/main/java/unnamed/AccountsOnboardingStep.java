@@ -6,11 +6,11 @@ import fr.lantabex.pulsar.appcommon.ui.onboarding.fragments.OnboardingFragment;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class OnboardingStep2 extends SealedBase3 {
+public final class AccountsOnboardingStep extends SealedBase3 {
     @NotNull
-    public static final OnboardingStep2 INSTANCE = new OnboardingStep2();
+    public static final AccountsOnboardingStep INSTANCE = new AccountsOnboardingStep();
 
-    private OnboardingStep2() {
+    private AccountsOnboardingStep() {
         super(null);
     }
 
