@@ -129,7 +129,7 @@ public final class AppTutorialSource implements OnboardingContent {
           this.emit(OnboardingStep5.INSTANCE);
         }
       } else {
-        this.emit(OnboardingStep4.INSTANCE);
+        this.emit(TransferOnboardingStep.INSTANCE);
       }
     } else {
       this.emit(AccountsOnboardingStep.INSTANCE);

@@ -6,18 +6,18 @@ import fr.lantabex.pulsar.appcommon.ui.onboarding.fragments.OnboardingTransferFr
 
 import org.jetbrains.annotations.NotNull;
 
-public final class OnboardingStep4 extends SealedBase3 {
+public final class TransferOnboardingStep extends SealedBase3 {
 
     /**
      * There is only one step object, but getFragment() returns a new fragment on every call.
      */
     @NotNull
-    public static final OnboardingStep4 instance = new OnboardingStep4();
+    public static final TransferOnboardingStep instance = new TransferOnboardingStep();
     /** The same step under the name AppTutorialSource uses. */
     @NotNull
-    public static final OnboardingStep4 INSTANCE = instance;
+    public static final TransferOnboardingStep INSTANCE = instance;
 
-    private OnboardingStep4() {
+    private TransferOnboardingStep() {
         super(null);
     }
 
