@@ -126,7 +126,7 @@ public final class AppTutorialSource implements OnboardingContent {
             this.emit(OnboardingStep3.INSTANCE);
           }
         } else {
-          this.emit(OnboardingStep5.INSTANCE);
+          this.emit(CardOnboardingStep.INSTANCE);
         }
       } else {
         this.emit(TransferOnboardingStep.INSTANCE);

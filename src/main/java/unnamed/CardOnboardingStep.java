@@ -11,11 +11,11 @@ import org.jetbrains.annotations.NotNull;
  * fragment shows step indicator 2 and tracks "etape3". One shared instance; every getFragment call
  * creates a new fragment.
  */
-public final class OnboardingStep5 extends SealedBase3 {
+public final class CardOnboardingStep extends SealedBase3 {
     @NotNull
-    public static final OnboardingStep5 INSTANCE = new OnboardingStep5();
+    public static final CardOnboardingStep INSTANCE = new CardOnboardingStep();
 
-    private OnboardingStep5() {
+    private CardOnboardingStep() {
         super(null);
     }
 
