@@ -123,7 +123,7 @@ public final class AppTutorialSource implements OnboardingContent {
               this.emit(OnboardingStep.INSTANCE);
             }
           } else {
-            this.emit(OnboardingStep3.INSTANCE);
+            this.emit(HelpOnboardingStep.INSTANCE);
           }
         } else {
           this.emit(CardOnboardingStep.INSTANCE);

@@ -9,11 +9,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * One shared instance; every getFragment call creates a new fragment.
  */
-public final class OnboardingStep3 extends SealedBase3 {
+public final class HelpOnboardingStep extends SealedBase3 {
     @NotNull
-    public static final OnboardingStep3 INSTANCE = new OnboardingStep3();
+    public static final HelpOnboardingStep INSTANCE = new HelpOnboardingStep();
 
-    private OnboardingStep3() {
+    private HelpOnboardingStep() {
         super(null);
     }
 
