@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import fr.lantabex.pulsar.subscriptionmanagement.ui.main.SubscriptionManagementActivity;
 
 /**
- * The "subscriptionManagement" module configuration: its features (FeatureFlag2, the offers and
+ * The "subscriptionManagement" module configuration: its features (SubscriptionManagementFeature, the offers and
  * requests tabs, on by default; the digital parameters may switch them) and its screen's route.
  * ModuleRegistry lists it.
  */
@@ -23,8 +23,8 @@ public final class SubscriptionManagementConfig {
     private static final AppConfig appConfig;
 
     static {
-        Map<FeatureFlag2, Boolean> features = new LinkedHashMap<>();
-        for (FeatureFlag2 feature : FeatureFlag2.values()) {
+        Map<SubscriptionManagementFeature, Boolean> features = new LinkedHashMap<>();
+        for (SubscriptionManagementFeature feature : SubscriptionManagementFeature.values()) {
             features.put(feature, Boolean.TRUE);
         }
         Map<ScreenRoute, Class<? extends Activity>> navigation = new LinkedHashMap<>();

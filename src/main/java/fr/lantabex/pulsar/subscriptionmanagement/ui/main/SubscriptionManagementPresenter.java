@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AppConfiguration;
 import unnamed.BasePresenter;
 import unnamed.ConfigurationMapper;
-import unnamed.FeatureFlag2;
+import unnamed.SubscriptionManagementFeature;
 import unnamed.Refreshable;
 import unnamed.RequestTab;
 import unnamed.Scheduler;
@@ -43,8 +43,8 @@ public final class SubscriptionManagementPresenter extends BasePresenter<ItemLis
 
 
         // Flags are read once here, so later calls to refresh never see configuration changes.
-        offersEnabled = TechnicalParamsKt.isFeatureEnabled(ConfigurationMapper.toFeatureSet(pulsarConfiguration), FeatureFlag2.OFFERS_FEATURE);
-        myRequestsEnabled = TechnicalParamsKt.isFeatureEnabled(ConfigurationMapper.toFeatureSet(pulsarConfiguration), FeatureFlag2.MY_REQUESTS_FEATURE);
+        offersEnabled = TechnicalParamsKt.isFeatureEnabled(ConfigurationMapper.toFeatureSet(pulsarConfiguration), SubscriptionManagementFeature.OFFERS_FEATURE);
+        myRequestsEnabled = TechnicalParamsKt.isFeatureEnabled(ConfigurationMapper.toFeatureSet(pulsarConfiguration), SubscriptionManagementFeature.MY_REQUESTS_FEATURE);
 
         // Counts enabled flags. For example, both on gives 2, so tabs show; only one gives 1, so
         // tabs are hidden; none gives 0, the empty state.

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Enum which contains the keys of the remotely consumed subscription management booleans.
  */
-public enum FeatureFlag2 implements Labeled2 {
+public enum SubscriptionManagementFeature implements Labeled2 {
     /**
      * Labels are remote parameter keys; changing a string changes which remote boolean is read.
      */
@@ -18,7 +18,7 @@ public enum FeatureFlag2 implements Labeled2 {
     /**
      * The key is stored as given and returned unchanged by getLabel.
      */
-    FeatureFlag2(String paramKey2) {
+    SubscriptionManagementFeature(String paramKey2) {
         this.paramKey = paramKey2;
     }
 
