@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FixedThreshold implements FloatTransform3 {
+public final class FixedThreshold implements ThresholdConfig {
     private final float offset;
 
     private FixedThreshold(float f) {

@@ -6,6 +6,6 @@ import androidx.compose.ui.unit.Density;
 /**
  * Single-method interface, so a lambda can implement it.
  */
-public interface FloatTransform3 {
+public interface ThresholdConfig {
     float compute(@NotNull Density calendar, float fl, float fl2);
 }
