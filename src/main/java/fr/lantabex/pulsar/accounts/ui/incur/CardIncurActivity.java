@@ -23,7 +23,7 @@ import unnamed.CardIncurPresenterContract;
 import unnamed.IncurCardItem;
 import unnamed.ItemBinder2;
 import unnamed.ItemListAdapter;
-import unnamed.ItemListView2;
+import unnamed.CardIncurListView;
 import unnamed.ScopeExtensionsKt;
 import unnamed.UiModel;
 
@@ -35,7 +35,7 @@ import unnamed.UiModel;
  * CardDetailsIntent of the account, the card and the period, under EXTRA_CARD_INCUR_INPUT as
  * ActivityLauncher2.startCardIncurDetail puts it.
  */
-public final class CardIncurActivity extends PresenterActivity<ItemListView2, CardIncurPresenterContract> implements ItemListView2 {
+public final class CardIncurActivity extends PresenterActivity<CardIncurListView, CardIncurPresenterContract> implements CardIncurListView {
     @Nullable
     private String accountId;
     @Nullable

@@ -29,18 +29,18 @@ import unnamed.DrawableResources;
 import unnamed.Period2;
 import unnamed.UiModel;
 import unnamed.UiTextKt;
-import unnamed.ItemListView2;
+import unnamed.CardIncurListView;
 
 /**
  * Presenter of the deferred-debit card outstanding (incur) screen of one account
  * (CardIncurActivity), handed out by Koin as CardIncurPresenterContract (IncurFactoryDefinition).
  * It holds the account id and the services the screen's lists come from; its view receives lists
- * through ItemListView2.updateItems. On start it lists, from the account's card outstanding
+ * through CardIncurListView.updateItems. On start it lists, from the account's card outstanding
  * synthesis views (CardRepository), one row per card and outstanding period (CURRENT, NEXT): the
  * card number, product label, holder, the period's amount and charging date. A row opens the
  * period's detail (CardIncurDetailActivity, CardIncurPresenter). A failure leaves the list empty.
  */
-public final class IncurPresenter extends BasePresenter<ItemListView2> implements CardIncurPresenterContract {
+public final class IncurPresenter extends BasePresenter<CardIncurListView> implements CardIncurPresenterContract {
     @NotNull
     private final String accountId;
     @NotNull

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface ItemListView2 extends MvpView2<CardIncurPresenterContract> {
+public interface CardIncurListView extends MvpView2<CardIncurPresenterContract> {
 
     /**
      * Receives a new UI list. The wildcard accepts lists of any UiModel subtype.
