@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.HubPagerAdapter2;
+import unnamed.SubscriptionHubPagerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemEventListener;
 import unnamed.LazyFactory;
@@ -55,7 +55,7 @@ public final class SubscriptionHubActivity extends PresenterActivity<ItemEventLi
         Intrinsics.checkNotNullExpressionValue(tabs, "binding.tabs");
         // Tabs are only shown when there is more than one page
         tabs.setVisibility(model.getTabs().size() <= 1 ? 8 : 0);
-        getBinding().viewPager.setAdapter(new HubPagerAdapter2(model.getTabs(), this));
+        getBinding().viewPager.setAdapter(new SubscriptionHubPagerAdapter(model.getTabs(), this));
         SubscriptionHubActivity activity = this;
         // Each call attaches a new mediator, and its lambda reads titles from the model captured
         // in this call.

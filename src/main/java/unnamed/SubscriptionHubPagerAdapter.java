@@ -17,12 +17,12 @@ import fr.lantabex.pulsar.subscription.ui.hub.SubscriptionHubTab;
 import fr.lantabex.pulsar.subscription.ui.subscription.SubscriptionInsurancesFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HubPagerAdapter2 extends FragmentStateAdapter implements KoinComponent {
+public final class SubscriptionHubPagerAdapter extends FragmentStateAdapter implements KoinComponent {
 
     @NotNull
     private final List<SubscriptionHubTab> categories;
 
-    public HubPagerAdapter2(
+    public SubscriptionHubPagerAdapter(
         @NotNull List<? extends SubscriptionHubTab> categories,
         @NotNull FragmentActivity activity
     ) {
