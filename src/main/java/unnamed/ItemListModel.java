@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
  * The presenter of the Blue documents' RIB/IBAN list (RibIbanBlueActivity): the search box's
  * query and the account the user picks.
  */
-public interface ItemListModel extends MvpView<ItemListView5> {
+public interface ItemListModel extends MvpView<RibIbanBlueView> {
 
     void onSearchQueryChanged(@NotNull String criteria);
 

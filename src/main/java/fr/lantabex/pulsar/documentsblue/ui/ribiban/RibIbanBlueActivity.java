@@ -25,7 +25,7 @@ import unnamed.AmountInfo;
 import unnamed.AmountItem;
 import unnamed.DialogHelper;
 import unnamed.ItemListAdapter;
-import unnamed.ItemListView5;
+import unnamed.RibIbanBlueView;
 import unnamed.LoadingStrings;
 import unnamed.Navigator2;
 import unnamed.RecyclerViewExtensionsKt;
@@ -46,7 +46,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Lists RIB/IBAN entries, with an optional search box shown only when the RIB_IBAN_SEARCH flag is
  * on.
  */
-public final class RibIbanBlueActivity extends PresenterActivity<ItemListView5, ItemListModel> implements ItemListView5 {
+public final class RibIbanBlueActivity extends PresenterActivity<RibIbanBlueView, ItemListModel> implements RibIbanBlueView {
     private final Lazy presenter57;
     private final Lazy binding;
 

@@ -18,7 +18,7 @@ import unnamed.BasePresenter;
 import unnamed.DocumentBlueUseCase;
 import unnamed.DocumentKt;
 import unnamed.FeatureFlag;
-import unnamed.ItemListView5;
+import unnamed.RibIbanBlueView;
 import unnamed.ItemListModel;
 import unnamed.Scheduler;
 import unnamed.TagManager;
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.Observable;
 import kotlin.Unit;
 
-public final class RibIbanBluePresenter extends BasePresenter<ItemListView5> implements ItemListModel {
+public final class RibIbanBluePresenter extends BasePresenter<RibIbanBlueView> implements ItemListModel {
     private final DocumentBlueUseCase docBlueUseCase;
     private final TagManager tagManager;
     private final AppConfiguration configuration;
@@ -144,7 +144,7 @@ public final class RibIbanBluePresenter extends BasePresenter<ItemListView5> imp
         }
 
         public void handleRibIbans(List<AmountInfo> entity) {
-            ItemListView5 view = getView();
+            RibIbanBlueView view = getView();
             // The search flag is read again for every result list, so a configuration change
             // applies on the next search.
             view.submitItems(entity, unnamed.FeatureChecks.isFeatureEnabled(featureConfigOf(RibIbanBluePresenter.this), FeatureFlag.RIB_IBAN_SEARCH));

@@ -5,7 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public interface ItemListView5 extends MvpView2<ItemListModel>, DialogHelper {
+public interface RibIbanBlueView extends MvpView2<ItemListModel>, DialogHelper {
     /** The loader while a search runs. */
     void showLoading();
 
