@@ -1,4 +1,4 @@
 package unnamed
 
 /** The card details screen's presenter: the Koin key CardDefinition builds a CardPresenter under. */
-typealias CardDetailsPresenter = ItemListener2
+typealias CardDetailsPresenter = ProductCardPresenterContract

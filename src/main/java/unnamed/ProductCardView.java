@@ -6,7 +6,7 @@ import fr.lantabex.pulsar.accounts.ui.product.card.CardAction;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface ProductCardView extends BaseView<ItemListener2> {
+public interface ProductCardView extends BaseView<ProductCardPresenterContract> {
 
     void showCardInformation(@NotNull CardInformation cardInformation);
 

@@ -52,7 +52,7 @@ import unnamed.CreditSituationProvider;
 import unnamed.DataResetUseCase;
 import unnamed.FileDownloader;
 import unnamed.FilteredTransactionCarousel;
-import unnamed.ItemListener2;
+import unnamed.ProductCardPresenterContract;
 import unnamed.LoadingScreenView;
 import unnamed.LoanContract;
 import unnamed.LoanDetailsPresenter;
@@ -249,7 +249,7 @@ public final class AccountsModules {
         KoinDeclarations.factory(module, SynthesisContract.class, SynthesisDefinition.INSTANCE);
         KoinDeclarations.factory(module, unnamed.SynthesisPresenter.class, SynthesisDefinition.INSTANCE); // SynthesisActivity's key
         KoinDeclarations.bind(KoinDeclarations.factory(module, PresenterContract2.class, AccountDefinition.instance), unnamed.UpcomingTransactionsPresenter.class); // UpcomingTransactionsFragment resolves UpcomingTransactionsPresenter
-        KoinDeclarations.factory(module, ItemListener2.class, CardDefinition.INSTANCE);
+        KoinDeclarations.factory(module, ProductCardPresenterContract.class, CardDefinition.INSTANCE);
         KoinDeclarations.bind(KoinDeclarations.factory(module, LocationPreferenceContract.class, LocationFactoryDefinition.INSTANCE), LocationPresenter.class); // screens resolve LocationPresenter
         KoinDeclarations.bind(KoinDeclarations.factory(module, RibIbanContract.class, RibibanFactoryDefinition.INSTANCE), RibIbanPresenterContract.class); // screens resolve RibIbanPresenterContract
         KoinDeclarations.factory(module, SearchView3.class, SearchDefinition.INSTANCE);

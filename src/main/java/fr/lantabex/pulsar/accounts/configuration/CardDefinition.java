@@ -16,18 +16,18 @@ import kotlin.jvm.functions.Function2;
 import unnamed.AppConfiguration;
 import unnamed.AccountsRepository;
 import unnamed.SynthesisHelper;
-import unnamed.ItemListener2;
+import unnamed.ProductCardPresenterContract;
 
 /**
- * Factory body that builds a CardPresenter, returned typed as ItemListener2, for one
+ * Factory body that builds a CardPresenter, returned typed as ProductCardPresenterContract, for one
  * caller-supplied CardInput.
  */
-final class CardDefinition extends Lambda<ItemListener2> implements Function2<Scope, ParametersHolder, ItemListener2> {
+final class CardDefinition extends Lambda<ProductCardPresenterContract> implements Function2<Scope, ParametersHolder, ProductCardPresenterContract> {
     public static final CardDefinition INSTANCE = new CardDefinition();
 
     @Override
     @NotNull
-    public final ItemListener2 invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder $dstr$cardInput) {
+    public final ProductCardPresenterContract invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder $dstr$cardInput) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$cardInput, "$dstr$cardInput");
         // index 0 must hold a CardInput. A missing or differently typed value makes resolution

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import unnamed.HeaderBalance;
 import unnamed.ItemListener;
-import unnamed.ItemListener2;
+import unnamed.ProductCardPresenterContract;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import unnamed.ProductCardView;
@@ -43,7 +43,7 @@ import kotlin.Unit;
  * Presents one card's header details and action tabs. It loads the card by its id each time the
  * presenter starts.
  */
-public final class CardPresenter extends BasePresenter<ProductCardView> implements ItemListener2 {
+public final class CardPresenter extends BasePresenter<ProductCardView> implements ProductCardPresenterContract {
     @NotNull
     private final SynthesisRepository synthesisRepository;
     @NotNull

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ItemListener2 extends MvpView<ProductCardView> {
-
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProductCardPresenterContract extends MvpView<ProductCardView> {
+
+}
