@@ -109,7 +109,7 @@ public final class FormViewBinding implements ViewBinding {
     // Inflating with attachToParent false still lets the parent resolve the root's layout params.
     // The view is then added in a separate step. If attachToParent is true, parent must be
     // non-null or addView throws.
-    View root = inflater.inflate(LayoutIds3.firstLayoutId, parent, false);
+    View root = inflater.inflate(ContactBlueMailLayoutIds.firstLayoutId, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds two resource ids; the second is the first plus one.
  */
-public final class LayoutIds3 {
+public final class ContactBlueMailLayoutIds {
     public static final int firstLayoutId;
     public static final int secondLayoutId;
 
