@@ -97,7 +97,7 @@ public final class BankSelectionPresenter extends BasePresenter<SubscriptionView
         // The counted header appears only when the user has a bank in the list; the other-banks
         // header is always added, even with nothing under it.
         if (!subscribed.isEmpty()) {
-            result.add(new BankSelectionEntry.HeaderItem(DocumentKt.group(LayoutIds12.layoutId, subscribed.size())));
+            result.add(new BankSelectionEntry.HeaderItem(DocumentKt.group(BankSelectionPlurals.layoutId, subscribed.size())));
             result.addAll(subscribed);
         }
         result.add(new BankSelectionEntry.HeaderItem(DocumentKt.nest(ResourceIds9.resLowerB)));

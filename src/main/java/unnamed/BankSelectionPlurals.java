@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutIds12 {
+public final class BankSelectionPlurals {
 
     public static final int layoutId = 2131755013;
 }
