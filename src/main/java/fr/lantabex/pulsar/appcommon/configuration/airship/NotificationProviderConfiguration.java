@@ -13,7 +13,7 @@ import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringIds;
 import unnamed.DrawableIds;
-import unnamed.LayoutIds5;
+import unnamed.AirshipUrlAllowList;
 import unnamed.IconResIds;
 
 /**
@@ -43,7 +43,7 @@ public final class NotificationProviderConfiguration extends Autopilot {
                 .setNotificationIcon(DrawableIds.NOTIFICATION_ICON)
                 .setSite("EU")
                 .setAutoLaunchApplication(false)
-                .setUrlAllowList(context.getResources().getStringArray(LayoutIds5.LAYOUT_RES))
+                .setUrlAllowList(context.getResources().getStringArray(AirshipUrlAllowList.LAYOUT_RES))
                 .build();
 
         // Fails fast with an exception if build() ever returns null, since the return type is

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutIds5 {
+public final class AirshipUrlAllowList {
     public static final int LAYOUT_RES;
 
     static {
