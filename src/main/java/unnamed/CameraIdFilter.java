@@ -85,7 +85,7 @@ class CameraIdFilter {
             // order, so it can be shorter than cameraIds.
             for (CameraConfig cameraConfig : cameraFilterSet.filterCameraInfos(
                 filteredCameraInfos)) {
-                filteredCameraIds.add(((ListenerRegistry2) cameraConfig).getName());
+                filteredCameraIds.add(((CameraInfoInternal) cameraConfig).getName());
             }
 
             return filteredCameraIds;

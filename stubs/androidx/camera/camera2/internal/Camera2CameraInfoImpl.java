@@ -1,6 +1,6 @@
 // Stand-in for androidx.camera.camera2.internal.Camera2CameraInfoImpl (CameraX is not served here):
 // what CameraX knows of one camera2 camera, read from its characteristics. It is the tree's
-// ListenerRegistry2 (CameraX's CameraInfoInternal copy: getName = getCameraId, getPriority =
+// CameraInfoInternal (CameraX's CameraInfoInternal copy: getName = getCameraId, getPriority =
 // getLensFacing, addListener/removeListener = add/removeSessionCaptureCallback, getListener =
 // getCameraQuirks), and so also the tree's CameraConfig (CameraInfo copy).
 package androidx.camera.camera2.internal;
@@ -16,12 +16,12 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import unnamed.CameraCharacteristicsReader;
-import unnamed.ListenerRegistry2;
+import unnamed.CameraInfoInternal;
 import unnamed.ResultListener;
 import unnamed.TypedItem;
 import unnamed.TypedItemList;
 
-public final class Camera2CameraInfoImpl implements ListenerRegistry2 {
+public final class Camera2CameraInfoImpl implements CameraInfoInternal {
     private final String cameraId;
     private final CameraCharacteristicsReader characteristics;
     /** The session callbacks added, each with the executor it runs on. */

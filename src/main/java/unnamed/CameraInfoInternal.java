@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Registry of listeners with a name and a priority.
  */
-public interface ListenerRegistry2 extends CameraConfig {
+public interface CameraInfoInternal extends CameraConfig {
     String getName();
 
     Integer getPriority();
