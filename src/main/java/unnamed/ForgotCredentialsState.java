@@ -272,12 +272,12 @@ public abstract class ForgotCredentialsState implements Singleton {
       return this.input;
     }
 
-    /** The typed card digits (ForgotCredentialsScreen2's keypad). */
+    /** The typed card digits (ForgotCardNumberScreenKt's keypad). */
     public final @NotNull String getCardNumber() {
       return this.input;
     }
 
-    /** The request's loader (ForgotCredentialsScreen2's toaster). */
+    /** The request's loader (ForgotCardNumberScreenKt's toaster). */
     public final @NotNull ForgotCredentialsStatus getStatus() {
       return this.loaderState;
     }

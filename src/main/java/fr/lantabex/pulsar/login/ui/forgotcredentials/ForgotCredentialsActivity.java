@@ -87,7 +87,7 @@ public final class ForgotCredentialsActivity extends ComponentActivity {
     /** One screen a state; reading screenState in the composition recomposes on each new state. */
     private void showScreen(Singleton state, Composer composer) {
         if (state instanceof ForgotCredentialsState.InputPanCard) {
-            ForgotCredentialsScreen2.ForgotCardContent((ForgotCredentialsState.InputPanCard) state, viewModel, composer, 0);
+            ForgotCardNumberScreenKt.ForgotCardContent((ForgotCredentialsState.InputPanCard) state, viewModel, composer, 0);
         } else if (state instanceof ForgotCredentialsState.InputPassword) {
             PasswordEntryScreenKt.PasswordEntryScreen((ForgotCredentialsState.InputPassword) state, viewModel, composer, 0);
         } else if (state == ForgotCredentialsState.Idle.INSTANCE) {

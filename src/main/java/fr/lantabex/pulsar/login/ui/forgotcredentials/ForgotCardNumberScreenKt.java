@@ -61,7 +61,7 @@ import unnamed.TypographyDefaults;
 import kotlin.Unit;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-public final class ForgotCredentialsScreen2 {
+public final class ForgotCardNumberScreenKt {
    public static final void CardNumberDisplay(@NotNull final String input, @Nullable Composer $composer, final int $changed) {
       Intrinsics.checkNotNullParameter(input, "input");
       $composer = $composer.startRestartGroup(433955424);
@@ -98,7 +98,7 @@ public final class ForgotCredentialsScreen2 {
       if (scope != null) {
          scope.updateScope(new Function2() {
             public final void invoke(@Nullable Composer composer, int force) {
-               ForgotCredentialsScreen2.CardNumberDisplay(input, composer, $changed | 1);
+               ForgotCardNumberScreenKt.CardNumberDisplay(input, composer, $changed | 1);
             }
 
             @Override
@@ -278,7 +278,7 @@ public final class ForgotCredentialsScreen2 {
       if (scope != null) {
          scope.updateScope(new Function2() {
             public final void invoke(@Nullable Composer composer, int force) {
-               ForgotCredentialsScreen2.ForgotCardContent(state, eventHandler, composer, $changed | 1);
+               ForgotCardNumberScreenKt.ForgotCardContent(state, eventHandler, composer, $changed | 1);
             }
 
             @Override
@@ -410,7 +410,7 @@ public final class ForgotCredentialsScreen2 {
          final char fillPattern = inputFillPattern;
          scope.updateScope(new Function2() {
             public final void invoke(@Nullable Composer composer, int force) {
-               ForgotCredentialsScreen2.CardNumberKeypad(textToFill, keyClicked, deleteClicked, fillPattern, composer, $changed | 1, $default);
+               ForgotCardNumberScreenKt.CardNumberKeypad(textToFill, keyClicked, deleteClicked, fillPattern, composer, $changed | 1, $default);
             }
 
             @Override
