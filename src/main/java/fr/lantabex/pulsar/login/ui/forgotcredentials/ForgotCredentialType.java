@@ -26,7 +26,7 @@ public enum ForgotCredentialType {
         return this.shouldDisplayUserId;
     }
 
-    /** The confirmation text of the last screen (ForgotCredentialsScreenKt2), once the request is sent. */
+    /** The confirmation text of the last screen (ForgotCredentialsConfirmationScreenKt), once the request is sent. */
     public final int getMessageRes() {
         return this == PASSWORD ? unnamed.R.string.forgot_credentials_password_confirmation : unnamed.R.string.forgot_credentials_login_confirmation;
     }

@@ -91,7 +91,7 @@ public final class ForgotCredentialsActivity extends ComponentActivity {
         } else if (state instanceof ForgotCredentialsState.InputPassword) {
             PasswordEntryScreenKt.PasswordEntryScreen((ForgotCredentialsState.InputPassword) state, viewModel, composer, 0);
         } else if (state == ForgotCredentialsState.Idle.INSTANCE) {
-            ForgotCredentialsScreenKt2.ForgotCredentialsScreen(viewModel, credentialType, composer, 0);
+            ForgotCredentialsConfirmationScreenKt.ForgotCredentialsScreen(viewModel, credentialType, composer, 0);
         } else if (state == ForgotCredentialsState.Verified.INSTANCE || state == ForgotCredentialsState.Rejected.INSTANCE) {
             // Tips for the password case, which starts from the session's identifier.
             ForgotCredentialsScreenKt.ForgotCredentialsScreen(viewModel, state == ForgotCredentialsState.Rejected.INSTANCE, false, composer, 0);

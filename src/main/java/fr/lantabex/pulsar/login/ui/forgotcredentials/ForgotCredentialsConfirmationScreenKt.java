@@ -56,7 +56,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 /**
  * Displays a generic screen to forgot credentials.
  */
-public final class ForgotCredentialsScreenKt2 {
+public final class ForgotCredentialsConfirmationScreenKt {
 
 
     /**
