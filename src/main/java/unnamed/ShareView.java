@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Screen contract for sharing screenshots.
  */
-public interface ShareView extends MvpView<HomeView2> {
+public interface ShareView extends MvpView<ReportBugMainView> {
 
 	void openFeature(@NotNull HomeFeature feature);
 

@@ -45,7 +45,7 @@ import unnamed.ContactOption2;
 import unnamed.DefaultValues;
 import unnamed.FeatureChecks;
 import unnamed.HomeFeature;
-import unnamed.HomeView2;
+import unnamed.ReportBugMainView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemListAdapter;
 import unnamed.ValueProvider;
@@ -69,7 +69,7 @@ import kotlin.Unit;
  * Bug report form. The feature and sub-feature choices are kept as list positions, picked images
  * as URIs, and the presenter and update manager come lazily from Koin.
  */
-public final class ReportBugMainActivity extends PresenterActivity<HomeView2, ShareView> implements HomeView2 {
+public final class ReportBugMainActivity extends PresenterActivity<ReportBugMainView, ShareView> implements ReportBugMainView {
     private boolean isLoading;
     @NotNull
     private final ValueProvider presenter$delegate;

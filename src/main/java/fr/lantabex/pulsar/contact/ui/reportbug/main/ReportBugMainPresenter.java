@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 import unnamed.BasePresenter;
 import unnamed.ButtonStyles;
 import unnamed.HomeFeature;
-import unnamed.HomeView2;
+import unnamed.ReportBugMainView;
 import unnamed.ItemBinder2;
 import unnamed.ReportBugAddPictureItem;
 import unnamed.ReportBugAttachment;
@@ -32,7 +32,7 @@ import unnamed.ShareView;
  * feature lists, checks the answers (feature, sub-feature when the feature has some, detail), keeps
  * the pictures list and hands the answers to the draft the send form reads.
  */
-public final class ReportBugMainPresenter extends BasePresenter<HomeView2> implements ShareView {
+public final class ReportBugMainPresenter extends BasePresenter<ReportBugMainView> implements ShareView {
     @NotNull
     private final ReportBugDraft draft;
 
@@ -52,7 +52,7 @@ public final class ReportBugMainPresenter extends BasePresenter<HomeView2> imple
     /** Fills the form: the features list and the detail field's listeners. */
     @Override
     public void showProgress() {
-        HomeView2 view = getView();
+        ReportBugMainView view = getView();
         view.showFeatures();
         view.hideEmpty();
     }
@@ -131,7 +131,7 @@ public final class ReportBugMainPresenter extends BasePresenter<HomeView2> imple
      */
     @Override
     public void setButtonsEnabled(boolean discoverButtonEnabled, boolean shareButtonEnabled) {
-        HomeView2 view = getView();
+        ReportBugMainView view = getView();
         if (shareButtonEnabled) {
             view.onRefresh();
         } else if (!discoverButtonEnabled) {
@@ -153,7 +153,7 @@ public final class ReportBugMainPresenter extends BasePresenter<HomeView2> imple
         boolean featureMissing = requestCode < 0;
         boolean subFeatureMissing = completed && selectedAppIndex < 0;
         boolean detailMissing = wasShareButton || StringsKt.isBlank(packageName);
-        HomeView2 view = getView();
+        ReportBugMainView view = getView();
         view.setItemSelected(featureMissing, ReportBugField.FEATURE);
         view.setItemSelected(subFeatureMissing, ReportBugField.SUBFEATURE);
         view.setItemSelected(detailMissing, ReportBugField.DETAIL);

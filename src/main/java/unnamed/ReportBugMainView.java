@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Home screen view contract. setItemSelected takes the flag first, then the item.
  */
-public interface HomeView2 extends MvpView2<ShareView> {
+public interface ReportBugMainView extends MvpView2<ShareView> {
     void showError(@NotNull ReportBugPicture error);
 
     void hideLoading();
