@@ -13,7 +13,7 @@ import fr.lantabex.pulsar.subscription.ui.credits.CreditType;
 /**
  * Shows the credit features that are enabled in the configuration as a list.
  */
-public final class SubscriptionCreditsPresenter extends BasePresenter<ListView2> implements ScreenView6 {
+public final class SubscriptionCreditsPresenter extends BasePresenter<SubscriptionCreditsView> implements ScreenView6 {
 
     @NotNull
     private final AppConfiguration pulsarConfig;
@@ -21,7 +21,7 @@ public final class SubscriptionCreditsPresenter extends BasePresenter<ListView2>
 
     @Override
     public void showContent(@NotNull final SubscriptionCreditItemEntry model) {
-        ((ListView2)this.getView()).showDetails(model.getNavigationKey());
+        ((SubscriptionCreditsView)this.getView()).showDetails(model.getNavigationKey());
     }
 
     /** A tapped credit row (the list's click callback): opens its screen, as showContent. */
@@ -55,7 +55,7 @@ public final class SubscriptionCreditsPresenter extends BasePresenter<ListView2>
             ((Collection)iterable).add(item);
         }
         CollectionsKt.addAll(list, iterable);
-        ((ListView2)this.getView()).showItems(list);
+        ((SubscriptionCreditsView)this.getView()).showItems(list);
     }
 
     public SubscriptionCreditsPresenter(@NotNull final Scheduler scheduler, @NotNull final AppConfiguration pulsarConfig, final boolean showHeader) {

@@ -39,14 +39,14 @@ import unnamed.SubscriptionCreditItem;
 import unnamed.SubscriptionCreditItemEntry;
 import unnamed.SubscriptionCreditsFragmentBinding;
 import unnamed.SubscriptionCreditsPresenter;
-import unnamed.ListView2;
+import unnamed.SubscriptionCreditsView;
 import unnamed.SubscriptionEntry;
 import unnamed.SubscriptionLayouts;
 import unnamed.TextLabelEntry;
 import unnamed.TextLabelItem;
 import unnamed.ValueProvider;
 
-public final class CreditsFragment extends PresenterFragment<ListView2, SubscriptionCreditsPresenter> implements ListView2 {
+public final class CreditsFragment extends PresenterFragment<SubscriptionCreditsView, SubscriptionCreditsPresenter> implements SubscriptionCreditsView {
     /**
      * Holds a single reference, to the binding property. getBinding() reads it at index 0.
      */

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * View driven by ListPresenter. It renders items and opens the details for a route.
  */
-public interface ListView2 extends MvpView2<SubscriptionCreditsPresenter> {
+public interface SubscriptionCreditsView extends MvpView2<SubscriptionCreditsPresenter> {
     void showDetails(@NotNull ScreenRoute route);
 
     void showItems(@NotNull List<? extends SubscriptionEntry> items);
