@@ -29,7 +29,7 @@ public final class RadioItem2 extends ItemBinder2<RadioItemModel> {
     @Override
     public void bind(@NotNull ContextViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "<this>");
-        final ItemBinding2 binding = ItemBinding2.bind(holder.itemView);
+        final RadioItemBinding binding = RadioItemBinding.bind(holder.itemView);
         Number icon = getModel().getIconRes();
         if (icon != null) {
             int iconRes = icon.intValue();

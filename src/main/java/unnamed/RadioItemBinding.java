@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-public final class ItemBinding2 implements ViewBinding {
+public final class RadioItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -31,7 +31,7 @@ public final class ItemBinding2 implements ViewBinding {
     /**
      * Arguments map to fields by position: icon, title, progress, then radio.
      */
-    private ItemBinding2(@NonNull ConstraintLayout rootView, @NonNull ImageView iconView,
+    private RadioItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconView,
                          @NonNull TextView titleView, @NonNull ProgressBar progressView,
                          @NonNull MaterialRadioButton radioView) {
         this.root = rootView;
@@ -48,7 +48,7 @@ public final class ItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ItemBinding2 bind(@NonNull View rootView) {
+    public static RadioItemBinding bind(@NonNull View rootView) {
         int id;
         // Each id is set before its lookup. A missing view breaks out, and the exception below
         // names that view.
@@ -79,7 +79,7 @@ public final class ItemBinding2 implements ViewBinding {
             }
 
             // The root must be a ConstraintLayout, or this cast throws ClassCastException.
-            return new ItemBinding2((ConstraintLayout) rootView, iconView, titleView, progressView, radioView);
+            return new RadioItemBinding((ConstraintLayout) rootView, iconView, titleView, progressView, radioView);
         }
         // Only reached through a break, so id still holds the id of the view that was not found.
         String missingId = rootView.getResources().getResourceName(id);
