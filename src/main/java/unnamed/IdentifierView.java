@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The identifier step's screen (IdentifierFragment) as LoginPresenter2 drives it (PresenterView3):
+ * The identifier step's screen (IdentifierFragment) as IdentifierPresenter drives it (PresenterView3):
  * the screen names the identifier's hand-on dismiss.
  */
 public interface IdentifierView extends PresenterView3 {
@@ -10,7 +10,7 @@ public interface IdentifierView extends PresenterView3 {
     void dismiss();
 
     /**
-     * LoginPresenter2 calls this as the identifier is validated, right before the authentication starts: the
+     * IdentifierPresenter calls this as the identifier is validated, right before the authentication starts: the
      * screen hands the identifier on (dismiss: the login activity shows its loading).
      */
     @Override

@@ -51,7 +51,7 @@ import unnamed.IdentifierView;
 import unnamed.KeepAliveManager;
 import unnamed.KoinDeclarations;
 import unnamed.LoginManager;
-import unnamed.LoginPresenter2;
+import unnamed.IdentifierPresenter;
 import unnamed.Navigator2;
 import unnamed.NetworkConfig;
 import unnamed.PureText;
@@ -158,7 +158,7 @@ public class LoginRulesTest {
     @Test
     public void validatingTheIdentifierStartsTheAuthenticationWithoutLeavingTheStep() {
         Fakes.Calls screen = new Fakes.Calls();
-        LoginPresenter2 presenter = new LoginPresenter2(Fakes.immediate(), login, config, userManager);
+        IdentifierPresenter presenter = new IdentifierPresenter(Fakes.immediate(), login, config, userManager);
         presenter.setView(Fakes.of(IdentifierView.class, screen, Map.of()));
 
         presenter.loadUrl(" 1234 5678 ", false);

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoginManager;
-import unnamed.LoginPresenter2;
+import unnamed.IdentifierPresenter;
 import unnamed.UserSessionManager;
 import unnamed.WebLinkView;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Creates LoginPresenter2 and exposes it as WebLinkView. Each invocation builds a new presenter.
+ * Creates IdentifierPresenter and exposes it as WebLinkView. Each invocation builds a new presenter.
  */
 final class ControllerFactory extends Lambda<WebLinkView>
         implements Function2<Scope, ParametersHolder, WebLinkView> {
@@ -31,7 +31,7 @@ final class ControllerFactory extends Lambda<WebLinkView>
       LoginManager loginManager = (LoginManager)factory.get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null);
       // AppConfiguration and UserSessionManager are resolved inline, after ButtonStyles and
       // LoginManager. All four lookups pass no qualifier and no parameters.
-      LoginPresenter2 presenter = new LoginPresenter2(buttonStyles, loginManager, (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (UserSessionManager)factory.get(Reflection.getOrCreateKotlinClass(UserSessionManager.class), null, null));
+      IdentifierPresenter presenter = new IdentifierPresenter(buttonStyles, loginManager, (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (UserSessionManager)factory.get(Reflection.getOrCreateKotlinClass(UserSessionManager.class), null, null));
       return presenter;
    }
 

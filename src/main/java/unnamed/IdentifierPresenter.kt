@@ -2,7 +2,7 @@ package unnamed
 
 import fr.lantabex.pulsar.login.configuration.UserAccessFeature as LoginFeature
 
-class LoginPresenter2(
+class IdentifierPresenter(
     scheduler: ButtonStyles,
     private val loginUseCase: LoginManager,
     private val config: AppConfiguration,
