@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Categorization step: the user picked a category of their own (TransactionCategorizer
  * .submitCustomStep); the screen shows its name and sets its progress to the given number.
  */
-public final class CustomStep extends NonInstantiable2 {
+public final class CustomStep extends CategorizationStep {
     @NotNull
     private final String text;
     private final int progress;

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * INSTANCE is the only value, since the constructor is private.
  */
-public final class Idle extends NonInstantiable2 {
+public final class Idle extends CategorizationStep {
 
     @NotNull
     public static final Idle INSTANCE = new Idle();

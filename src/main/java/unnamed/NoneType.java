@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class NoneType extends NonInstantiable2 {
+public final class NoneType extends CategorizationStep {
    @NotNull
    public static final NoneType INSTANCE = new NoneType();
 

@@ -40,7 +40,7 @@ public final class TransactionCategorizer {
         // These ids are checked against category ids in getSortedCategories and against parent ids
         // in getSortedCategoriesForTransaction. The list is fixed at construction.
         excludedCategoryIds = kotlin.collections.CollectionsKt.listOf(new Integer[]{112, 268});
-        io.reactivex.subjects.PublishSubject<NonInstantiable2> subject = io.reactivex.subjects.PublishSubject.create();
+        io.reactivex.subjects.PublishSubject<CategorizationStep> subject = io.reactivex.subjects.PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create<CategorizationStep>()");
         this.stepSubject = subject;
     }
@@ -54,7 +54,7 @@ public final class TransactionCategorizer {
     @NotNull
     private final List<Integer> excludedCategoryIds;
     @NotNull
-    private final io.reactivex.subjects.PublishSubject<NonInstantiable2> stepSubject;
+    private final io.reactivex.subjects.PublishSubject<CategorizationStep> stepSubject;
 
     public final void skipStep() {
         stepSubject.onNext(NoOpStep.INSTANCE);
@@ -100,7 +100,7 @@ public final class TransactionCategorizer {
     }
 
     @NotNull
-    public final Observable<NonInstantiable2> getSteps() {
+    public final Observable<CategorizationStep> getSteps() {
         return stepSubject;
     }
 

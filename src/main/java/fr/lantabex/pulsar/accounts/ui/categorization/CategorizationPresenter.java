@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.BasePresenter;
 import unnamed.ButtonStyles;
-import unnamed.NonInstantiable2;
+import unnamed.CategorizationStep;
 import unnamed.CustomStep;
 import unnamed.DocumentKt;
 import unnamed.EventSink;
@@ -33,7 +33,7 @@ public final class CategorizationPresenter extends BasePresenter<ProgressView3> 
      */
     private boolean hasMultipleCategories;
 
-    private NonInstantiable2 currentStep;
+    private CategorizationStep currentStep;
 
     public CategorizationPresenter(ButtonStyles scheduler, TransactionCategorizer useCase, EventSink tagManager) {
         super(scheduler);
@@ -42,7 +42,7 @@ public final class CategorizationPresenter extends BasePresenter<ProgressView3> 
         hasMultipleCategories = true;
     }
 
-    private void handleScreenToDisplay(NonInstantiable2 step) {
+    private void handleScreenToDisplay(CategorizationStep step) {
         if (step.equals(Idle.INSTANCE)) {
             getView().setVisible(true);
         } else if (step.equals(NoneType.INSTANCE)) {
@@ -76,7 +76,7 @@ public final class CategorizationPresenter extends BasePresenter<ProgressView3> 
 
     @Override
     public void onRetry() {
-        NonInstantiable2 next;
+        CategorizationStep next;
 
         // Steps back to the previous screen of the categorization flow
         if (currentStep == null) {
@@ -128,7 +128,7 @@ public final class CategorizationPresenter extends BasePresenter<ProgressView3> 
         // Steps are observed only after super.start(), and every emission goes through
         // handleScreenToDisplay so currentStep stays in sync with the screen.
         BasePresenter.subscribeObservable(this, useCase.getSteps(), step -> {
-            handleScreenToDisplay((NonInstantiable2) step);
+            handleScreenToDisplay((CategorizationStep) step);
             return Unit.INSTANCE;
         }, null, null, null, 14, null);
     }

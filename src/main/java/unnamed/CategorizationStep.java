@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** @brief Classe non instanciable. Peut être instanciée par une classe qui l'hérite. */
-public abstract class NonInstantiable2
+public abstract class CategorizationStep
 {
     /** @brief Constructeur privé, appelé par le constructeur public. */
-    private NonInstantiable2()
+    private CategorizationStep()
     {
     }
 
@@ -14,7 +14,7 @@ public abstract class NonInstantiable2
      * This is the only constructor reachable from outside the class, and the marker argument is
      * ignored.
      */
-    public NonInstantiable2(final DefaultConstructorMarker marker)
+    public CategorizationStep(final DefaultConstructorMarker marker)
     {
         this();
     }
