@@ -5,7 +5,7 @@ package unnamed;
  * names: loadData when the screen is drawn, onRetry for its contact button. The Koin definition
  * (PaymentFactory) is keyed by this type.
  */
-public interface MobileDefaultPresenter extends MvpView<OnboardingView2> {
+public interface MobileDefaultPresenter extends MvpView<MobileDefaultView> {
     void loadData();
 
     void onRetry();

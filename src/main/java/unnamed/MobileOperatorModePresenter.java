@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MobileOperatorModePresenter
-extends BasePresenter<OnboardingView2>
+extends BasePresenter<MobileDefaultView>
 implements MobileOperatorModeContract {
     @NotNull
     private final AppConfiguration config;

@@ -23,7 +23,7 @@ import unnamed.LazyFactory;
 import unnamed.MobileDefaultBinding;
 import unnamed.MobileDefaultLayouts;
 import unnamed.MobileDefaultPresenter;
-import unnamed.OnboardingView2;
+import unnamed.MobileDefaultView;
 import unnamed.ProfileStrings;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
@@ -33,8 +33,8 @@ import unnamed.ValueProvider;
 /**
  * Vue du mode opératoire mobile
  */
-public final class MobileDefaultActivity extends PresenterActivity<OnboardingView2, MobileDefaultPresenter>
-        implements OnboardingView2 {
+public final class MobileDefaultActivity extends PresenterActivity<MobileDefaultView, MobileDefaultPresenter>
+        implements MobileDefaultView {
 
     private final int layoutResId = MobileDefaultLayouts.activity_mobile_default;
 

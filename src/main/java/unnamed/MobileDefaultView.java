@@ -4,7 +4,7 @@ package unnamed;
  * Onboarding screen contract paired with OnboardingPresenter; it only shows or hides a loading
  * state.
  */
-public interface OnboardingView2 extends MvpView2<MobileDefaultPresenter> {
+public interface MobileDefaultView extends MvpView2<MobileDefaultPresenter> {
 
     void showLoading();
 
