@@ -1,6 +1,6 @@
 // Stand-in for com.urbanairship.android.layout.model.MediaModel (the Airship layout module is not served
 // here): a media view (image, video or YouTube) read from {"type": "media", "url", "media_type"}, over the
-// tree's BaseModel copy unnamed.BaseLayoutItem and its MediaType copy unnamed.MediaType2.
+// tree's BaseModel copy unnamed.BaseLayoutItem and its MediaType copy unnamed.AirshipMediaType.
 package com.urbanairship.android.layout.model;
 
 import com.urbanairship.android.layout.property.Border;
@@ -10,13 +10,13 @@ import com.urbanairship.json.JsonException;
 import com.urbanairship.json.JsonMap;
 
 import unnamed.BaseLayoutItem;
-import unnamed.MediaType2;
+import unnamed.AirshipMediaType;
 
 public class MediaModel extends BaseLayoutItem {
     private final String url;
-    private final MediaType2 mediaType;
+    private final AirshipMediaType mediaType;
 
-    public MediaModel(String url, MediaType2 mediaType, Color backgroundColor, Border border) {
+    public MediaModel(String url, AirshipMediaType mediaType, Color backgroundColor, Border border) {
         super(ViewType.MEDIA, backgroundColor, border);
         this.url = url;
         this.mediaType = mediaType;
@@ -24,7 +24,7 @@ public class MediaModel extends BaseLayoutItem {
 
     public static MediaModel fromJson(JsonMap json) throws JsonException {
         String url = json.opt("url").optString();
-        MediaType2 mediaType = MediaType2.fromValue(json.opt("media_type").optString());
+        AirshipMediaType mediaType = AirshipMediaType.fromValue(json.opt("media_type").optString());
         return new MediaModel(url, mediaType, parseBackgroundColor(json), parseBorder(json));
     }
 
@@ -32,7 +32,7 @@ public class MediaModel extends BaseLayoutItem {
         return url;
     }
 
-    public MediaType2 getMediaType() {
+    public AirshipMediaType getMediaType() {
         return mediaType;
     }
 }

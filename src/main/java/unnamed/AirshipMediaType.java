@@ -4,7 +4,7 @@ import com.urbanairship.json.JsonException;
 
 import java.util.Locale;
 
-public enum MediaType2 {
+public enum AirshipMediaType {
 
     IMAGE("image"),
     VIDEO("video"),
@@ -13,12 +13,12 @@ public enum MediaType2 {
 
     private final String value;
 
-    MediaType2(String value) {
+    AirshipMediaType(String value) {
         this.value = value;
     }
 
-    public static MediaType2 fromValue(String value) throws JsonException {
-        for (MediaType2 type : MediaType2.values()) {
+    public static AirshipMediaType fromValue(String value) throws JsonException {
+        for (AirshipMediaType type : AirshipMediaType.values()) {
             // Matching ignores the case of the input; a null value throws NullPointerException
             // here.
             if (type.value.equals(value.toLowerCase(Locale.ROOT))) {
