@@ -5,6 +5,7 @@ import io.reactivex.internal.subscriptions.EmptySubscription;
 import io.reactivex.internal.subscriptions.ScalarSubscription;
 
 import java.util.concurrent.Callable;
+import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
 public final class ScalarFlatMapHelper {
@@ -13,8 +14,8 @@ public final class ScalarFlatMapHelper {
      * Returns true when the source is Callable and s has been fully handled: errored, completed or
      * subscribed. Returns false when the caller must subscribe normally.
      */
-    public static <T, R> boolean trySubscribeScalar(final Observable3<T> source, final Subscriber<? super R> s,
-                                                    final ResponseMapper<? super T, ? extends Observable3<? extends R>> mapper) {
+    public static <T, R> boolean trySubscribeScalar(final Publisher<T> source, final Subscriber<? super R> s,
+                                                    final ResponseMapper<? super T, ? extends Publisher<? extends R>> mapper) {
         if (source instanceof Callable) {
             T u;
             try {
@@ -32,7 +33,7 @@ public final class ScalarFlatMapHelper {
                 return true;
             }
 
-            Observable3<? extends R> p;
+            Publisher<? extends R> p;
 
             try {
                 p = ComparisonUtils2.requireNonNullWith(mapper.apply(u), "The mapper returned a null Publisher");
