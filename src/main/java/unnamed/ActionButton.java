@@ -20,7 +20,7 @@ import com.urbanairship.images.ImageRequestOptions;
  */
 public class ActionButton extends AppCompatImageButton {
 
-    private ImageButton2 viewModel;
+    private ImageButtonModel viewModel;
     private InAppHost resolver;
     /**
      * A single listener instance that mirrors the model's enabled state onto this view.
@@ -101,13 +101,13 @@ public class ActionButton extends AppCompatImageButton {
         viewModel.onClick();
     }
 
-    public static ActionButton create(Context context, @NonNull ImageButton2 viewModel, @NonNull InAppHost resolver) {
+    public static ActionButton create(Context context, @NonNull ImageButtonModel viewModel, @NonNull InAppHost resolver) {
         ActionButton button = new ActionButton(context);
         button.setup(viewModel, resolver);
         return button;
     }
 
-    public void setup(ImageButton2 viewModel, InAppHost resolver) {
+    public void setup(ImageButtonModel viewModel, InAppHost resolver) {
         this.viewModel = viewModel;
         this.resolver = resolver;
         bindData();

@@ -48,7 +48,7 @@ public class LinkTarget {
                 }
                 break;
             case IMAGE_BUTTON:
-                ImageButton2 imageButton = (ImageButton2) item;
+                ImageButtonModel imageButton = (ImageButtonModel) item;
                 // Only URL-backed images produce a link. Other image sources add nothing.
                 if (imageButton.getImage().getType() == ImageType.URL) {
                     String imageUrl = ((Image.Url) imageButton.getImage()).getUrl();

@@ -13,7 +13,7 @@ import com.urbanairship.json.JsonMap;
 
 import unnamed.BaseLayoutItem;
 import unnamed.CheckboxModel;
-import unnamed.ImageButton2;
+import unnamed.ImageButtonModel;
 import unnamed.LayoutElement;
 import unnamed.LayoutPayload2;
 import unnamed.ScoreItem;
@@ -53,7 +53,7 @@ public final class Thomas {
             case LABEL:
                 return TextBlock.fromJson(json);
             case IMAGE_BUTTON:
-                return ImageButton2.fromJson(json);
+                return ImageButtonModel.fromJson(json);
             case CHECKBOX:
                 return CheckboxModel.fromJson(json);
             case SCORE:
@@ -83,7 +83,7 @@ public final class Thomas {
                 return unnamed.ActionButton2.create(context,
                         (com.urbanairship.android.layout.model.LabelButtonModel) model, environment);
             case IMAGE_BUTTON:
-                return unnamed.ActionButton.create(context, (ImageButton2) model, environment);
+                return unnamed.ActionButton.create(context, (ImageButtonModel) model, environment);
             case CHECKBOX:
                 return unnamed.CheckableLayoutView.create(context, (CheckboxModel) model, environment);
             case SCORE:

@@ -19,10 +19,10 @@ import com.urbanairship.android.layout.property.Image;
 /**
  * Model object representing an image button.
  */
-public class ImageButton2 extends ButtonModel {
+public class ImageButtonModel extends ButtonModel {
     private final Image image;
 
-    public ImageButton2(String identifier, Image image, List<ButtonClickBehaviorType> actions, Map<String, JsonValue> notificationActions, List<ButtonEnableBehaviorType> buttonEvents, Color backgroundColor, Border border, String contentDescription) {
+    public ImageButtonModel(String identifier, Image image, List<ButtonClickBehaviorType> actions, Map<String, JsonValue> notificationActions, List<ButtonEnableBehaviorType> buttonEvents, Color backgroundColor, Border border, String contentDescription) {
         super(ViewType.IMAGE_BUTTON, identifier, actions, notificationActions, buttonEvents, backgroundColor, border, contentDescription);
         this.image = image;
     }
@@ -34,7 +34,7 @@ public class ImageButton2 extends ButtonModel {
      * @return The JSON object represented as a Button.
      * @throws JsonException If the json is invalid.
      */
-    public static ImageButton2 fromJson(JsonMap json) throws JsonException {
+    public static ImageButtonModel fromJson(JsonMap json) throws JsonException {
         // Parse helpers throw JsonException on invalid content. That exception propagates, so no
         // partially built button is returned.
         String identifier = Identifiable.identifierFromJson(json);
@@ -46,7 +46,7 @@ public class ImageButton2 extends ButtonModel {
         Border border = BaseLayoutItem.parseBorder(json);
         String contentDescription = Accessible.contentDescriptionFromJson(json);
 
-        return new ImageButton2(identifier, image, actions, notificationActions, buttonEvents, backgroundColor, border, contentDescription);
+        return new ImageButtonModel(identifier, image, actions, notificationActions, buttonEvents, backgroundColor, border, contentDescription);
     }
 
     @Override
