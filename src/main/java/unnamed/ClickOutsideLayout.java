@@ -64,7 +64,7 @@ public class ClickOutsideLayout extends ConstraintLayout {
 
         ConstrainedSize background = placement.getSize();
         ContainerAlignment alignment = placement.getPosition();
-        Insets2 margins = placement.getMargin();
+        Margin margins = placement.getMargin();
         Integer color = placement.getShadeColor() != null ? placement.getShadeColor().resolve(this.getContext()) : null;
 
         // The background view must exist before the content is added to it and before its id is

@@ -63,7 +63,7 @@ public final class ConstraintSetBuilder {
 		return applyMargins(containerId, null);
 	}
 
-	public ConstraintSetBuilder applyMargins(int containerId, @Nullable Insets2 insets) {
+	public ConstraintSetBuilder applyMargins(int containerId, @Nullable Margin insets) {
 
 		if (insets == null) {
 			constraints.addToHorizontalChain(containerId, ConstraintSet.PARENT_ID, ConstraintSet.PARENT_ID);
@@ -94,7 +94,7 @@ public final class ConstraintSetBuilder {
 		return this;
 	}
 
-	public ConstraintSetBuilder setMargins(@Nullable Insets2 insets, int containerId) {
+	public ConstraintSetBuilder setMargins(@Nullable Margin insets, int containerId) {
 		if (insets != null) {
 			constraints.setMargin(containerId, ConstraintSet.TOP, (int) ResourceUtils.dpToPx(context, insets.getTop()));
 			constraints.setMargin(containerId, ConstraintSet.BOTTOM, (int) ResourceUtils.dpToPx(context, insets.getBottom()));

@@ -1,6 +1,6 @@
 // Stand-in for com.urbanairship.android.layout.property.ModalPlacement (the Airship SDK is not served here): a modal
 // layout's placement, parsed from JSON. Airship's Position and Margin are held in this tree as its own copies,
-// unnamed.ContainerAlignment and unnamed.Insets2. Its "size" (a ConstrainedSize) bounds the modal's frame; a
+// unnamed.ContainerAlignment and unnamed.Margin. Its "size" (a ConstrainedSize) bounds the modal's frame; a
 // placement without one leaves the frame unbounded.
 package com.urbanairship.android.layout.property;
 
@@ -8,15 +8,15 @@ import com.urbanairship.json.JsonException;
 import com.urbanairship.json.JsonMap;
 
 import unnamed.ContainerAlignment;
-import unnamed.Insets2;
+import unnamed.Margin;
 
 public class ModalPlacement {
     private final ConstrainedSize size;
-    private final Insets2 margin;
+    private final Margin margin;
     private final ContainerAlignment position;
     private final Color shadeColor;
 
-    public ModalPlacement(ConstrainedSize size, Insets2 margin, ContainerAlignment position, Color shadeColor) {
+    public ModalPlacement(ConstrainedSize size, Margin margin, ContainerAlignment position, Color shadeColor) {
         this.size = size;
         this.margin = margin;
         this.position = position;
@@ -28,7 +28,7 @@ public class ModalPlacement {
         JsonMap positionJson = json.opt("position").optMap();
         JsonMap sizeJson = json.opt("size").optMap();
         ConstrainedSize size = sizeJson.isEmpty() ? null : ConstrainedSize.fromJson(sizeJson);
-        Insets2 margin = marginJson.isEmpty() ? null : Insets2.fromJson(marginJson);
+        Margin margin = marginJson.isEmpty() ? null : Margin.fromJson(marginJson);
         ContainerAlignment position = positionJson.isEmpty() ? null : ContainerAlignment.fromJson(positionJson);
         return new ModalPlacement(size, margin, position, Color.fromJsonField(json, "shade_color"));
     }
@@ -37,7 +37,7 @@ public class ModalPlacement {
         return size;
     }
 
-    public Insets2 getMargin() {
+    public Margin getMargin() {
         return margin;
     }
 

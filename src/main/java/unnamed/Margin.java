@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Insets2 {
+public class Margin {
 
     private final int top;
     private final int bottom ;
@@ -11,7 +11,7 @@ public class Insets2 {
      * Argument order is top, bottom, start, end, not clockwise, so positional callers must follow
      * it.
      */
-    public Insets2(int top, int bottom, int start, int end) {
+    public Margin(int top, int bottom, int start, int end) {
         this.top = top;
         this.bottom = bottom;
         this.start = start;
@@ -23,12 +23,12 @@ public class Insets2 {
      * Each side is read independently with getInt(0). Values are not range-checked, so negatives are
      * kept.
      */
-    public static Insets2 fromJson(com.urbanairship.json.JsonMap insetsJson) {
+    public static Margin fromJson(com.urbanairship.json.JsonMap insetsJson) {
         int top = insetsJson.opt("top").getInt(0);
         int bottom = insetsJson.opt("bottom").getInt(0);
         int start = insetsJson.opt("start").getInt(0);
         int end = insetsJson.opt("end").getInt(0);
-        return new Insets2(top, bottom, start, end);
+        return new Margin(top, bottom, start, end);
     }
     public int getBottom() {
         return this.bottom;
