@@ -77,7 +77,7 @@ public final class LoginManager {
   @NotNull
   private final UserIdentificationRepository identRepository;
   @NotNull
-  private final InterstitialRepository2 loginRepository;
+  private final NotMyNumberRepository loginRepository;
   @NotNull
   private final SecurPassStatusRepository securPassRepository;
   @NotNull
@@ -111,7 +111,7 @@ public final class LoginManager {
       @NotNull DigitalParameterManager digitalParameterManager,
       @NotNull UserSessionManager loginUserManager,
       @NotNull UserIdentificationRepository identRepository,
-      @NotNull InterstitialRepository2 loginRepository,
+      @NotNull NotMyNumberRepository loginRepository,
       @NotNull SecurPassStatusRepository securPassRepository,
       @NotNull AppConfiguration pulsarConf,
       @NotNull BiometricAuthManager biometricManager,

@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
 import unnamed.AppConfiguration;
 import unnamed.AuthCallbackDispatcher;
 import unnamed.CustomerSynthesisViewManager;
-import unnamed.InterstitialRepository2;
+import unnamed.NotMyNumberRepository;
 import unnamed.LegacyConfigurationHelper;
 import unnamed.LoginLauncher;
 import unnamed.LoginManager;
@@ -60,7 +60,7 @@ final class LoginManagerDefinition extends Lambda<LoginManager> implements Funct
                 get(single, DigitalParameterManager.class),
                 get(single, UserSessionManager.class),
                 get(single, UserIdentificationRepository.class),
-                get(single, InterstitialRepository2.class),
+                get(single, NotMyNumberRepository.class),
                 get(single, SecurPassStatusRepository.class),
                 get(single, AppConfiguration.class),
                 get(single, BiometricAuthManager.class),

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
-import unnamed.InterstitialRepository2;
+import unnamed.NotMyNumberRepository;
 import unnamed.ListContract;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -27,6 +27,6 @@ final class NotMyNumberViewModelDefinition extends Lambda<ListContract> implemen
     public final ListContract invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder params) {
         return new NotMyNumberPresenter(
                 scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
-                scope.get(Reflection.getOrCreateKotlinClass(InterstitialRepository2.class), null, null));
+                scope.get(Reflection.getOrCreateKotlinClass(NotMyNumberRepository.class), null, null));
     }
 }

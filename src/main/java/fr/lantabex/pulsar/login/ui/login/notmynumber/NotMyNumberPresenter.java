@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.login.ui.login.notmynumber;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.BasePresenter;
-import unnamed.InterstitialRepository2;
+import unnamed.NotMyNumberRepository;
 import unnamed.ListContract;
 import unnamed.NotMyNumberEntity;
 import unnamed.NotMyNumberView;
@@ -17,9 +17,9 @@ import kotlin.Unit;
  */
 public final class NotMyNumberPresenter extends BasePresenter<NotMyNumberView> implements ListContract {
     @NotNull
-    private final InterstitialRepository2 repository;
+    private final NotMyNumberRepository repository;
 
-    public NotMyNumberPresenter(@NotNull ButtonStyles scheduler, @NotNull InterstitialRepository2 repository2) {
+    public NotMyNumberPresenter(@NotNull ButtonStyles scheduler, @NotNull NotMyNumberRepository repository2) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(repository2, "repository");

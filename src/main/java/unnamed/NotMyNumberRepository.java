@@ -12,7 +12,7 @@ import io.reactivex.Completable;
  * Repository over the interstitial and user APIs. The interstitial is fetched for the current
  * bank.
  */
-public final class InterstitialRepository2 {
+public final class NotMyNumberRepository {
   @NotNull
   private final UserRepository2 userApi;
   @NotNull
@@ -20,7 +20,7 @@ public final class InterstitialRepository2 {
   @NotNull
   private final AppConfiguration configuration;
 
-  public InterstitialRepository2(@NotNull UserRepository2 userApi, @NotNull InterstitialRepository3 interstitialRiaApi, @NotNull AppConfiguration configuration) {
+  public NotMyNumberRepository(@NotNull UserRepository2 userApi, @NotNull InterstitialRepository3 interstitialRiaApi, @NotNull AppConfiguration configuration) {
     Intrinsics.checkNotNullParameter(userApi, "userApi");
     Intrinsics.checkNotNullParameter(interstitialRiaApi, "interstitialRiaApi");
     Intrinsics.checkNotNullParameter(configuration, "configuration");
