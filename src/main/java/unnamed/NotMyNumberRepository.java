@@ -16,11 +16,11 @@ public final class NotMyNumberRepository {
   @NotNull
   private final UserRepository2 userApi;
   @NotNull
-  private final InterstitialRepository3 interstitialRiaApi;
+  private final InterstitialResource interstitialRiaApi;
   @NotNull
   private final AppConfiguration configuration;
 
-  public NotMyNumberRepository(@NotNull UserRepository2 userApi, @NotNull InterstitialRepository3 interstitialRiaApi, @NotNull AppConfiguration configuration) {
+  public NotMyNumberRepository(@NotNull UserRepository2 userApi, @NotNull InterstitialResource interstitialRiaApi, @NotNull AppConfiguration configuration) {
     Intrinsics.checkNotNullParameter(userApi, "userApi");
     Intrinsics.checkNotNullParameter(interstitialRiaApi, "interstitialRiaApi");
     Intrinsics.checkNotNullParameter(configuration, "configuration");

@@ -23,7 +23,7 @@ import io.reactivex.Single
  */
 class ProfileRepository(
     private val personResource: PersonResourceRepository,
-    private val interstitialResource: InterstitialRepository3,
+    private val interstitialResource: InterstitialResource,
     private val userResource: UserRepository2,
     private val physicalPersonResource: PhysicalPersonResource,
     private val configuration: AppConfiguration,

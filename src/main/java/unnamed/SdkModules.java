@@ -115,7 +115,7 @@ public final class SdkModules {
         // LoginManager's and the not-my-number screen's interstitial (BAPI user API + the interstitial resources).
         KoinDeclarations.single(module, NotMyNumberRepository.class,
                 (scope, parameters) -> new NotMyNumberRepository(get(scope, UserRepository2.class),
-                        get(scope, InterstitialRepository3.class), get(scope, AppConfiguration.class)));
+                        get(scope, InterstitialResource.class), get(scope, AppConfiguration.class)));
         // The login password's encryptor (the ICG certificate; OAEP when the DSP2 switch CIPHER_PASSWORD_V3 is on).
         KoinDeclarations.single(module, Cipher2.class,
                 (scope, parameters) -> new PasswordEncryptor2(get(scope, AppConfiguration.class), assetOpener(scope),

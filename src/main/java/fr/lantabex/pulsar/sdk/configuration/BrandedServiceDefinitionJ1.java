@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 import unnamed.ContextExtensions;
 import kotlin.jvm.functions.Function2;
 import unnamed.HttpRequestClient;
-import unnamed.InterstitialRepository3;
+import unnamed.InterstitialResource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MessageFormatter;
@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.StringResources;
 
 /**
- * Builds InterstitialRepository3 from three unqualified dependencies and the brand_build_variant
+ * Builds InterstitialResource from three unqualified dependencies and the brand_build_variant
  * string resource.
  */
-final class BrandedServiceDefinitionJ1 extends Lambda<InterstitialRepository3> implements Function2<Scope, ParametersHolder, InterstitialRepository3> {
+final class BrandedServiceDefinitionJ1 extends Lambda<InterstitialResource> implements Function2<Scope, ParametersHolder, InterstitialResource> {
     public static final BrandedServiceDefinitionJ1 INSTANCE = new BrandedServiceDefinitionJ1();
 
     BrandedServiceDefinitionJ1() {
@@ -29,7 +29,7 @@ final class BrandedServiceDefinitionJ1 extends Lambda<InterstitialRepository3> i
 
     @NotNull
     @Override
-    public final InterstitialRepository3 invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
+    public final InterstitialResource invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         ActionRegistry actionRegistry = (ActionRegistry) $this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);
@@ -40,6 +40,6 @@ final class BrandedServiceDefinitionJ1 extends Lambda<InterstitialRepository3> i
         String string = ContextExtensions.androidContext($this$single).getString(StringResources.brand_build_variant);
         // Checks the platform result against null before it is handed to the constructor.
         Intrinsics.checkNotNullExpressionValue(string, "androidContext().getStri\u2026ring.brand_build_variant)");
-        return new InterstitialRepository3(actionRegistry, messageFormatter, httpRequestClient, string);
+        return new InterstitialResource(actionRegistry, messageFormatter, httpRequestClient, string);
     }
 }

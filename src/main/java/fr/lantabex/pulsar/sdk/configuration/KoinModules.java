@@ -51,7 +51,7 @@ import org.koin.core.qualifier.Qualifier;
 import unnamed.BlobManager;
 import unnamed.MenigaAggregationRepository;
 import unnamed.TransferWiseRepository;
-import unnamed.InterstitialRepository3;
+import unnamed.InterstitialResource;
 import unnamed.CacheManager;
 import unnamed.CachedRouteRepository;
 import unnamed.TransferRiaApi;
@@ -1699,7 +1699,7 @@ public final class KoinModules {
         BrandedServiceDefinitionJ1 messagingCreator = BrandedServiceDefinitionJ1.INSTANCE;
         StringQualifier messagingScope = companion.getRootScopeQualifier();
         List messagingTypes = CollectionsKt.emptyList();
-        BeanDefinition messagingBean = new BeanDefinition<>(messagingScope, Reflection.getOrCreateKotlinClass(InterstitialRepository3.class), null, messagingCreator, singletonKind, messagingTypes);
+        BeanDefinition messagingBean = new BeanDefinition<>(messagingScope, Reflection.getOrCreateKotlinClass(InterstitialResource.class), null, messagingCreator, singletonKind, messagingTypes);
         String messagingKey = InstanceKeys.qualifiedKey(messagingBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory messagingFactory = new SingleInstanceFactory<>(messagingBean);
         moduleDefinition.saveMapping(messagingKey, messagingFactory, false);

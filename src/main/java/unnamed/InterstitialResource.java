@@ -10,10 +10,10 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 
-public final class InterstitialRepository3 extends CachedRouteRepository <ApiResponse> {
+public final class InterstitialResource extends CachedRouteRepository <ApiResponse> {
     @NotNull private final String brand;
 
-    public InterstitialRepository3(
+    public InterstitialResource(
             @NotNull ActionRegistry cacheManager,
             @NotNull MessageFormatter router,
             @NotNull HttpRequestClient dataSource,
