@@ -50,7 +50,7 @@ import unnamed.AppConfiguration;
 import unnamed.AppInstanceGuard;
 import unnamed.BuildVersion;
 import unnamed.EligibilityStatus;
-import unnamed.LoadingView2;
+import unnamed.PinValidationView;
 import unnamed.NotificationHelper;
 import unnamed.PinProcessType;
 import unnamed.PinType;
@@ -148,7 +148,7 @@ public class SecurPassRulesTest {
                 fake(PinValidationUseCase.class, checks), new NotificationHelper(app), fake(TagManager.class, new Calls()),
                 new TransactionHolder(), false);
         Calls screen = new Calls();
-        presenter.setView(fake(LoadingView2.class, screen));
+        presenter.setView(fake(PinValidationView.class, screen));
         presenter.start();
         for (String digit : new String[] {"1", "3", "5", "7"}) {
             presenter.addDigit(digit);
@@ -166,7 +166,7 @@ public class SecurPassRulesTest {
                 ProcessContextType.USAGE_INBAND, fake(PinValidationUseCase.class,
                         checks = new Calls().answer("validate", args -> Completable.never())), new NotificationHelper(app),
                 fake(TagManager.class, new Calls()), new TransactionHolder(), false);
-        presenter.setView(fake(LoadingView2.class, new Calls()));
+        presenter.setView(fake(PinValidationView.class, new Calls()));
         for (String digit : new String[] {"2", "5", "8"}) {
             presenter.addDigit(digit);
         }

@@ -24,7 +24,7 @@ import unnamed.ErrorMessage;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LoadingState3;
-import unnamed.LoadingView2;
+import unnamed.PinValidationView;
 import unnamed.NotificationHelper;
 import unnamed.PinProcessType;
 import unnamed.PinType;
@@ -43,7 +43,7 @@ import unnamed.VerificationType;
  * Presenter for a four-digit SecurPass PIN screen. It validates the PIN, maps validation errors to
  * view states and sends analytics page and error tags.
  */
-public final class PinPresenter extends BasePresenter<LoadingView2> implements LoadingState3 {
+public final class PinPresenter extends BasePresenter<PinValidationView> implements LoadingState3 {
     @NotNull
     private final PinProcessType processType;
     @NotNull

@@ -35,7 +35,7 @@ import unnamed.DocumentKt;
 import unnamed.FragmentViewBindings;
 import unnamed.LayoutIds6;
 import unnamed.LoadingState3;
-import unnamed.LoadingView2;
+import unnamed.PinValidationView;
 import unnamed.NavigationInformation;
 import unnamed.Navigator;
 import unnamed.KeyboardAdapter;
@@ -62,7 +62,7 @@ import kotlin.Unit;
  * Able to display Pin input, pin choice, pin confirmation,
  * offer fallback if pin has issues
  */
-public final class PinValidationFragment extends PresenterFragment<LoadingView2, LoadingState3> implements LoadingView2 {
+public final class PinValidationFragment extends PresenterFragment<PinValidationView, LoadingState3> implements PinValidationView {
 
     // region variables
     static final KProperty<?>[] DELEGATED_PROPERTIES = {Reflection.property1(new PropertyReference1Impl(PinValidationFragment.class, "binding",
