@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface PinValidationView extends MvpView2<LoadingState3> {
+public interface PinValidationView extends MvpView2<PinPresenterContract> {
     void clearError();
 
     void dismissScreen();

@@ -16,12 +16,12 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds PinPresenter from four positional parameters. Index 0 is the process type, 1 the PIN
  * type, 2 the process context and 3 the biometry flag; callers must pass them in this order.
  */
-final class PinViewModelDefinition extends bi3<LoadingState3> implements Function2<Scope, ParametersHolder, LoadingState3> {
+final class PinViewModelDefinition extends bi3<PinPresenterContract> implements Function2<Scope, ParametersHolder, PinPresenterContract> {
     public static final PinViewModelDefinition INSTANCE = new PinViewModelDefinition();
 
     @Override
     @NotNull
-    public final LoadingState3 invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
+    public final PinPresenterContract invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
         PinProcessor pinProcessor;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "$dstr$pinProcessType$pinType$processContextType$isBiometryOn");

@@ -378,7 +378,7 @@ public final class SdkModules {
         KoinDeclarations.factory(module, SecurPassSettingsContract.class, SettingsViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, SecurPassView2.class, BlockedViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, FraudPresenter.class, FraudDetectorViewModelDefinition.INSTANCE);
-        KoinDeclarations.factory(module, LoadingState3.class, PinViewModelDefinition.INSTANCE);
+        KoinDeclarations.factory(module, PinPresenterContract.class, PinViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, SecurPassFriendlyNamePresenter.class, FriendlyNameViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, CallOptionsView.class, SmsViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, BiometricEnrolmentContract.class, BiometricEnrolmentViewModelDefinition.INSTANCE);

@@ -23,7 +23,7 @@ import unnamed.CodeType;
 import unnamed.ErrorMessage;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LoadingState3;
+import unnamed.PinPresenterContract;
 import unnamed.PinValidationView;
 import unnamed.NotificationHelper;
 import unnamed.PinProcessType;
@@ -43,7 +43,7 @@ import unnamed.VerificationType;
  * Presenter for a four-digit SecurPass PIN screen. It validates the PIN, maps validation errors to
  * view states and sends analytics page and error tags.
  */
-public final class PinPresenter extends BasePresenter<PinValidationView> implements LoadingState3 {
+public final class PinPresenter extends BasePresenter<PinValidationView> implements PinPresenterContract {
     @NotNull
     private final PinProcessType processType;
     @NotNull

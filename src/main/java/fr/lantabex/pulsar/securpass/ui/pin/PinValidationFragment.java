@@ -34,7 +34,7 @@ import unnamed.DialogHelper;
 import unnamed.DocumentKt;
 import unnamed.FragmentViewBindings;
 import unnamed.LayoutIds6;
-import unnamed.LoadingState3;
+import unnamed.PinPresenterContract;
 import unnamed.PinValidationView;
 import unnamed.NavigationInformation;
 import unnamed.Navigator;
@@ -62,7 +62,7 @@ import kotlin.Unit;
  * Able to display Pin input, pin choice, pin confirmation,
  * offer fallback if pin has issues
  */
-public final class PinValidationFragment extends PresenterFragment<PinValidationView, LoadingState3> implements PinValidationView {
+public final class PinValidationFragment extends PresenterFragment<PinValidationView, PinPresenterContract> implements PinValidationView {
 
     // region variables
     static final KProperty<?>[] DELEGATED_PROPERTIES = {Reflection.property1(new PropertyReference1Impl(PinValidationFragment.class, "binding",
@@ -276,8 +276,8 @@ public final class PinValidationFragment extends PresenterFragment<PinValidation
 
     @Override
     @NotNull
-    public LoadingState3 getPresenter() {
-        return (LoadingState3) presenterDelegate.getValue();
+    public PinPresenterContract getPresenter() {
+        return (PinPresenterContract) presenterDelegate.getValue();
     }
     // endregion
 

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.LoadingState3;
+import unnamed.PinPresenterContract;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
@@ -25,10 +25,10 @@ public final class PresenterInjector extends bi3 implements Function0 {
         ComponentCallbacks callbacks = thisInject;
         Qualifier currentQualifier = qualifier;
         Function0 currentParameters = parameters;
-        // Each call does a fresh lookup of LoadingState3 using the given qualifier, which is null
+        // Each call does a fresh lookup of PinPresenterContract using the given qualifier, which is null
         // from the fragment. The parameters supplier is passed on, and it reads the fragment
         // arguments.
-        return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(LoadingState3.class), currentQualifier, currentParameters);
+        return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(PinPresenterContract.class), currentQualifier, currentParameters);
     }
 
     public PresenterInjector(ComponentCallbacks thisInject, Qualifier qualifier, Function0 parameters) {

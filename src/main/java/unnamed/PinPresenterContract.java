@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  * forgotten-PIN screen), the fallback button goes the PIN-entry way out, and once an error has
  * been shown the entry starts over.
  */
-public interface LoadingState3 extends MvpView<PinValidationView> {
+public interface PinPresenterContract extends MvpView<PinValidationView> {
     @NotNull
     String getPin();
 
