@@ -3,10 +3,10 @@ package unnamed;
 import com.bumptech.glide.load.DataSource;
 
 /**
- * Builds the Filter2 to use for a resource, given where it came from and whether it is the first
+ * Builds the Transition to use for a resource, given where it came from and whether it is the first
  * resource shown (as Glide's TransitionFactory).
  */
 public interface Filter2Factory<R> {
 
-    Filter2<R> build(DataSource dataSource, boolean isFirstResource);
+    Transition<R> build(DataSource dataSource, boolean isFirstResource);
 }

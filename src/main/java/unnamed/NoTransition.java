@@ -4,7 +4,7 @@ package unnamed;
  * A filter that never matches. One shared instance serves every type parameter through unchecked
  * casts.
  */
-public class NoTransition<R> implements Filter2<R> {
+public class NoTransition<R> implements Transition<R> {
    static final NoTransition<?> instance = new NoTransition<>();
    private static final Filter2Factory<?> factory = new NoTransition.NoTransitionFactory<>();
 
@@ -13,14 +13,14 @@ public class NoTransition<R> implements Filter2<R> {
    }
 
    @Override
-   public boolean matches(R current, Filter2.FilterContext context) {
+   public boolean matches(R current, Transition.FilterContext context) {
       return false;
    }
 
    public static class NoTransitionFactory<R> implements Filter2Factory<R> {
       @Override
-      public Filter2<R> build(com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
-         return (Filter2<R>) NoTransition.instance;
+      public Transition<R> build(com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+         return (Transition<R>) NoTransition.instance;
       }
    }
 }

@@ -9,7 +9,7 @@ import com.bumptech.glide.request.target.ViewTarget;
  * This ImageView target starts an Animatable resource once it is shown. It pauses and resumes that
  * animation on onStop and onStart.
  */
-public abstract class AnimatableImageViewTarget<Z> extends ViewTarget<ImageView, Z> implements Filter2.FilterContext {
+public abstract class AnimatableImageViewTarget<Z> extends ViewTarget<ImageView, Z> implements Transition.FilterContext {
     private Animatable animatable;
 
     public AnimatableImageViewTarget(ImageView view) {
@@ -31,7 +31,7 @@ public abstract class AnimatableImageViewTarget<Z> extends ViewTarget<ImageView,
     }
 
     @Override
-    public void onResourceReady(Z resource, Filter2<? super Z> glideAnimation) {
+    public void onResourceReady(Z resource, Transition<? super Z> glideAnimation) {
         // The resource is set here when glideAnimation is null or matches returns false. Otherwise
         // only the animation is started.
         if (glideAnimation == null || !glideAnimation.matches(resource, this)) {
