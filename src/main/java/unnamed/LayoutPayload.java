@@ -12,9 +12,9 @@ public class LayoutPayload implements DisplayContent
 
 	private JsonValue configuration;
 
-	private LayoutPayload2 layout;
+	private BasePayload layout;
 
-	private LayoutPayload(JsonValue json, LayoutPayload2 layout)
+	private LayoutPayload(JsonValue json, BasePayload layout)
 	{
 		this.configuration = json;
 		this.layout = layout;
@@ -22,7 +22,7 @@ public class LayoutPayload implements DisplayContent
 
 	public static LayoutPayload fromJson(JsonValue value) throws JsonException
 	{
-		LayoutPayload2 layout = LayoutPayload2.parse(value.optMap().opt("layout").optMap());
+		BasePayload layout = BasePayload.parse(value.optMap().opt("layout").optMap());
 		if (!Thomas.isValid(layout)) {
 			throw new JsonException("Invalid payload.");
 		}
@@ -30,7 +30,7 @@ public class LayoutPayload implements DisplayContent
 		return new LayoutPayload(value, layout);
 	}
 
-	public LayoutPayload2 getLayout()
+	public BasePayload getLayout()
 	{
 		return layout;
 	}

@@ -3,7 +3,7 @@
 // types go to the tree's LayoutModel copy (unnamed.LayoutElement.fromJson); the view types with a model
 // copy in the tree are built by that copy (media by the MediaModel stand-in); a type with no model here is
 // refused like an unknown type. isValid checks a parsed payload (the tree's BasePayload copy
-// unnamed.LayoutPayload2) before it is shown: layout versions 1 and 2 only, with a presentation.
+// unnamed.BasePayload) before it is shown: layout versions 1 and 2 only, with a presentation.
 package com.urbanairship.android.layout;
 
 import com.urbanairship.android.layout.model.MediaModel;
@@ -15,7 +15,7 @@ import unnamed.BaseLayoutItem;
 import unnamed.CheckboxModel;
 import unnamed.ImageButtonModel;
 import unnamed.LayoutElement;
-import unnamed.LayoutPayload2;
+import unnamed.BasePayload;
 import unnamed.ScoreItem;
 import unnamed.TextBlock;
 import unnamed.WebViewAction;
@@ -28,7 +28,7 @@ public final class Thomas {
     private Thomas() {
     }
 
-    public static boolean isValid(LayoutPayload2 payload) {
+    public static boolean isValid(BasePayload payload) {
         int version = payload.getVersion();
         return version >= MIN_SUPPORTED_VERSION && version <= MAX_SUPPORTED_VERSION
                 && payload.getPresentation() != null;

@@ -5,18 +5,18 @@ import com.urbanairship.android.layout.presentation.BasePresentation;
 import com.urbanairship.json.JsonException;
 import com.urbanairship.json.JsonMap;
 
-public class LayoutPayload2 {
+public class BasePayload {
     private final int version;
     private final BasePresentation presentation;
     private final BaseLayoutItem view;
 
-    public LayoutPayload2(int version, BasePresentation presentation, BaseLayoutItem view) {
+    public BasePayload(int version, BasePresentation presentation, BaseLayoutItem view) {
         this.version = version;
         this.presentation = presentation;
         this.view = view;
     }
 
-    public static LayoutPayload2 parse(JsonMap json) throws JsonException {
+    public static BasePayload parse(JsonMap json) throws JsonException {
         // A missing version, or one equal to -1, is rejected.
         int v = json.opt("version").getInt(-1);
         if (v == -1) {
@@ -26,7 +26,7 @@ public class LayoutPayload2 {
         // whether that fails.
         BasePresentation presentation = BasePresentation.fromJson(json.opt("presentation").optMap());
         BaseLayoutItem view = Thomas.model(json.opt("view").optMap());
-        return new LayoutPayload2(v, presentation, view);
+        return new BasePayload(v, presentation, view);
     }
 
     public BasePresentation getPresentation() {
