@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface LayoutState {
     @Nullable
-    ListHeadNode2 getSource();
+    NodeList getSource();
 
     boolean isDismissible();
 }

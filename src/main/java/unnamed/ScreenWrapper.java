@@ -8,15 +8,15 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ScreenWrapper implements LayoutState {
    @NotNull
-   private final ListHeadNode2 source;
+   private final NodeList source;
 
-   public ScreenWrapper(@NotNull ListHeadNode2 source) {
+   public ScreenWrapper(@NotNull NodeList source) {
       this.source = source;
    }
 
    @Override
    @NotNull
-   public ListHeadNode2 getSource() {
+   public NodeList getSource() {
       return this.source;
    }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ListHeadNode2 extends ListHeadNode implements LayoutState {
+public final class NodeList extends ListHeadNode implements LayoutState {
    public final @NotNull String formatList(@NotNull String name) {
       StringBuilder builder = new StringBuilder();
       builder.append("List{");
@@ -49,7 +49,7 @@ public final class ListHeadNode2 extends ListHeadNode implements LayoutState {
    }
 
    @Override
-   public @NotNull ListHeadNode2 getSource() {
+   public @NotNull NodeList getSource() {
       return this;
    }
 }
