@@ -5,11 +5,11 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * The insurance context screen, as its presenter (ListView3) drives it: the loader and its
+ * The insurance context screen, as its presenter (InsurancesBlueContextPresenterContract) drives it: the loader and its
  * message, the partner's form for a created context, a web view opened with POST parameters, and
  * the end of the form.
  */
-public interface InsurancesBlueContextView extends MvpView2<ListView3> {
+public interface InsurancesBlueContextView extends MvpView2<InsurancesBlueContextPresenterContract> {
 
     void showLoading();
 

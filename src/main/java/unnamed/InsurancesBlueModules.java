@@ -63,8 +63,8 @@ public final class InsurancesBlueModules {
                         get(scope, AppConfiguration.class, null), get(scope, EventSink.class, null)));
         // The context screen's presenter, with the parameters the screen reads from its intent; the PEGA web view asks
         // for the parameters without any: its identifiers come through the context the bank created.
-        KoinDeclarations.factory(module, ListView3.class,
-                (Function2<Scope, ParametersHolder, ListView3>) (scope, parameters) -> new fr.lantabex.pulsar.insurancesblue.ui.context.InsurancesBlueContextPresenter(
+        KoinDeclarations.factory(module, InsurancesBlueContextPresenterContract.class,
+                (Function2<Scope, ParametersHolder, InsurancesBlueContextPresenterContract>) (scope, parameters) -> new fr.lantabex.pulsar.insurancesblue.ui.context.InsurancesBlueContextPresenter(
                         get(scope, Scheduler.class, null), parameters.elementAt(0, Reflection.getOrCreateKotlinClass(InsurancesParameters.class)),
                         get(scope, InsurancesStore.class, null), get(scope, AppConfiguration.class, null)));
         KoinDeclarations.factory(module, InsurancesParameters.class,

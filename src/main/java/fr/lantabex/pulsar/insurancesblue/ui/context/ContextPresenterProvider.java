@@ -6,13 +6,13 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ListView3;
+import unnamed.InsurancesBlueContextPresenterContract;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
 
 /**
- * Resolves the ListView3 presenter from the owner's scope on the first lazy access. The activity
+ * Resolves the InsurancesBlueContextPresenterContract presenter from the owner's scope on the first lazy access. The activity
  * passes a null qualifier and a parameters function that reads its intent.
  */
 public final class ContextPresenterProvider extends Lambda implements Function0 {
@@ -31,6 +31,6 @@ public final class ContextPresenterProvider extends Lambda implements Function0 
     @NotNull
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.owner;
-        return ScopeExtensionsKt.scopeOf(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ListView3.class), this.qualifier, this.parameters);
+        return ScopeExtensionsKt.scopeOf(componentCallbacks).get(Reflection.getOrCreateKotlinClass(InsurancesBlueContextPresenterContract.class), this.qualifier, this.parameters);
     }
 }

@@ -28,7 +28,7 @@ import unnamed.InsurancesIntentReader;
 import unnamed.InsurancesParameters;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
-import unnamed.ListView3;
+import unnamed.InsurancesBlueContextPresenterContract;
 import unnamed.Navigator2;
 import unnamed.ScreenRoute;
 import unnamed.SubscriptionAction;
@@ -42,7 +42,7 @@ import unnamed.WebViewNavigator;
  * Intermediate screen that resolves an insurance context through the presenter, then hands off to
  * the form flow or a web view.
  */
-public final class InsurancesBlueContextActivity extends PresenterActivity<InsurancesBlueContextView, ListView3> implements InsurancesBlueContextView {
+public final class InsurancesBlueContextActivity extends PresenterActivity<InsurancesBlueContextView, InsurancesBlueContextPresenterContract> implements InsurancesBlueContextView {
     @NotNull
     private final ValueProvider viewModelLazy;
     @NotNull
@@ -141,8 +141,8 @@ public final class InsurancesBlueContextActivity extends PresenterActivity<Insur
 
     @Override
     @NotNull
-    public ListView3 getPresenter() {
-        return (ListView3) this.viewModelLazy.getValue();
+    public InsurancesBlueContextPresenterContract getPresenter() {
+        return (InsurancesBlueContextPresenterContract) this.viewModelLazy.getValue();
     }
 
     @Override

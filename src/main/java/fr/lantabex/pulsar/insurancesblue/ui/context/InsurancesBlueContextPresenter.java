@@ -24,7 +24,7 @@ import unnamed.InsurancesBlueConfigKt;
 import unnamed.InsurancesBlueContextView;
 import unnamed.InsurancesParameters;
 import unnamed.InsurancesStore;
-import unnamed.ListView3;
+import unnamed.InsurancesBlueContextPresenterContract;
 import unnamed.RerouteTokenEntity;
 import unnamed.Scheduler;
 import unnamed.ScreenRoute;
@@ -37,7 +37,7 @@ import unnamed.TechnicalParamsKt;
  * context built from the screen's parameters and opens the partner's form for it with the customer's
  * agency. When the form ends, the screen ends with its message.
  */
-public final class InsurancesBlueContextPresenter extends BasePresenter<InsurancesBlueContextView> implements ListView3 {
+public final class InsurancesBlueContextPresenter extends BasePresenter<InsurancesBlueContextView> implements InsurancesBlueContextPresenterContract {
 
     /** The POST parameter that carries the rerouting token to the Etna pages. */
     static final String ETNA_TOKEN_PARAMETER = "jeton";

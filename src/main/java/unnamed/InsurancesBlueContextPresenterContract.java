@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * View contract driven by ListPresenter. Both showError and showItem accept null arguments.
  */
-public interface ListView3 extends MvpView<InsurancesBlueContextView> {
+public interface InsurancesBlueContextPresenterContract extends MvpView<InsurancesBlueContextView> {
   public void showError(@Nullable String errorMessage, boolean retryable, boolean cancelable);
 
   public void clearItems();
