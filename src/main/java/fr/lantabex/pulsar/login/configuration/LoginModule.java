@@ -21,7 +21,7 @@ import unnamed.LegalPresenter;
 import unnamed.LoadableView;
 import unnamed.LoginContract;
 import unnamed.LoginStepContract;
-import unnamed.LoginView2;
+import unnamed.EmvLoginPresenterContract;
 import unnamed.MaintenanceContract;
 import unnamed.NotificationDispatcher;
 import unnamed.OfflineFeatures;
@@ -169,7 +169,7 @@ final class LoginModule {
                 (scope, parameters) -> new unnamed.PinPresenter(get(scope, ButtonStyles.class), get(scope, LoginManager.class),
                         get(scope, EventSink.class)));
         KoinDeclarations.factory(module, PasswordRenewalPresenter.class, RenewalPresenterDefinition.instance);
-        KoinDeclarations.factory(module, LoginView2.class, TransitionFactory.instance);
+        KoinDeclarations.factory(module, EmvLoginPresenterContract.class, TransitionFactory.instance);
         KoinDeclarations.factory(module, PersonView.class, SessionStateFactory.instance);
         KoinDeclarations.factory(module, OfflineFeatures.class, ProviderFactory.instance);
     }

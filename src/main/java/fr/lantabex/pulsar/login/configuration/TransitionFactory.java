@@ -11,20 +11,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoginManager;
-import unnamed.LoginView2;
+import unnamed.EmvLoginPresenterContract;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Creates an EmvLoginPresenter typed as LoginView2 on each call, using the same three dependency
+ * Creates an EmvLoginPresenter typed as EmvLoginPresenterContract on each call, using the same three dependency
  * types as SessionStateFactory's presenter.
  */
-final class TransitionFactory extends Lambda<LoginView2>
-        implements Function2<Scope, ParametersHolder, LoginView2> {
+final class TransitionFactory extends Lambda<EmvLoginPresenterContract>
+        implements Function2<Scope, ParametersHolder, EmvLoginPresenterContract> {
    public static final TransitionFactory instance;
 
    @Override
    @NotNull
-   public final LoginView2 invoke(@NotNull Scope factory, @NotNull ParametersHolder dependencies) {
+   public final EmvLoginPresenterContract invoke(@NotNull Scope factory, @NotNull ParametersHolder dependencies) {
       Intrinsics.checkNotNullParameter(factory, "$this$factory");
       Intrinsics.checkNotNullParameter(dependencies, "it");
       // The lookups are unqualified and take no parameters. The locals keep them in constructor
@@ -32,7 +32,7 @@ final class TransitionFactory extends Lambda<LoginView2>
       ButtonStyles buttonStyles = (ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
       LoginManager loginManager = (LoginManager)factory.get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null);
       AppConfiguration appConfiguration = (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null);
-      LoginView2 presenter = new EmvLoginPresenter(buttonStyles, loginManager, appConfiguration);
+      EmvLoginPresenterContract presenter = new EmvLoginPresenter(buttonStyles, loginManager, appConfiguration);
       return presenter;
    }
 

@@ -12,7 +12,7 @@ import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.resolveToString
 import org.koin.android.ext.android.inject
 import unnamed.AuthMode
 import unnamed.ListItem2 as EmvItem
-import unnamed.LoginView2 as EmvPresenter
+import unnamed.EmvLoginPresenterContract as EmvPresenter
 import unnamed.ScreenView9 as EmvView
 import unnamed.ImageItemBinder
 import unnamed.ItemListAdapter
