@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface CompletionListener extends MvpView<ItemListView4> {
+public interface CompletionListener extends MvpView<SynthesisCustomizeView> {
     /**
      * Signals completion and passes no result.
      */

@@ -35,7 +35,7 @@ import unnamed.FragmentViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemBinder2;
 import unnamed.ItemListAdapter;
-import unnamed.ItemListView4;
+import unnamed.SynthesisCustomizeView;
 import unnamed.LayoutIds;
 import unnamed.LazyFactory;
 import unnamed.NoReceiverFunctionReference;
@@ -56,7 +56,7 @@ import unnamed.ValueProvider;
  * Screen that lists the account customization entries. The presenter supplies UiItems, and each
  * one is turned into its matching binder.
  */
-public final class CustomizeFragment extends PresenterFragment<ItemListView4, CompletionListener> implements ItemListView4 {
+public final class CustomizeFragment extends PresenterFragment<SynthesisCustomizeView, CompletionListener> implements SynthesisCustomizeView {
 
   @NotNull
   public static final Companion Companion = new Companion(null);

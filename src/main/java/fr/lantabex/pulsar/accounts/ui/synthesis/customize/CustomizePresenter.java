@@ -21,7 +21,7 @@ import unnamed.DocumentKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemListView4;
+import unnamed.SynthesisCustomizeView;
 import kotlin.Pair;
 import unnamed.PluralResources;
 import io.reactivex.Single;
@@ -35,7 +35,7 @@ import kotlin.Unit;
  * Builds the customization list from the aggregation status, the saved account views and
  * configuration flags.
  */
-public final class CustomizePresenter extends BasePresenter<ItemListView4> implements CompletionListener {
+public final class CustomizePresenter extends BasePresenter<SynthesisCustomizeView> implements CompletionListener {
     @NotNull
     private final AppConfiguration configuration;
 
@@ -145,7 +145,7 @@ public final class CustomizePresenter extends BasePresenter<ItemListView4> imple
                     // with 2 they are (true, false).
                     arrayList.add(new UiItem.TabActionsItem(size2 < 10, size2 >= 3));
                 }
-                ((ItemListView4) CustomizePresenter.this.getView()).showItems(arrayList);
+                ((SynthesisCustomizeView) CustomizePresenter.this.getView()).showItems(arrayList);
             }
         }
         // Mask 6 leaves the two trailing arguments at their defaults.

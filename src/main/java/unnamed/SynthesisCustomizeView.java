@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * View contract whose only addition is showItems, taking a non-null list of any UiItem subtype.
  */
-public interface ItemListView4 extends MvpView2<CompletionListener> {
+public interface SynthesisCustomizeView extends MvpView2<CompletionListener> {
 
     void showItems(@NotNull List<? extends UiItem> items);
 }
