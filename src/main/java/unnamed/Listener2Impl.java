@@ -5,11 +5,11 @@ import android.content.Context;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * The Listener2 that ModalResultDialog and TransferPayeeNewOCRActivity take from the Koin root scope
+ * The ModalResultListener that ModalResultDialog and TransferPayeeNewOCRActivity take from the Koin root scope
  * (ListenerDefinition): each outcome runs the reaction its Listener2Config holds, with the
  * application context.
  */
-public final class Listener2Impl implements Listener2, DialogActionListener {
+public final class Listener2Impl implements ModalResultListener, DialogActionListener {
     @NotNull
     private final Context context;
     @NotNull

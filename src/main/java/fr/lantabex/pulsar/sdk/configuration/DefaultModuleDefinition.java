@@ -21,7 +21,7 @@ import unnamed.DocumentSerializer;
 import unnamed.EventDispatcher;
 import unnamed.InterstitialNotificationRepository;
 import unnamed.KoinDeclarations;
-import unnamed.Listener2;
+import unnamed.ModalResultListener;
 import unnamed.Listener2Config;
 import unnamed.LocalizedLabelComparator;
 import unnamed.NotificationCenter;
@@ -51,7 +51,7 @@ final class DefaultModuleDefinition extends Lambda<Unit> implements Function1<Mo
         KoinDeclarations.single(module, VirtualKeypadDecoder.class, AssetCallbacksDefinition.instance);
         KoinDeclarations.single(module, AssetReader.class, AssetReaderDefinition.instance);
         // The same outcome listener under the name the aggregation accounts choice delegates to.
-        KoinDeclarations.bind(KoinDeclarations.single(module, Listener2.class, ListenerDefinition.instance), unnamed.DialogActionListener.class);
+        KoinDeclarations.bind(KoinDeclarations.single(module, ModalResultListener.class, ListenerDefinition.instance), unnamed.DialogActionListener.class);
         KoinDeclarations.single(module, Listener2Config.class, Listener2ConfigDefinition.instance);
         KoinDeclarations.single(module, PayloadEncodingService.class, PayloadEncodingServiceDefinition.instance);
         KoinDeclarations.single(module, CustomerSynthesisPreferences.class, CustomerSynthesisPreferencesDefinition.instance);

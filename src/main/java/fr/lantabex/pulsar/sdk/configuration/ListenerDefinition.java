@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.sdk.configuration;
 import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.Listener2;
+import unnamed.ModalResultListener;
 import unnamed.Listener2Config;
 import unnamed.Listener2Impl;
 import unnamed.bi3;
@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import org.koin.android.ext.koin.ModuleExtKt;
 
-final class ListenerDefinition extends bi3<Listener2> implements Function2<org.koin.core.scope.Scope, ParametersHolder, Listener2> {
+final class ListenerDefinition extends bi3<ModalResultListener> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ModalResultListener> {
     public static final ListenerDefinition instance = new ListenerDefinition();
 
     @Override
     @NotNull
-    public final Listener2 invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
+    public final ModalResultListener invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Builds a Listener2Impl from ModuleExtKt.androidContext(scope) and a looked-up Listener2Config. Because it is
-        // declared as Listener2, callers see only the interface.
+        // declared as ModalResultListener, callers see only the interface.
         return new Listener2Impl(ModuleExtKt.androidContext(scope), (Listener2Config) scope.get(Reflection.getOrCreateKotlinClass(Listener2Config.class), null, null));
     }
 

@@ -45,7 +45,7 @@ import org.koin.core.context.DefaultContextExtKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LazyFactory;
 import unnamed.LineMatcher;
-import unnamed.Listener2;
+import unnamed.ModalResultListener;
 import unnamed.PermissionRequest;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScanPresenter;
@@ -60,7 +60,7 @@ import unnamed.ViewPresenter;
  * Camera screen that scans an IBAN. CameraX frames go to the scan presenter, and detections reach
  * the view presenter through the analyzer built in the constructor.
  */
-public final class TransferPayeeNewOCRActivity extends PresenterActivity<ScreenView12, ViewPresenter> implements ScreenView12, Listener2 {
+public final class TransferPayeeNewOCRActivity extends PresenterActivity<ScreenView12, ViewPresenter> implements ScreenView12, ModalResultListener {
     @Nullable
     private ProcessCameraProvider cameraProvider;
     private ExecutorService cameraExecutor;
@@ -71,10 +71,10 @@ public final class TransferPayeeNewOCRActivity extends PresenterActivity<ScreenV
     @Nullable
     private ImageAnalysis imageAnalysis;
     /**
-     * The onConfirm, onDismiss and onCancel calls go to the Listener2 taken from the root scope
+     * The onConfirm, onDismiss and onCancel calls go to the ModalResultListener taken from the root scope
      * when the activity is constructed.
      */
-    private final Listener2 $$delegate_0 = (Listener2) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Listener2.class), null, null);
+    private final ModalResultListener $$delegate_0 = (ModalResultListener) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ModalResultListener.class), null, null);
     /**
      * Lazy without locking. processImage reads the binding from the camera executor, so the
      * binding must already have been created on the main thread by then.

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Listener2;
+import unnamed.ModalResultListener;
 import unnamed.OptionButtonActions;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Reflection;
@@ -41,12 +41,12 @@ import org.koin.core.context.GlobalContext;
  * Result modal that first shows a loader with the title, then adds the detail text and buttons
  * once the loader calls back. Dismiss, confirm and cancel events are forwarded to modalDelegate.
  */
-public final class ModalResultDialog extends AlertDialogHost implements Listener2 {
+public final class ModalResultDialog extends AlertDialogHost implements ModalResultListener {
     /**
-     * Resolved from the Koin root scope when the dialog is constructed, so a Listener2 must be
+     * Resolved from the Koin root scope when the dialog is constructed, so a ModalResultListener must be
      * registered there before any dialog is created.
      */
-    private final Listener2 modalDelegate = (Listener2) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Listener2.class), null, null);
+    private final ModalResultListener modalDelegate = (ModalResultListener) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ModalResultListener.class), null, null);
     /**
      * The view fields are assigned only in onViewCreated, so every method that reads them must run
      * after it.

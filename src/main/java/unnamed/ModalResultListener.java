@@ -5,7 +5,7 @@ package unnamed;
  * confirmed after a success, or cancelled. The dialog resolves its delegate from the Koin root
  * scope.
  */
-public interface Listener2 {
+public interface ModalResultListener {
     void onDismiss();
 
     void onConfirm();
