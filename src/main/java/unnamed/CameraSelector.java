@@ -15,10 +15,10 @@ public final class CameraSelector {
     /**
      * Insertion order here is the order in which filters run. Equal filters are stored only once.
      */
-    private LinkedHashSet<ItemFilter2> cameraFilters;
+    private LinkedHashSet<CameraFilter> cameraFilters;
 
     public static final class Builder {
-        private final LinkedHashSet<ItemFilter2> filters;
+        private final LinkedHashSet<CameraFilter> filters;
 
         public Builder(){
             this.filters=new LinkedHashSet<>();
@@ -28,7 +28,7 @@ public final class CameraSelector {
             return new Builder(cameraSelector.getCameraFilters());
         }
 
-        public Builder addCameraFilter(ItemFilter2 filter){
+        public Builder addCameraFilter(CameraFilter filter){
             this.filters.add(filter);
             return this;
         }
@@ -42,14 +42,14 @@ public final class CameraSelector {
             return this;
         }
 
-        private Builder(LinkedHashSet<ItemFilter2> filters){
+        private Builder(LinkedHashSet<CameraFilter> filters){
             // Copies the set so that filters added to this builder leave the source selector
             // unchanged.
             this.filters=new LinkedHashSet<>(filters);
         }
     }
 
-    CameraSelector(LinkedHashSet<ItemFilter2> cameraFilters){
+    CameraSelector(LinkedHashSet<CameraFilter> cameraFilters){
         this.cameraFilters=cameraFilters;
     }
 
@@ -78,7 +78,7 @@ public final class CameraSelector {
 
     public List<CameraConfig> filterCameraInfos(List<CameraConfig> cameraInfos){
         List<CameraConfig> result=new ArrayList<>(cameraInfos);
-        Iterator<ItemFilter2> filterIterator=this.cameraFilters.iterator();
+        Iterator<CameraFilter> filterIterator=this.cameraFilters.iterator();
         while(filterIterator.hasNext()){
             // Filters are chained. Each one sees a read-only view of the previous filter's output.
             result=filterIterator.next().filter(Collections.unmodifiableList(result));
@@ -89,7 +89,7 @@ public final class CameraSelector {
         return result;
     }
 
-    public LinkedHashSet<ItemFilter2> getCameraFilters(){
+    public LinkedHashSet<CameraFilter> getCameraFilters(){
         return this.cameraFilters;
     }
 
@@ -99,7 +99,7 @@ public final class CameraSelector {
      */
     public Integer getLensFacing(){
         Integer lensFacing=null;
-        for(ItemFilter2 filter : this.cameraFilters){
+        for(CameraFilter filter : this.cameraFilters){
             if(filter instanceof LensFacingFilter){
                 Integer filterLensFacing=((LensFacingFilter)filter).c();
                 if(lensFacing==null){

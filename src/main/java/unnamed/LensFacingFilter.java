@@ -7,7 +7,7 @@ import java.util.List;
  * The CameraSelector filter that keeps the cameras whose lens faces the required way (CameraX's
  * LensFacingCameraFilter); c() is that lens facing.
  */
-public final class LensFacingFilter implements ItemFilter2 {
+public final class LensFacingFilter implements CameraFilter {
     private final int lensFacing;
 
     public LensFacingFilter(int lensFacing) {
@@ -28,7 +28,7 @@ public final class LensFacingFilter implements ItemFilter2 {
 
     @Override
     public f13 getPromise() {
-        return ItemFilter2.EMPTY_PROMISE;
+        return CameraFilter.EMPTY_PROMISE;
     }
 
     /** The lens facing this filter requires. */

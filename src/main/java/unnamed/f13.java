@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * An identifier wrapping a value (CameraX's Identifier): two identifiers are equal when their
- * values are. ItemFilter2.EMPTY_PROMISE and the empty camera config use one around a fresh Object.
+ * values are. CameraFilter.EMPTY_PROMISE and the empty camera config use one around a fresh Object.
  */
 public final class f13 {
     private final Object value;

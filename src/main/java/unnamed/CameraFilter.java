@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface ItemFilter2 {
+public interface CameraFilter {
     f13 EMPTY_PROMISE = f13.a(new Object());
 
     f13 getPromise();
