@@ -269,7 +269,7 @@ public final class CardEntity2 {
                 (i & 16) != 0 ? "" : cardVisualName,
                 (i & 32) != 0 ? "" : productCode,
                 (i & 64) != 0 ? "" : productLabel,
-                (i & 128) != 0 ? NoOpCallback2.INSTANCE : remotePayment,
+                (i & 128) != 0 ? ECommerceBlockingUnknown.INSTANCE : remotePayment,
                 (i & 256) != 0 ? null : abroadPayments,
                 (i & 512) != 0 ? new CardUserHolderEntity(null, null, null, null, null, null, null, 127, null) : cardUserHolder,
                 (i & 1024) != 0 ? new CardAccount(null, null, null, null, false, 31, null) : cardStatus,

@@ -190,9 +190,9 @@ public final class CardMappingKt {
          state = new ECommerceBlockingEnabled(bapi.getIndicator());
       }
 
-      // A missing e-commerce block gives NoOpCallback2.INSTANCE rather than null, so the card's
+      // A missing e-commerce block gives ECommerceBlockingUnknown.INSTANCE rather than null, so the card's
       // e-commerce state is never null.
-      return state == null ? NoOpCallback2.INSTANCE : state;
+      return state == null ? ECommerceBlockingUnknown.INSTANCE : state;
    }
 
    private static final SealedEvent toECommerceBlockingModelV2(fr.lantabex.pulsar.comm.bapi.model.card.carouselview.v2.ECommerceBlockingBapi bapi) {
@@ -205,7 +205,7 @@ public final class CardMappingKt {
          state = new ECommerceBlockingEnabled(bapi.getEComBlockingIndicator());
       }
 
-      return state == null ? NoOpCallback2.INSTANCE : state;
+      return state == null ? ECommerceBlockingUnknown.INSTANCE : state;
    }
 
    private static final RestitutionModalitiesModel toRestitutionModalitiesModel(RestitutionModalitesBapi bapi) {

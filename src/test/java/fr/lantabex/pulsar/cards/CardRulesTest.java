@@ -65,7 +65,7 @@ import unnamed.LimitSettingsModel;
 import unnamed.LimitType;
 import unnamed.MobPayRepository;
 import unnamed.ModificationLimitProfileEntity;
-import unnamed.NoOpCallback2;
+import unnamed.ECommerceBlockingUnknown;
 import unnamed.RemotePaymentStatus;
 import unnamed.SealedEvent;
 import unnamed.TemporaryProfileEligibilityModel;
@@ -167,7 +167,7 @@ public class CardRulesTest {
         cards.toggleRemoteBlocking().test().assertComplete();
         assertEquals(Boolean.TRUE, bank.arg("updateRemotePaymentBlocking", 1));
 
-        SealedEvent unknown = NoOpCallback2.INSTANCE;
+        SealedEvent unknown = ECommerceBlockingUnknown.INSTANCE;
         CardUseCase unknownCards = cardsWith(CardEntity2.copyWithDefaults(new CardEntity2(), "C2", null, null, null, null, null,
                 null, unknown, null, null, null, null, null, null, null, null, null, 0x1FFFF & ~(1 | 1 << 7), null));
         bank.names.clear();

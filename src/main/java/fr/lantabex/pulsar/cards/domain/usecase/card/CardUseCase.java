@@ -50,7 +50,7 @@ import unnamed.CardFeature;
 import kotlin.jvm.functions.Function1;
 import unnamed.GeoBlockingModel;
 import unnamed.MobPayRepository;
-import unnamed.NoOpCallback2;
+import unnamed.ECommerceBlockingUnknown;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import unnamed.ProductCode;
@@ -247,9 +247,9 @@ public final class CardUseCase {
                     ? RemotePaymentStatus.BLOCKED
                     : RemotePaymentStatus.ACTIVATED;
         }
-        // Any blocking value that is neither ECommerceBlockingEnabled nor NoOpCallback2 throws;
-        // only NoOpCallback2 maps to UNKNOWN.
-        if (!(eCommerceBlock instanceof NoOpCallback2)) {
+        // Any blocking value that is neither ECommerceBlockingEnabled nor ECommerceBlockingUnknown throws;
+        // only ECommerceBlockingUnknown maps to UNKNOWN.
+        if (!(eCommerceBlock instanceof ECommerceBlockingUnknown)) {
             throw new NoWhenBranchMatchedException();
         }
         return RemotePaymentStatus.UNKNOWN;
