@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * Presenter for the card contestation screen; every user choice is tracked first, then ends by
  * calling emitOtp on the blocking use case.
  */
-public final class ContestationPresenter extends BasePresenter<MessageSetter> implements Message2 {
+public final class ContestationPresenter extends BasePresenter<MessageSetter> implements FraudDeclarationPresenterContract {
    @NotNull
    private final CardUseCase manageUseCase;
    @NotNull

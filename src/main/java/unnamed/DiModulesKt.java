@@ -463,8 +463,8 @@ public final class DiModulesKt {
         CardDetailsDefinition cardDetailsDefinition = CardDetailsDefinition.INSTANCE;
         StringQualifier cardDetailsQualifier = scopeRegistry.getRootScopeQualifier();
         List cardDetailsSecondaryTypes = CollectionsKt.emptyList();
-        // Bound to Message2; the definition returns ContestationPresenter.
-        BeanDefinition cardDetailsBean = new BeanDefinition<>(cardDetailsQualifier, Reflection.getOrCreateKotlinClass(Message2.class), null, cardDetailsDefinition, factoryKind, cardDetailsSecondaryTypes);
+        // Bound to FraudDeclarationPresenterContract; the definition returns ContestationPresenter.
+        BeanDefinition cardDetailsBean = new BeanDefinition<>(cardDetailsQualifier, Reflection.getOrCreateKotlinClass(FraudDeclarationPresenterContract.class), null, cardDetailsDefinition, factoryKind, cardDetailsSecondaryTypes);
         String cardDetailsKey = BeanDefinitionKt.indexKey(cardDetailsBean.getPrimaryType(), null, cardDetailsQualifier);
         FactoryInstanceFactory cardDetailsFactory = new FactoryInstanceFactory<>(cardDetailsBean);
         moduleDefinition.saveMapping(cardDetailsKey, cardDetailsFactory, false);

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * View that shows a title given as a text resource and a plain message string.
  */
-public interface MessageSetter extends MvpView2<Message2> {
+public interface MessageSetter extends MvpView2<FraudDeclarationPresenterContract> {
 
 	void setTitle(@NotNull TextResource title);
 

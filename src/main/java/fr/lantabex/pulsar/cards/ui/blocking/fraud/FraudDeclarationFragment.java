@@ -20,7 +20,7 @@ import unnamed.DialogActionBinding;
 import unnamed.FragmentViewBindings;
 import unnamed.LayoutResources;
 import unnamed.LazyFactory;
-import unnamed.Message2;
+import unnamed.FraudDeclarationPresenterContract;
 import unnamed.MessageSetter;
 import unnamed.PropertyReferenceWrapper;
 import kotlin.jvm.internal.Reflection;
@@ -29,7 +29,7 @@ import unnamed.TextUtils2;
 import unnamed.ValueProvider;
 import unnamed.WebViewNavigator;
 
-public final class FraudDeclarationFragment extends PresenterFragment<MessageSetter, Message2> implements MessageSetter {
+public final class FraudDeclarationFragment extends PresenterFragment<MessageSetter, FraudDeclarationPresenterContract> implements MessageSetter {
 
     /**
      * getBinding reads index 0, so this "binding" property reference must stay the first entry.
@@ -51,12 +51,12 @@ public final class FraudDeclarationFragment extends PresenterFragment<MessageSet
 
     /**
      * The view model is only resolved on the first call. The cast holds only while
-     * FraudViewModelProvider asks the scope for Message2.
+     * FraudViewModelProvider asks the scope for FraudDeclarationPresenterContract.
      */
     @NotNull
     @Override
-    public Message2 getPresenter() {
-        return (Message2) viewModel.getValue();
+    public FraudDeclarationPresenterContract getPresenter() {
+        return (FraudDeclarationPresenterContract) viewModel.getValue();
     }
 
     /**

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Message2;
+import unnamed.FraudDeclarationPresenterContract;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
@@ -26,7 +26,7 @@ public final class FraudViewModelProvider extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.thisInject;
         // The fragment passes null for qualifier and parameters, so the lookup in the component
         // scope is by type alone.
-        return ScopeExtensionsKt.getScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(Message2.class), this.qualifier, this.parameters);
+        return ScopeExtensionsKt.getScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(FraudDeclarationPresenterContract.class), this.qualifier, this.parameters);
     }
 
     public FraudViewModelProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The fraud declaration's presenter (ContestationPresenter): contest the operations now or later. */
-public interface Message2 extends MvpView<MessageSetter> {
+public interface FraudDeclarationPresenterContract extends MvpView<MessageSetter> {
 
     void onContestOperationsClicked();
 
