@@ -110,7 +110,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         new Pair(module, factoryInstance3);
         UploadDocumentsDefinition uploadDocumentsDefinition = UploadDocumentsDefinition.INSTANCE;
         Qualifier rootKey4 = scopes.getRootScopeQualifier();
-        BeanDefinition<?> beanDefinition8 = new BeanDefinition<>(rootKey4, Reflection.getOrCreateKotlinClass(ListView4.class), null, uploadDocumentsDefinition, scope2, kotlin.collections.CollectionsKt.emptyList());
+        BeanDefinition<?> beanDefinition8 = new BeanDefinition<>(rootKey4, Reflection.getOrCreateKotlinClass(UploadDocumentsPresenterContract.class), null, uploadDocumentsDefinition, scope2, kotlin.collections.CollectionsKt.emptyList());
         String strQualifiedKey8 = InstanceKeys.qualifiedKey(beanDefinition8.getPrimaryType(), null, rootKey4);
         FactoryInstanceFactory<?> factoryInstance4 = new FactoryInstanceFactory<>(beanDefinition8);
         module.saveMapping(strQualifiedKey8, factoryInstance4, false);

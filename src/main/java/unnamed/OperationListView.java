@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * Screen callbacks for the operation list; loading, empty state, retry and items are each shown
  * through separate calls.
  */
-public interface OperationListView extends MvpView2<ListView4> {
+public interface OperationListView extends MvpView2<UploadDocumentsPresenterContract> {
     void showOperationDetail(@NotNull FolderItem operationView);
 
     void hideOperationDetail(@NotNull FolderItem operationView);

@@ -26,7 +26,7 @@ import unnamed.DocumentListItem;
 import unnamed.Drawables;
 import unnamed.FolderItem;
 import unnamed.ItemListAdapter;
-import unnamed.ListView4;
+import unnamed.UploadDocumentsPresenterContract;
 import unnamed.LoadingScreenBinding2;
 import unnamed.Navigator2;
 import unnamed.OperationListView;
@@ -48,7 +48,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Lists pending upload folders and documents. Every web view opened here returns under one request
  * code, so coming back from any of them reloads the list.
  */
-public final class RequestsBlueUploadDocumentsListActivity extends PresenterActivity<OperationListView, ListView4>
+public final class RequestsBlueUploadDocumentsListActivity extends PresenterActivity<OperationListView, UploadDocumentsPresenterContract>
         implements OperationListView {
 
     /**
@@ -63,7 +63,7 @@ public final class RequestsBlueUploadDocumentsListActivity extends PresenterActi
      */
     @NotNull
     private final Lazy lazyPresenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ListView4.class), (Qualifier) null, (Function0) null));
+            () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(UploadDocumentsPresenterContract.class), (Qualifier) null, (Function0) null));
 
     /**
      * NONE skips locking on first access, so the binding must only be reached from the main
@@ -79,8 +79,8 @@ public final class RequestsBlueUploadDocumentsListActivity extends PresenterActi
 
     @Override
     @NotNull
-    public ListView4 getPresenter() {
-        return (ListView4) lazyPresenter.getValue();
+    public UploadDocumentsPresenterContract getPresenter() {
+        return (UploadDocumentsPresenterContract) lazyPresenter.getValue();
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class RequestsBlueUploadDocumentsListActivity extends PresenterActi
             for (Document document : uploadDocuments) {
                 // getPresenter returns the same lazily resolved instance on every pass, so all
                 // items share one listener.
-                ListView4 listener = getPresenter();
+                UploadDocumentsPresenterContract listener = getPresenter();
                 items.add(new DocumentListItem(document, clicked -> {
                     listener.onDocumentClick((Document) clicked);
                     return Unit.INSTANCE;

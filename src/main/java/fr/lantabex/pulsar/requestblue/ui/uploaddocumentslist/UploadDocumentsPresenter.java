@@ -18,7 +18,7 @@ import unnamed.FeatureKey;
 import unnamed.FolderItem;
 import unnamed.ItemFactoriesKt;
 import unnamed.ItemListUseCase;
-import unnamed.ListView4;
+import unnamed.UploadDocumentsPresenterContract;
 import unnamed.OperationListView;
 import unnamed.RequestsBlueFeatures;
 import unnamed.ResourceIds14;
@@ -31,7 +31,7 @@ import kotlin.Unit;
  * Loads the pending upload items and routes a click either to a web view or to the coming-soon
  * screen.
  */
-public final class UploadDocumentsPresenter extends BasePresenter<OperationListView> implements ListView4 {
+public final class UploadDocumentsPresenter extends BasePresenter<OperationListView> implements UploadDocumentsPresenterContract {
     @NotNull
     private final AppConfiguration configuration;
     @NotNull

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Screen contract with a listener setter and a retry entry point.
  */
-public interface ListView4 extends MvpView<OperationListView> {
+public interface UploadDocumentsPresenterContract extends MvpView<OperationListView> {
 
     void onDocumentClick(@NotNull Document document);
 
