@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Day header of the classic transaction history (item_sticky_header, one of the adapter's sticky
  * header layouts): the formatted date in dateText.
  */
-public final class DateHeaderItemDelegate extends ItemBinder2<ListEntry2.DateHeader> {
+public final class DateHeaderItemDelegate extends ItemBinder2<TransactionHistoryEntry.DateHeader> {
 
-    public DateHeaderItemDelegate(@NotNull ListEntry2.DateHeader model) {
+    public DateHeaderItemDelegate(@NotNull TransactionHistoryEntry.DateHeader model) {
         super(model, LayoutIds.item_sticky_header);
         Intrinsics.checkNotNullParameter(model, "model");
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Divider row of the classic transaction history (the page that had no transaction): a one-line
  * separator with nothing to bind.
  */
-public final class DividerItemDelegate extends ItemBinder2<ListEntry2.Divider2> {
+public final class DividerItemDelegate extends ItemBinder2<TransactionHistoryEntry.Divider2> {
 
-    public DividerItemDelegate(@NotNull ListEntry2.Divider2 model) {
+    public DividerItemDelegate(@NotNull TransactionHistoryEntry.Divider2 model) {
         super(model, R.layout.aggregation_receipt_separator);
         Intrinsics.checkNotNullParameter(model, "model");
     }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Card outstanding (incur) header of the classic transaction history (item_sticky_subheader, the
  * adapter's second sticky header layout): its text in dateText.
  */
-public final class IncurHeaderItemDelegate extends ItemBinder2<ListEntry2.IncurHeader> {
+public final class IncurHeaderItemDelegate extends ItemBinder2<TransactionHistoryEntry.IncurHeader> {
 
-    public IncurHeaderItemDelegate(@NotNull ListEntry2.IncurHeader model) {
+    public IncurHeaderItemDelegate(@NotNull TransactionHistoryEntry.IncurHeader model) {
         super(model, LayoutIds.item_sticky_subheader);
         Intrinsics.checkNotNullParameter(model, "model");
     }

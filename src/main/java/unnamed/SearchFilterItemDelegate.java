@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * it on the synthesis): the text opens the search, the icon the filter; the icon is selected while
  * a filter is on.
  */
-public final class SearchFilterItemDelegate extends ItemBinder2<ListEntry2.SearchFilter> {
+public final class SearchFilterItemDelegate extends ItemBinder2<TransactionHistoryEntry.SearchFilter> {
 
     @NotNull
     private final Function0<Unit> onSearch;
@@ -22,11 +22,11 @@ public final class SearchFilterItemDelegate extends ItemBinder2<ListEntry2.Searc
     private final Function0<Unit> onFilter;
 
     /** Default-argument constructor: bit 2 of mask gives the no-op search action, bit 4 the no-op filter action. */
-    public SearchFilterItemDelegate(ListEntry2.SearchFilter model, Function0 onSearch, Function0 onFilter, int mask, DefaultConstructorMarker marker) {
+    public SearchFilterItemDelegate(TransactionHistoryEntry.SearchFilter model, Function0 onSearch, Function0 onFilter, int mask, DefaultConstructorMarker marker) {
         this(model, (mask & 2) != 0 ? () -> Unit.INSTANCE : onSearch, (mask & 4) != 0 ? () -> Unit.INSTANCE : onFilter);
     }
 
-    public SearchFilterItemDelegate(@NotNull ListEntry2.SearchFilter model, @NotNull Function0<Unit> onSearch, @NotNull Function0<Unit> onFilter) {
+    public SearchFilterItemDelegate(@NotNull TransactionHistoryEntry.SearchFilter model, @NotNull Function0<Unit> onSearch, @NotNull Function0<Unit> onFilter) {
         super(model, LayoutIds.search_filter_item);
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(onSearch, "onSearch");

@@ -61,7 +61,7 @@ public final class TransactionListPagination extends PaginationPresenter impleme
 
     @Override
     public void onPageRequested() {
-        ((TransactionListView) getView()).showItems(kotlin.collections.CollectionsKt.plus(getUiModels(), ListEntry2.Spacer.instance), false);
+        ((TransactionListView) getView()).showItems(kotlin.collections.CollectionsKt.plus(getUiModels(), TransactionHistoryEntry.Spacer.instance), false);
     }
 
     @Nullable
@@ -80,14 +80,14 @@ public final class TransactionListPagination extends PaginationPresenter impleme
             if (amount == null || id == null || localDate == null) {
                 return null;
             } else {
-                entries.add(new ListEntry2.DateHeader(DateManagerKt.formatHeader(this.dateManager, localDate)));
+                entries.add(new TransactionHistoryEntry.DateHeader(DateManagerKt.formatHeader(this.dateManager, localDate)));
                 final TransactionLightUiModel item = new TransactionLightUiModel(transac.getLabel(), amount, id, localDate);
-                entries.add(new ListEntry2.TransactionLight(item));
+                entries.add(new TransactionHistoryEntry.TransactionLight(item));
             }
         }
         // An empty page yields a single Divider, never an empty list.
         if (entries.isEmpty()) {
-            entries.add(ListEntry2.Divider2.instance);
+            entries.add(TransactionHistoryEntry.Divider2.instance);
         }
         return kotlin.collections.CollectionsKt.toList(entries);
     }

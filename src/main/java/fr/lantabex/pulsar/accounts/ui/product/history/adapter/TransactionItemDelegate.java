@@ -14,7 +14,7 @@ import unnamed.ContextViewHolder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.ListEntry2;
+import unnamed.TransactionHistoryEntry;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemBinder2;
 import unnamed.ItemTransactionLightBinding;
@@ -30,13 +30,13 @@ import unnamed.ViewClickExtensions;
  * Binds one light transaction row and passes the row's UI model to onClick when the row is
  * clicked.
  */
-public final class TransactionItemDelegate extends ItemBinder2<ListEntry2.TransactionLight> {
+public final class TransactionItemDelegate extends ItemBinder2<TransactionHistoryEntry.TransactionLight> {
 
     @NotNull
     private final Function1<TransactionLightUiModel, Unit> onClick;
 
     public TransactionItemDelegate(
-            ListEntry2.TransactionLight model,
+            TransactionHistoryEntry.TransactionLight model,
             Function1 onClick,
             int mask,
             DefaultConstructorMarker marker
@@ -96,7 +96,7 @@ public final class TransactionItemDelegate extends ItemBinder2<ListEntry2.Transa
         ViewClickExtensions.setOnClick(root, 0L, new OnItemClick(model), 1, null);
     }
 
-    public TransactionItemDelegate(@NotNull ListEntry2.TransactionLight model, @NotNull Function1<? super TransactionLightUiModel, Unit> onClick) {
+    public TransactionItemDelegate(@NotNull TransactionHistoryEntry.TransactionLight model, @NotNull Function1<? super TransactionLightUiModel, Unit> onClick) {
         super(model, LayoutIds.item_transaction_light);
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(onClick, "onClick");

@@ -38,7 +38,7 @@ import unnamed.ErrorScreenModel;
 import unnamed.FragmentViewBindings;
 import kotlin.jvm.functions.Function0;
 import unnamed.HasTransaction;
-import unnamed.ListEntry2;
+import unnamed.TransactionHistoryEntry;
 import unnamed.IncurHeaderItemDelegate;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemBinder2;
@@ -106,7 +106,7 @@ public final class TransactionHistoryFragment extends PresenterFragment implemen
 
     private final FragmentViewBindingDelegate binding = FragmentViewBindings.viewBinding(this, BindingFactory.INSTANCE);
 
-    private ItemListAdapter<ListEntry2> transactionsAdapter;
+    private ItemListAdapter<TransactionHistoryEntry> transactionsAdapter;
 
     public TransactionHistoryFragment() {
         super(LayoutIds.transaction_history);
@@ -152,27 +152,27 @@ public final class TransactionHistoryFragment extends PresenterFragment implemen
      * and search filters keep their default handlers, and light transactions get the no-op click
      * handler.
      */
-    private final ItemBinder2<? extends ListEntry2> toAdapterDelegate(ListEntry2 entry) {
+    private final ItemBinder2<? extends TransactionHistoryEntry> toAdapterDelegate(TransactionHistoryEntry entry) {
         ItemBinder2 delegate;
-        if (entry instanceof ListEntry2.Spacer) {
+        if (entry instanceof TransactionHistoryEntry.Spacer) {
             delegate = new EmptyItemDelegate(entry);
-        } else if (entry instanceof ListEntry2.SearchFilter) {
-            delegate = new SearchFilterItemDelegate((ListEntry2.SearchFilter) entry, null, null, 6, null);
-        } else if (entry instanceof ListEntry2.DateHeader) {
-            delegate = new DateHeaderItemDelegate((ListEntry2.DateHeader) entry);
-        } else if (entry instanceof ListEntry2.TransactionItem) {
+        } else if (entry instanceof TransactionHistoryEntry.SearchFilter) {
+            delegate = new SearchFilterItemDelegate((TransactionHistoryEntry.SearchFilter) entry, null, null, 6, null);
+        } else if (entry instanceof TransactionHistoryEntry.DateHeader) {
+            delegate = new DateHeaderItemDelegate((TransactionHistoryEntry.DateHeader) entry);
+        } else if (entry instanceof TransactionHistoryEntry.TransactionItem) {
             delegate = new TransactionListItem((HasTransaction) entry, null, null, 6, null);
-        } else if (entry instanceof ListEntry2.IncurHeader) {
-            delegate = new IncurHeaderItemDelegate((ListEntry2.IncurHeader) entry);
-        } else if (entry instanceof ListEntry2.EmptyState) {
-            delegate = new EmptyItemDelegate2((ListEntry2.EmptyState) entry);
-        } else if (entry instanceof ListEntry2.TransactionLight) {
-            delegate = new TransactionItemDelegate((ListEntry2.TransactionLight) entry, null, 2, null);
+        } else if (entry instanceof TransactionHistoryEntry.IncurHeader) {
+            delegate = new IncurHeaderItemDelegate((TransactionHistoryEntry.IncurHeader) entry);
+        } else if (entry instanceof TransactionHistoryEntry.EmptyState) {
+            delegate = new EmptyItemDelegate2((TransactionHistoryEntry.EmptyState) entry);
+        } else if (entry instanceof TransactionHistoryEntry.TransactionLight) {
+            delegate = new TransactionItemDelegate((TransactionHistoryEntry.TransactionLight) entry, null, 2, null);
         } else {
-            if (!(entry instanceof ListEntry2.Divider2)) {
+            if (!(entry instanceof TransactionHistoryEntry.Divider2)) {
                 throw new NoWhenBranchMatchedException();
             }
-            delegate = new DividerItemDelegate((ListEntry2.Divider2) entry);
+            delegate = new DividerItemDelegate((TransactionHistoryEntry.Divider2) entry);
         }
         return delegate;
     }
@@ -226,7 +226,7 @@ public final class TransactionHistoryFragment extends PresenterFragment implemen
                 break;
             }
             ListEntry item = iterator.next();
-            ListEntry2 entry = item instanceof ListEntry2 ? (ListEntry2) item : null;
+            TransactionHistoryEntry entry = item instanceof TransactionHistoryEntry ? (TransactionHistoryEntry) item : null;
             if (entry != null) {
                 delegate = toAdapterDelegate(entry);
             }

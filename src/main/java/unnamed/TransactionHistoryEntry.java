@@ -7,26 +7,26 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Closed set of list rows: the private constructor lets only the classes nested here extend it.
  */
-public abstract class ListEntry2 implements AdapterItem, ListEntry {
-    private ListEntry2() { }
+public abstract class TransactionHistoryEntry implements AdapterItem, ListEntry {
+    private TransactionHistoryEntry() { }
 
     /**
      * Divider2, EmptyState and Spacer hold no data, so each has a single shared instance and
      * equality is by identity.
      */
-    public static final class Divider2 extends ListEntry2 {
+    public static final class Divider2 extends TransactionHistoryEntry {
         @NotNull
         public static final Divider2 instance = new Divider2();
         private Divider2() { }
     }
 
-    public static final class EmptyState extends ListEntry2 {
+    public static final class EmptyState extends TransactionHistoryEntry {
         @NotNull
         public static final EmptyState instance = new EmptyState();
         private EmptyState() { }
     }
 
-    public static final class Spacer extends ListEntry2 {
+    public static final class Spacer extends TransactionHistoryEntry {
         @NotNull
         public static final Spacer instance = new Spacer();
         private Spacer() { }
@@ -35,7 +35,7 @@ public abstract class ListEntry2 implements AdapterItem, ListEntry {
     /**
      * Row whose equality and hash depend only on the filter flag.
      */
-    public static final class SearchFilter extends ListEntry2 {
+    public static final class SearchFilter extends TransactionHistoryEntry {
         private final boolean filterEnabled;
 
         public SearchFilter(boolean isFilterEnabled) {
@@ -82,7 +82,7 @@ public abstract class ListEntry2 implements AdapterItem, ListEntry {
      * DateHeader and IncurHeader have the same shape, but equals checks the exact type. A
      * DateHeader is never equal to an IncurHeader that holds the same date.
      */
-    public static final class DateHeader extends ListEntry2 {
+    public static final class DateHeader extends TransactionHistoryEntry {
         @NotNull
         private final TextResource date;
 
@@ -126,7 +126,7 @@ public abstract class ListEntry2 implements AdapterItem, ListEntry {
         }
     }
 
-    public static final class IncurHeader extends ListEntry2 {
+    public static final class IncurHeader extends TransactionHistoryEntry {
         @NotNull
         private final TextResource date;
 
@@ -173,7 +173,7 @@ public abstract class ListEntry2 implements AdapterItem, ListEntry {
      * Equality, hash and text output all go through getTransaction(), so two rows match exactly
      * when their transactions match.
      */
-    public static final class TransactionItem extends ListEntry2 implements HasTransaction {
+    public static final class TransactionItem extends TransactionHistoryEntry implements HasTransaction {
         @Override
         @NotNull
         public ListItem6 getTransaction() { return transaction; }
@@ -229,7 +229,7 @@ public abstract class ListEntry2 implements AdapterItem, ListEntry {
     /**
      * Row whose equality and hash depend only on the wrapped light model.
      */
-    public static final class TransactionLight extends ListEntry2 {
+    public static final class TransactionLight extends TransactionHistoryEntry {
         @NotNull
         private final TransactionLightUiModel transactionLightUIModel;
 
