@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class FilterPredicate extends Lambda implements Invokable4 {
+final class FilterPredicate extends Lambda implements Function4 {
     public static final FilterPredicate instance = new FilterPredicate();
 
     @NotNull

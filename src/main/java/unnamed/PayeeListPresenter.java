@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import fr.lantabex.pulsar.comm.bapi.error.BAPIException;
 import fr.lantabex.pulsar.sdk.ui.pagination.PaginationPresenter;
 import fr.lantabex.pulsar.transfer.configuration.TransferFeature;
@@ -37,7 +38,7 @@ public abstract class PayeeListPresenter extends PaginationPresenter<ContentView
     @NotNull
     private final BehaviorSubject<String> searchSubject;
     @NotNull
-    private final Invokable4<Boolean, Integer, Integer, Integer, Boolean> shouldLoadMore;
+    private final Function4<Boolean, Integer, Integer, Integer, Boolean> shouldLoadMore;
 
     public PayeeListPresenter(@NotNull final Scheduler scheduler, @NotNull final AppConfiguration configuration, @NotNull final UserDisplayFeaturesStore userDisplayFeaturesDao, @NotNull final IbanScoreHolder payeeCreationUseCase, @NotNull final EventSink tagManager, final int pageIndex, final long debounceMillis) {
         super(scheduler, pageIndex);
@@ -192,7 +193,7 @@ public abstract class PayeeListPresenter extends PaginationPresenter<ContentView
     }
 
     @NotNull
-    public Invokable4<Boolean, Integer, Integer, Integer, Boolean> shouldLoadMore() {
+    public Function4<Boolean, Integer, Integer, Integer, Boolean> shouldLoadMore() {
         return this.shouldLoadMore;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import fr.lantabex.pulsar.accounts.domain.usecase.AccountCoreTransactionsUseCase;
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount;
 import fr.lantabex.pulsar.sdk.ui.pagination.PaginationPresenter;
@@ -27,7 +28,7 @@ public final class TransactionListPagination extends PaginationPresenter impleme
     @NotNull
     private final DateManager dateManager;
     @NotNull
-    private final Invokable4<Boolean, Integer, Integer, Integer, Boolean> filter;
+    private final Function4<Boolean, Integer, Integer, Integer, Boolean> filter;
     private boolean initialized;
     private boolean hasError;
 
@@ -114,7 +115,7 @@ public final class TransactionListPagination extends PaginationPresenter impleme
 
     @Override
     @NotNull
-    public Invokable4<Boolean, Integer, Integer, Integer, Boolean> shouldLoadMore() {
+    public Function4<Boolean, Integer, Integer, Integer, Boolean> shouldLoadMore() {
         return this.filter;
     }
 

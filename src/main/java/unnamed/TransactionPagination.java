@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -25,5 +26,5 @@ public interface TransactionPagination {
 
     /** Whether the next page is asked for: only while the last page said more are loaded. */
     @NotNull
-    Invokable4<Boolean, Integer, Integer, Integer, Boolean> shouldLoadMore();
+    Function4<Boolean, Integer, Integer, Integer, Boolean> shouldLoadMore();
 }
