@@ -38,7 +38,7 @@ import unnamed.EmailNewslettersEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemListAdapter;
-import unnamed.LayoutBinding3;
+import unnamed.ToolbarListLayoutBinding;
 import unnamed.LazyFactory;
 import unnamed.MobileNewslettersEntry;
 import unnamed.NewslettersDetailsEntry;
@@ -91,11 +91,11 @@ public final class NewslettersActivity extends PresenterActivity<NewslettersView
     private final ValueProvider binding$delegate = LazyFactory.lazyIn(LazyThreadSafetyMode.NONE, () -> {
         LayoutInflater layoutInflater = getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
-        return LayoutBinding3.inflate(layoutInflater);
+        return ToolbarListLayoutBinding.inflate(layoutInflater);
     });
 
-    private LayoutBinding3 getBinding() {
-        return (LayoutBinding3) this.binding$delegate.getValue();
+    private ToolbarListLayoutBinding getBinding() {
+        return (ToolbarListLayoutBinding) this.binding$delegate.getValue();
     }
 
     private void onOptInSelected(NewslettersDetailsEntry entry, boolean checked) {

@@ -20,7 +20,7 @@ import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
  * Binding for toolbarListLayout. The app bar, the three text views and the toolbar must exist, but
  * only four views are kept as fields.
  */
-public final class LayoutBinding3 implements ViewBinding {
+public final class ToolbarListLayoutBinding implements ViewBinding {
     public final ContentLoadingProgressBar progressBar;
     private final ConstraintLayout rootView;
     public final RecyclerView recyclerView;
@@ -31,7 +31,7 @@ public final class LayoutBinding3 implements ViewBinding {
     /**
      * The app bar, the text views and the toolbar are checked by bind but not stored here.
      */
-    private LayoutBinding3(ConstraintLayout constraintLayout, AppBarLayout appBarLayout, ContentLoadingProgressBar contentLoadingProgressBar, TextView textView, TextView textView2, TextView textView3, RecyclerView recyclerView, ToasterLoadingProgressBar toasterLoadingProgressBar, MaterialToolbar materialToolbar) {
+    private ToolbarListLayoutBinding(ConstraintLayout constraintLayout, AppBarLayout appBarLayout, ContentLoadingProgressBar contentLoadingProgressBar, TextView textView, TextView textView2, TextView textView3, RecyclerView recyclerView, ToasterLoadingProgressBar toasterLoadingProgressBar, MaterialToolbar materialToolbar) {
         this.rootView = constraintLayout;
         this.progressBar = contentLoadingProgressBar;
         this.loader = contentLoadingProgressBar;
@@ -44,7 +44,7 @@ public final class LayoutBinding3 implements ViewBinding {
         return this.rootView;
     }
 
-    public static LayoutBinding3 inflate(LayoutInflater layoutInflater) {
+    public static ToolbarListLayoutBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
@@ -52,7 +52,7 @@ public final class LayoutBinding3 implements ViewBinding {
      * The view is inflated without attaching so the parent is only used for layout params. It is
      * then added manually when z is true, and a null parent with z true throws.
      */
-    public static LayoutBinding3 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ToolbarListLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(LayoutResources2.toolbarListLayout, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
@@ -60,7 +60,7 @@ public final class LayoutBinding3 implements ViewBinding {
         return bind(inflate);
     }
 
-    public static LayoutBinding3 bind(View view) {
+    public static ToolbarListLayoutBinding bind(View view) {
         // i always holds the ID of the last lookup, so a failure reports the first missing view.
         int i = IdResources.appBarLayout;
         AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, i);
@@ -88,7 +88,7 @@ public final class LayoutBinding3 implements ViewBinding {
                                     if (materialToolbar != null) {
                                         // The cast assumes the layout root is a ConstraintLayout.
                                         // Any other root throws ClassCastException.
-                                        return new LayoutBinding3((ConstraintLayout) view, appBarLayout, contentLoadingProgressBar, textView, textView2, textView3, recyclerView, toasterLoadingProgressBar, materialToolbar);
+                                        return new ToolbarListLayoutBinding((ConstraintLayout) view, appBarLayout, contentLoadingProgressBar, textView, textView2, textView3, recyclerView, toasterLoadingProgressBar, materialToolbar);
                                     }
                                 }
                             }
