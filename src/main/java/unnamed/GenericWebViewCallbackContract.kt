@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * What the generic web view fragment tells its host activity (onWebViewError, onWebViewFinished):
- * the hosts implement it as LifecycleListener2.
+ * the hosts implement it as WebViewCallback.
  */
-typealias GenericWebViewCallbackContract = LifecycleListener2
+typealias GenericWebViewCallbackContract = WebViewCallback

@@ -10,7 +10,7 @@ import fr.lantabex.pulsar.sdk.ui.BaseActivity;
 import fr.lantabex.pulsar.sdk.utils.extension.android.FragmentExtensionsKt;
 import unnamed.DialogHelper;
 import unnamed.ItemLayouts;
-import unnamed.LifecycleListener2;
+import unnamed.WebViewCallback;
 import unnamed.ViewIds;
 import unnamed.WebViewConfig;
 
@@ -18,7 +18,7 @@ import unnamed.WebViewConfig;
  * Hosts a GenericWebViewFragment whose settings come from the intent bundle stored under
  * WEB_VIEW_CONFIG_BUNDLE_EXTRA_KEY.
  */
-public class GenericWebViewActivity extends BaseActivity implements LifecycleListener2 {
+public class GenericWebViewActivity extends BaseActivity implements WebViewCallback {
     @Nullable
     private GenericWebViewFragment webViewFragment;
 

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
-import unnamed.LifecycleListener2;
+import unnamed.WebViewCallback;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
 import unnamed.ScreenIds;
@@ -50,7 +50,7 @@ import unnamed.ValueProvider;
  * accept them and, when configured, share the file. All decisions go through the presenter.
  */
 public final class AggregationTermsActivity extends PresenterActivity<AggregationTermsView, AggregationTermsPresenterContract>
-        implements AggregationTermsView, LifecycleListener2 {
+        implements AggregationTermsView, WebViewCallback {
 
     private final int screenId = ScreenIds.AGGREGATION_TERMS;
 

@@ -19,7 +19,7 @@ import unnamed.IdRes;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutRes2;
 import unnamed.LazyFactory;
-import unnamed.LifecycleListener2;
+import unnamed.WebViewCallback;
 import unnamed.LoadableView;
 import unnamed.MenuRes;
 import unnamed.ScreenView3;
@@ -30,7 +30,7 @@ import unnamed.WebViewConfig;
  * Hosts the DQE web form. Its result codes tell the caller the outcome: -1 (RESULT_OK) success, 0
  * (RESULT_CANCELED) back, 2 error with message extras, 3 abandon.
  */
-public final class DqeFormFillActivity extends PresenterActivity<ScreenView3, LoadableView> implements ScreenView3, LifecycleListener2 {
+public final class DqeFormFillActivity extends PresenterActivity<ScreenView3, LoadableView> implements ScreenView3, WebViewCallback {
     @NotNull
     private final ValueProvider presenter = LazyFactory.lazyIn(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DqeFormFillActivityPresenterFactory(this, null, null));
     /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback pair for the loaded and destroy events.
  */
-public interface LifecycleListener2
+public interface WebViewCallback
 {
     void onDestroy2();
 
