@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.view.accessibility.AccessibilityManager
 
-class AccessibilityTimeoutProvider2(context: Context) :
+class AndroidAccessibilityTimeoutProvider(context: Context) :
     AccessibilityTimeoutProvider {
     private val accessibilityManager =
         context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
