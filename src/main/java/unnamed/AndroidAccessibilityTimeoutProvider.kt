@@ -10,24 +10,24 @@ class AndroidAccessibilityTimeoutProvider(context: Context) :
         context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
 
     override fun getAccessibleTimeout(
-        foldersToExclude: Long,
-        allowLossOfAudio: Boolean,
-        eliminateDuplicates: Boolean,
-        exposeHashes: Boolean
+        originalTimeoutMillis: Long,
+        containsIcons: Boolean,
+        containsText: Boolean,
+        containsControls: Boolean
     ): Long {
-        var timeout = foldersToExclude
+        var timeout = originalTimeoutMillis
         // Values that cannot fit the Int-based API are returned unchanged. This also keeps the
         // toInt below from truncating.
-        if (foldersToExclude >= Int.MAX_VALUE.toLong()) {
-            return foldersToExclude
+        if (originalTimeoutMillis >= Int.MAX_VALUE.toLong()) {
+            return originalTimeoutMillis
         }
 
         var flags = 0
         // The three booleans become bits 1, 2 and 4 of the flags passed to the recommendation
         // call.
-        if (allowLossOfAudio) flags = flags or 1
-        if (eliminateDuplicates) flags = flags or 2
-        if (exposeHashes) flags = flags or 4
+        if (containsIcons) flags = flags or AccessibilityManager.FLAG_CONTENT_ICONS
+        if (containsText) flags = flags or AccessibilityManager.FLAG_CONTENT_TEXT
+        if (containsControls) flags = flags or AccessibilityManager.FLAG_CONTENT_CONTROLS
 
         if (Build.VERSION.SDK_INT >= 29) {
             timeout = AccessibilityManagerApi29
@@ -37,7 +37,7 @@ class AndroidAccessibilityTimeoutProvider(context: Context) :
                     flags
                 )
                 .toLong()
-        } else if (exposeHashes && accessibilityManager.isTouchExplorationEnabled) {
+        } else if (containsControls && accessibilityManager.isTouchExplorationEnabled) {
             return Long.MAX_VALUE
         }
 
