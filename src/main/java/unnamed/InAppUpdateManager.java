@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * "2" immediate with request 881.
  */
 public final class InAppUpdateManager
-implements ActivityResultHandler2,
+implements InAppUpdateHelper,
 InstallStateUpdatedListener {
     @NotNull
     private final AppConfiguration configuration;

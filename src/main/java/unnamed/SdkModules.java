@@ -252,7 +252,7 @@ public final class SdkModules {
                 (scope, parameters) -> new ReviewManagerWrapper(ModuleExtKt.androidContext((Scope) scope)));
         KoinDeclarations.factory(module, ActivityResultHandler.class, (scope, parameters) -> new InAppReviewLauncher(
                 get(scope, ReviewManagerWrapper.class), get(scope, AppConfiguration.class)));
-        KoinDeclarations.factory(module, ActivityResultHandler2.class,
+        KoinDeclarations.factory(module, InAppUpdateHelper.class,
                 (scope, parameters) -> new InAppUpdateManager(get(scope, AppConfiguration.class)));
         KoinDeclarations.single(module, UserSwitcher.class, (scope, parameters) -> new fr.lantabex.pulsar.gms.wear.WearMessageSender(
                 new WearNodeFinder(), get(scope, JsonMapper.class)));

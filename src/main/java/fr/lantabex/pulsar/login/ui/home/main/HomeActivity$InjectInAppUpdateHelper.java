@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.ActivityResultHandler2;
+import unnamed.InAppUpdateHelper;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
@@ -26,7 +26,7 @@ public final class HomeActivity$InjectInAppUpdateHelper extends Lambda implement
         ComponentCallbacks $this$inject$iv$iv$iv = this.callbacks;
         Qualifier qualifier$iv$iv$iv = this.qualifier;
         Function0 parameters$iv$iv$iv = this.parameters;
-        return ScopeExtensionsKt.scopeOf($this$inject$iv$iv$iv).get(Reflection.getOrCreateKotlinClass(ActivityResultHandler2.class), qualifier$iv$iv$iv, parameters$iv$iv$iv);
+        return ScopeExtensionsKt.scopeOf($this$inject$iv$iv$iv).get(Reflection.getOrCreateKotlinClass(InAppUpdateHelper.class), qualifier$iv$iv$iv, parameters$iv$iv$iv);
     }
 
     /**

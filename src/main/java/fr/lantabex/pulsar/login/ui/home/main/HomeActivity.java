@@ -70,7 +70,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.HomeBinding;
 import unnamed.HomeMenuEntry;
 import unnamed.HomeView;
-import unnamed.ActivityResultHandler2;
+import unnamed.InAppUpdateHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemListAdapter;
 import unnamed.LazyFactory;
@@ -238,8 +238,8 @@ public final class HomeActivity extends PresenterActivity<HomeView, HomePresente
         return (ActivityResultHandler) this.activityResultHandler.getValue();
     }
 
-    private final ActivityResultHandler2 getInAppUpdateHelper() {
-        return (ActivityResultHandler2) this.inAppUpdateHelper.getValue();
+    private final InAppUpdateHelper getInAppUpdateHelper() {
+        return (InAppUpdateHelper) this.inAppUpdateHelper.getValue();
     }
 
     private final AppConfig2 getConfiguration() {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
  * What an activity hands on to an in-app update handler (InAppUpdateManager): the check when it
  * starts, the result of the update flow it launched, and its end.
  */
-public interface ActivityResultHandler2 {
+public interface InAppUpdateHelper {
 
     void checkForUpdates(Activity activity);
 
