@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthenticationModeKt {
     @NotNull
-    public static final ICcmidBasicTerminalService.AuthenticationMode toAuthenticationMode(@NotNull AuthMode2 authMode) {
+    public static final ICcmidBasicTerminalService.AuthenticationMode toAuthenticationMode(@NotNull SecurPassAuthMode authMode) {
         Intrinsics.checkNotNullParameter(authMode, "<this>");
         switch (authMode) {
             case NORMAL:
@@ -20,7 +20,7 @@ public final class AuthenticationModeKt {
                 return ICcmidBasicTerminalService.AuthenticationMode.VALIDATE_ROAMING;
             case VALIDATE_RESET:
                 return ICcmidBasicTerminalService.AuthenticationMode.VALIDATE_RESET;
-            // Any AuthMode2 constant without a case above throws here until a mapping is added.
+            // Any SecurPassAuthMode constant without a case above throws here until a mapping is added.
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -33,7 +33,7 @@ import timber.log.Timber;
 
 import unnamed.ActionRegistry;
 import unnamed.ActivationCodeGenerator;
-import unnamed.AuthMode2;
+import unnamed.SecurPassAuthMode;
 import unnamed.AuthenticationModeKt;
 import unnamed.AuthenticationType;
 import unnamed.AuthenticatorTypeMapperKt;
@@ -317,7 +317,7 @@ public final class SecurPassSdkClient implements SecurPassSdk {
    * transformError maps SDK errors into the error the caller sees. Each validation passes its own
    * mapping.
    */
-  private final Completable validateAuthFactor(String transactionId, AuthenticationType authenticatorFactorType, AuthMode2 authenticationMode, Bundle extraOptions, String key, Signature signature, Function1<? super Throwable, ? extends Throwable> transformError) {
+  private final Completable validateAuthFactor(String transactionId, AuthenticationType authenticatorFactorType, SecurPassAuthMode authenticationMode, Bundle extraOptions, String key, Signature signature, Function1<? super Throwable, ? extends Throwable> transformError) {
       Completable completable = Completable.create(emitter -> runValidateAuthenticationFactor(transactionId, this, key, authenticatorFactorType, authenticationMode, signature, extraOptions, transformError, emitter));
       return completable;
    }
@@ -326,7 +326,7 @@ public final class SecurPassSdkClient implements SecurPassSdk {
    * A transaction that is not cached fails immediately with SecurPassOperationError, and the
    * service is not called.
    */
-  private static final void runValidateAuthenticationFactor(String transactionId, SecurPassSdkClient this$0, String key, AuthenticationType authenticatorFactorType, AuthMode2 authenticationMode, Signature signature, Bundle extraOptions, Function1 transformError, CompletableEmitter emitter) {
+  private static final void runValidateAuthenticationFactor(String transactionId, SecurPassSdkClient this$0, String key, AuthenticationType authenticatorFactorType, SecurPassAuthMode authenticationMode, Signature signature, Bundle extraOptions, Function1 transformError, CompletableEmitter emitter) {
       Timber.d("SECURPP - SDK validate auth factor " + transactionId);
       Transaction transaction = this$0.transactionsById.get(transactionId);
       SecurPassOperation operation = SecurPassOperation.VALIDATE_AUTHENTICATION_FACTOR;
@@ -401,7 +401,7 @@ public final class SecurPassSdkClient implements SecurPassSdk {
       // The OTP goes in as the key. The activation data rides in the bundle under
       // "PARAM_ACTIVATION_DATA_OBJECT", so the transaction must be cached from activateWithCode.
       Bundle bundle = BundleUtils.toBundle(TuplesKt.to("PARAM_ACTIVATION_DATA_OBJECT", this.activationCodeGenerator.generate(activationCode, activationLink)));
-      Completable completable = TimeoutExtensionsKt.withTimeoutCompletable(this.validateAuthFactor(transactionId, AuthenticationType.OTP, AuthMode2.VALIDATE_OTP, bundle, otp, null, error -> access$toOtpError(this, error, SecurPassOperation.VALIDATE_AUTHENTICATION_FACTOR)));
+      Completable completable = TimeoutExtensionsKt.withTimeoutCompletable(this.validateAuthFactor(transactionId, AuthenticationType.OTP, SecurPassAuthMode.VALIDATE_OTP, bundle, otp, null, error -> access$toOtpError(this, error, SecurPassOperation.VALIDATE_AUTHENTICATION_FACTOR)));
       return completable;
    }
 
@@ -418,7 +418,7 @@ public final class SecurPassSdkClient implements SecurPassSdk {
    public Completable validatePin(@NotNull String code, @NotNull String transactionId) {
       // PIN errors map to wrong-PIN or blocked exceptions using the cached transaction's remaining
       // attempts.
-      Completable completable = TimeoutExtensionsKt.withTimeoutCompletable(this.validateAuthFactor(transactionId, AuthenticationType.PIN_SRP, AuthMode2.NORMAL, new Bundle(), code, null, error -> access$toPinError(this, error, transactionId, SecurPassOperation.VALIDATE_AUTHENTICATION_FACTOR)));
+      Completable completable = TimeoutExtensionsKt.withTimeoutCompletable(this.validateAuthFactor(transactionId, AuthenticationType.PIN_SRP, SecurPassAuthMode.NORMAL, new Bundle(), code, null, error -> access$toPinError(this, error, transactionId, SecurPassOperation.VALIDATE_AUTHENTICATION_FACTOR)));
       return completable;
    }
 
@@ -509,7 +509,7 @@ public final class SecurPassSdkClient implements SecurPassSdk {
    public Completable validateBiometric(@NotNull Signature signature, @NotNull String transactionId) {
       // The empty key and the signature carry the biometric proof. Errors go through the PIN
       // mapping, which reads the PIN_SRP attempts count.
-      Completable completable = TimeoutExtensionsKt.withTimeoutCompletable(this.validateAuthFactor(transactionId, AuthenticationType.FINGER_DEVICE, AuthMode2.NORMAL, new Bundle(), "", signature, error -> access$toPinError(this, error, transactionId, SecurPassOperation.VALIDATE_AUTHENTICATION_FACTOR)));
+      Completable completable = TimeoutExtensionsKt.withTimeoutCompletable(this.validateAuthFactor(transactionId, AuthenticationType.FINGER_DEVICE, SecurPassAuthMode.NORMAL, new Bundle(), "", signature, error -> access$toPinError(this, error, transactionId, SecurPassOperation.VALIDATE_AUTHENTICATION_FACTOR)));
       return completable;
    }
 
