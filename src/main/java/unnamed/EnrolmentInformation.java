@@ -14,13 +14,13 @@ public final class EnrolmentInformation {
     @NotNull
     private final EnrolmentStatus enrolmentState;
     @NotNull
-    private final AccountStatus2 accountStatus;
+    private final SecurPassAccountStatus accountStatus;
     @Nullable
     private final String unlockDate;
     @NotNull
     private final List<SecurPassIdentification> identifications;
 
-    public EnrolmentInformation(@NotNull EnrolmentStatus enrolmentState, @NotNull AccountStatus2 accountStatus,
+    public EnrolmentInformation(@NotNull EnrolmentStatus enrolmentState, @NotNull SecurPassAccountStatus accountStatus,
             @Nullable String unlockDate, @NotNull List<SecurPassIdentification> identifications) {
         this.enrolmentState = enrolmentState;
         this.accountStatus = accountStatus;
@@ -34,7 +34,7 @@ public final class EnrolmentInformation {
     }
 
     @NotNull
-    public final AccountStatus2 getAccountStatus() {
+    public final SecurPassAccountStatus getAccountStatus() {
         return accountStatus;
     }
 

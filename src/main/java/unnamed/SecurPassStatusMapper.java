@@ -82,7 +82,7 @@ public final class SecurPassStatusMapper {
         }
         // Both codes may be null here, and the companion lookups receive them as they are.
         final EnrolmentStatus enrolmentStatus = EnrolmentStatus.Companion.fromCode(enrolmentStatusCode);
-        final AccountStatus2 accountStatus = AccountStatus2.Companion.fromServerValue(accountStatusCode);
+        final SecurPassAccountStatus accountStatus = SecurPassAccountStatus.Companion.fromServerValue(accountStatusCode);
         String unlockDate;
         EnrolmentInformationBapi enrolmentInformationBapi3;
         if (securPassCheckStatusBapi != null

@@ -27,7 +27,7 @@ public final class SecurPassStatusRepository2 implements TransactionSource {
      * A temporarily locked enrolment is treated as enrolled with the lock flag set. NOT_ENROLLED
      * reports no lock, and any unlisted state yields Unknown.
      */
-    private final SecurPassEnrolmentStatus resolveStatus(String keyringId, EnrolmentStatus state, AccountStatus2 accountStatus, String technicalId, String creationDate, String activationDate) {
+    private final SecurPassEnrolmentStatus resolveStatus(String keyringId, EnrolmentStatus state, SecurPassAccountStatus accountStatus, String technicalId, String creationDate, String activationDate) {
         return switch (state) {
             case NOT_ENROLLED -> new SecurPassEnrolmentStatus.NotEnrolled(false);
             case ENROLLED, TEMPORARY_LOCKED_STATUS -> buildEnrolledStatus(
@@ -48,10 +48,10 @@ public final class SecurPassStatusRepository2 implements TransactionSource {
      * status falls back to NotEnrolled but keeps the lock flag. Dates are parsed only when
      * present; a missing date stays null.
      */
-    private final SecurPassEnrolmentStatus buildEnrolledStatus(String keyringId, AccountStatus2 accountStatus, boolean temporaryLocked, String technicalId, String creationDateValue, String activationDateValue) {
+    private final SecurPassEnrolmentStatus buildEnrolledStatus(String keyringId, SecurPassAccountStatus accountStatus, boolean temporaryLocked, String technicalId, String creationDateValue, String activationDateValue) {
         boolean hasKeyring = keyringId != null;
-        boolean onValidation = accountStatus == AccountStatus2.ON_VALIDATION;
-        boolean blocked = accountStatus == AccountStatus2.BLOCKED_STATUS;
+        boolean onValidation = accountStatus == SecurPassAccountStatus.ON_VALIDATION;
+        boolean blocked = accountStatus == SecurPassAccountStatus.BLOCKED_STATUS;
         switch (accountStatus) {
             case ACTIVE:
             case ON_VALIDATION:

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Account states keyed by the string value the server sends.
  */
-public enum AccountStatus2 {
+public enum SecurPassAccountStatus {
     ACTIVE("0"),
     ON_VALIDATION("1"),
     BLOCKED_STATUS("2"),
@@ -25,16 +25,16 @@ public enum AccountStatus2 {
         }
 
         @NotNull
-        public final AccountStatus2 fromServerValue(@Nullable String serverValue) {
+        public final SecurPassAccountStatus fromServerValue(@Nullable String serverValue) {
             // Linear scan over values(). Null or unmatched input yields UNKNOWN, as does "-1".
-            AccountStatus2 accountStatus = null;
-            for (AccountStatus2 entry : AccountStatus2.values()) {
+            SecurPassAccountStatus accountStatus = null;
+            for (SecurPassAccountStatus entry : SecurPassAccountStatus.values()) {
                 if (Intrinsics.areEqual(entry.getServerValue(), serverValue)) {
                     accountStatus = entry;
                     break;
                 }
             }
-            return accountStatus == null ? AccountStatus2.UNKNOWN : accountStatus;
+            return accountStatus == null ? SecurPassAccountStatus.UNKNOWN : accountStatus;
         }
 
         public Companion(DefaultConstructorMarker marker) {
@@ -42,7 +42,7 @@ public enum AccountStatus2 {
         }
     }
 
-    private AccountStatus2(String serverValue) {
+    private SecurPassAccountStatus(String serverValue) {
         this.serverValue = serverValue;
     }
 
