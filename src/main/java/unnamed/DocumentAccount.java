@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * An e-mail address the e-documents can be sent to (one of the person's e-mail medias,
  * EmailMedia): the address, whether it is the person's favourite one, and whether it is a
- * private or a professional address (AccountType3 by the media's usage code; null when the code
+ * private or a professional address (DocumentAccountType by the media's usage code; null when the code
  * is neither).
  */
 public class DocumentAccount {
@@ -14,9 +14,9 @@ public class DocumentAccount {
     private final String email;
     private final boolean isDefault;
     @Nullable
-    private final AccountType3 accountType;
+    private final DocumentAccountType accountType;
 
-    protected DocumentAccount(@Nullable String email, boolean isDefault, @Nullable AccountType3 accountType) {
+    protected DocumentAccount(@Nullable String email, boolean isDefault, @Nullable DocumentAccountType accountType) {
         this.email = email;
         this.isDefault = isDefault;
         this.accountType = accountType;
@@ -32,14 +32,14 @@ public class DocumentAccount {
     }
 
     @Nullable
-    public final AccountType3 getAccountType() {
+    public final DocumentAccountType getAccountType() {
         return this.accountType;
     }
 
-    /** The AccountType3 whose code is code, or null. */
+    /** The DocumentAccountType whose code is code, or null. */
     @Nullable
-    static AccountType3 accountTypeOf(@Nullable String code) {
-        for (AccountType3 type : AccountType3.values()) {
+    static DocumentAccountType accountTypeOf(@Nullable String code) {
+        for (DocumentAccountType type : DocumentAccountType.values()) {
             if (type.getCode().equals(code)) {
                 return type;
             }

@@ -6,7 +6,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.AccountType3;
+import unnamed.DocumentAccountType;
 import unnamed.AppConfigLoader;
 import unnamed.AppConfiguration;
 import unnamed.BalanceSettingsView;
@@ -114,7 +114,7 @@ public final class EulaPresenter extends BasePresenter<BalanceSettingsView> impl
                      }
 
                      account = iterator.next();
-                     if (account.getAccountType() == AccountType3.PRIVATE) {
+                     if (account.getAccountType() == DocumentAccountType.PRIVATE) {
                         break;
                      }
                   }

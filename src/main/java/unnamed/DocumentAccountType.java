@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Type de compte
  */
-public enum AccountType3 {
+public enum DocumentAccountType {
 
     /**
      * Compte de particulier
@@ -23,7 +23,7 @@ public enum AccountType3 {
     @NotNull
     private final String code;
 
-    AccountType3(@NotNull String code) {
+    DocumentAccountType(@NotNull String code) {
         this.code = code;
     }
 
