@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared reference to SynthesisAccountFragmentBinding.bind for the view-binding delegate. The
  * descriptor string must keep matching that method's signature.
  */
-final class BindingFunction2 extends NoReceiverFunctionReference implements Function1<View, SynthesisAccountFragmentBinding> {
-    public static final BindingFunction2 INSTANCE = new BindingFunction2();
+final class SynthesisAccountBindingFunction extends NoReceiverFunctionReference implements Function1<View, SynthesisAccountFragmentBinding> {
+    public static final SynthesisAccountBindingFunction INSTANCE = new SynthesisAccountBindingFunction();
 
-    BindingFunction2() {
+    SynthesisAccountBindingFunction() {
         super(1, SynthesisAccountFragmentBinding.class, "bind", "bind(Landroid/view/View;)Lfr/lantabex/pulsar/accounts/databinding/SynthesisAccountFragmentBinding;", 0);
     }
 
