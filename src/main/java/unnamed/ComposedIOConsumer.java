@@ -6,11 +6,11 @@ import org.apache.commons.io.function.IOFunction;
 /**
  * Holds a mapper and a consumer. accept passes both, plus the incoming value, to a library helper.
  */
-public final class ComposedConsumer2 implements IOConsumer {
+public final class ComposedIOConsumer implements IOConsumer {
 	public final IOFunction mapper;
 	public final IOConsumer consumer;
 
-	public ComposedConsumer2(IOFunction mapper, IOConsumer consumer) {
+	public ComposedIOConsumer(IOFunction mapper, IOConsumer consumer) {
 		super();
 		this.mapper = mapper;
 		this.consumer = consumer;
