@@ -8,7 +8,7 @@ import unnamed.AccountRepository
 import unnamed.AppConfiguration
 import unnamed.BasePresenter
 import unnamed.CardEdition
-import unnamed.ContractView5 as ContractView
+import unnamed.AccountConfigurationView as ContractView
 import unnamed.EditionBase
 import unnamed.EditionFieldsUiModel
 import unnamed.ButtonStyles as SchedulerFacade

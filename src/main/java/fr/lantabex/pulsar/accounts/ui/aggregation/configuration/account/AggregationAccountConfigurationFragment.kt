@@ -19,7 +19,7 @@ import org.koin.core.parameter.parametersOf
 import fr.lantabex.pulsar.accounts.ui.aggregation.configuration.account.AccountConfigurationPresenter
 import unnamed.AggregationAccountConfigurationFragmentBinding
 import unnamed.ColorIds
-import unnamed.ContractView5
+import unnamed.AccountConfigurationView
 import unnamed.EditionBase
 import unnamed.EditionFieldsUiModel
 import unnamed.FragmentNavigator
@@ -31,8 +31,8 @@ import unnamed.runWhenReady
 import unnamed.viewBinding
 
 class AggregationAccountConfigurationFragment :
-    PresenterFragment<ContractView5, AccountConfigurationPresenter>(LayoutIds.accountConfiguration),
-    ContractView5 {
+    PresenterFragment<AccountConfigurationView, AccountConfigurationPresenter>(LayoutIds.accountConfiguration),
+    AccountConfigurationView {
     private val binding by viewBinding(AggregationAccountConfigurationFragmentBinding::bind)
     private val accentColor = ColorIds.accent
     override val viewModel: AccountConfigurationPresenter by inject {

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Screen paired with ContractPresenter through BaseView. Each method is a display command.
  */
-public interface ContractView5 extends BaseView<AccountConfigurationPresenter> {
+public interface AccountConfigurationView extends BaseView<AccountConfigurationPresenter> {
 	void showState(@NotNull final TextResource state);
 
 	void onRetry();
