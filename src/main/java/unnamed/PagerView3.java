@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface PagerView3 extends MvpView<ContractView2> {
+public interface PagerView3 extends MvpView<OnboardingPagesView> {
     void onRefresh();
 
     void onPageSelected(int position);

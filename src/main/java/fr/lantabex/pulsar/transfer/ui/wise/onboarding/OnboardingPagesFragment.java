@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.ConfirmationDialogFragment;
-import unnamed.ContractView2;
+import unnamed.OnboardingPagesView;
 import unnamed.DrawableResources;
 import unnamed.HeaderFragment;
 import unnamed.LabelKeys;
@@ -33,8 +33,8 @@ import kotlin.LazyKt;
 /**
  * Two-page onboarding whose back action opens the quote screen and then closes the host activity.
  */
-public final class OnboardingPagesFragment extends OnboardingContainerFragment<ContractView2, PagerView3>
-        implements ContractView2, PageListener {
+public final class OnboardingPagesFragment extends OnboardingContainerFragment<OnboardingPagesView, PagerView3>
+        implements OnboardingPagesView, PageListener {
     @NotNull
     private final Lazy presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnboardingPresenterProvider(this, null, null));
     @NotNull
