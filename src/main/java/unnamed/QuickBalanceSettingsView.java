@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The quick balance settings screen as its presenter sees it: the contract of ContractView6 plus
+ * The quick balance settings screen as its presenter sees it: the contract of QuickBalanceView plus
  * the error dialog (DialogHelper).
  */
-public interface QuickBalanceSettingsView extends ContractView6, DialogHelper {
+public interface QuickBalanceSettingsView extends QuickBalanceView, DialogHelper {
 }
