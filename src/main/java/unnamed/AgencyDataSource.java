@@ -23,9 +23,9 @@ public final class AgencyDataSource implements ContentRepository {
     private final AgencyV2Mapper agencyMapper;
 
     @NotNull
-    private final BusinessDepartmentsMapper2 businessDepartmentsMapper;
+    private final CommunicationDataMapper businessDepartmentsMapper;
 
-    public AgencyDataSource(@NotNull ResourceClient2 orgApi, @NotNull AppConfiguration configuration, @NotNull AgencyV2Mapper agencyMapper, @NotNull BusinessDepartmentsMapper2 businessDepartmentsMapper) {
+    public AgencyDataSource(@NotNull ResourceClient2 orgApi, @NotNull AppConfiguration configuration, @NotNull AgencyV2Mapper agencyMapper, @NotNull CommunicationDataMapper businessDepartmentsMapper) {
         Intrinsics.checkNotNullParameter(orgApi, "orgApi");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(agencyMapper, "agencyMapper");

@@ -50,7 +50,7 @@ import unnamed.AccessibleServicesRepository;
 import unnamed.AccessibleServicesRepository2;
 import unnamed.AgencyDataSource;
 import unnamed.AgencyV2Mapper;
-import unnamed.BusinessDepartmentsMapper2;
+import unnamed.CommunicationDataMapper;
 import unnamed.ContentRepository;
 import unnamed.ExtendedServiceMapper;
 import unnamed.ResourceClient2;
@@ -124,7 +124,7 @@ public final class ContactScreenModules {
         KoinDeclarations.single(module, ContentRepository.class,
                 (Function2<Scope, ParametersHolder, ContentRepository>) (scope, parameters) -> new AgencyDataSource(
                         get(scope, ResourceClient2.class), get(scope, AppConfiguration.class),
-                        new AgencyV2Mapper(), new BusinessDepartmentsMapper2()));
+                        new AgencyV2Mapper(), new CommunicationDataMapper()));
         KoinDeclarations.single(module, AccessibleServicesRepository.class,
                 (Function2<Scope, ParametersHolder, AccessibleServicesRepository>) (scope, parameters) -> new AccessibleServicesRepository(
                         get(scope, ActionRegistry.class), get(scope, MessageFormatter.class),

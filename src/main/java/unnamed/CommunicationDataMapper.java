@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Extract the necessary information from BAPI.
  */
-public final class BusinessDepartmentsMapper2 {
+public final class CommunicationDataMapper {
     /**
      * Copies phone number, call pricing and email, in that order.
      */
