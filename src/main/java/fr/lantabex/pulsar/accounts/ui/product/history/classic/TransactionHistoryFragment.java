@@ -33,7 +33,7 @@ import unnamed.DateHeaderItemDelegate;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DividerItemDelegate;
 import unnamed.EmptyItemDelegate;
-import unnamed.EmptyItemDelegate2;
+import unnamed.EmptyStateItemDelegate;
 import unnamed.ErrorScreenModel;
 import unnamed.FragmentViewBindings;
 import kotlin.jvm.functions.Function0;
@@ -165,7 +165,7 @@ public final class TransactionHistoryFragment extends PresenterFragment implemen
         } else if (entry instanceof TransactionHistoryEntry.IncurHeader) {
             delegate = new IncurHeaderItemDelegate((TransactionHistoryEntry.IncurHeader) entry);
         } else if (entry instanceof TransactionHistoryEntry.EmptyState) {
-            delegate = new EmptyItemDelegate2((TransactionHistoryEntry.EmptyState) entry);
+            delegate = new EmptyStateItemDelegate((TransactionHistoryEntry.EmptyState) entry);
         } else if (entry instanceof TransactionHistoryEntry.TransactionLight) {
             delegate = new TransactionItemDelegate((TransactionHistoryEntry.TransactionLight) entry, null, 2, null);
         } else {

@@ -3,8 +3,8 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EmptyItemDelegate2 extends ItemBinder2<TransactionHistoryEntry.EmptyState> {
-    public EmptyItemDelegate2(@NotNull TransactionHistoryEntry.EmptyState model) {
+public final class EmptyStateItemDelegate extends ItemBinder2<TransactionHistoryEntry.EmptyState> {
+    public EmptyStateItemDelegate(@NotNull TransactionHistoryEntry.EmptyState model) {
         super(model, LayoutIds.EMPTY_ITEM);
         Intrinsics.checkNotNullParameter(model, "model");
     }
