@@ -92,7 +92,7 @@ public final class AssistanceActivity extends PresenterActivity<SearchResult, It
                     throw new NoWhenBranchMatchedException();
                 }
 
-                binder = new ActionModelItem((AssistanceItem.Action) item, new ClickHandler2(this));
+                binder = new ActionModelItem((AssistanceItem.Action) item, new ActionItemClickHandler(this));
             }
 
             binders.add(binder);

@@ -12,8 +12,8 @@ import kotlin.Unit;
  * Adapts handleClick to a one-argument function for ActionModelItem rows. The receiver must be an
  * AssistanceActivity.
  */
-final class ClickHandler2 extends NoReceiverFunctionReference implements Function1 {
-   ClickHandler2(Object receiver) {
+final class ActionItemClickHandler extends NoReceiverFunctionReference implements Function1 {
+   ActionItemClickHandler(Object receiver) {
       super(1, receiver, AssistanceActivity.class, "handleClick", "handleClick(Lfr/lantabex/pulsar/login/ui/home/assistance/adapters/AssistanceType;)V", 0);
    }
 
