@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  * (SamsungVerificationFragment) drives it: load the card the Samsung payload names, confirm (SecurPass
  * status check), and go on to the next step.
  */
-public interface EnrolmentPresenter extends MvpView<CardView2> {
+public interface EnrolmentPresenter extends MvpView<SamsungVerificationView> {
 
     void enrolFromPayload(@NotNull String encodedPayload);
 

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.ModuleConfig;
 import unnamed.ModuleConfigKt;
 import unnamed.SamsungVerificationContract;
-import unnamed.CardView2;
+import unnamed.SamsungVerificationView;
 import unnamed.SchedulerProvider;
 import unnamed.SecurPassStatusRepository;
 import unnamed.SessionController;
@@ -42,7 +42,7 @@ import kotlin.Unit;
  * shows it with its image, and checks SecurPass status on confirm. Load errors and the
  * disabled-feature message all end in logout and close.
  */
-public final class SamsungEnrolmentPresenter extends BasePresenter<CardView2> implements SamsungVerificationContract {
+public final class SamsungEnrolmentPresenter extends BasePresenter<SamsungVerificationView> implements SamsungVerificationContract {
 
     private final CardEnrollmentViewModel useCase;
     private final ImageLoader2 imageLoader;

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.BundleUtils;
-import unnamed.CardView2;
+import unnamed.SamsungVerificationView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableResources;
 import unnamed.EnrolmentPresenter;
@@ -40,10 +40,10 @@ import unnamed.ValueProvider;
 
 /**
  * Card enrolment screen driven by EnrolmentPresenter. The presenter receives the payload from the
- * arguments when the view is created. It then calls back through CardView2 to show loading, the
+ * arguments when the view is created. It then calls back through SamsungVerificationView to show loading, the
  * card or its image, or to close.
  */
-public final class SamsungVerificationFragment extends PresenterFragment<CardView2, EnrolmentPresenter> implements CardView2 {
+public final class SamsungVerificationFragment extends PresenterFragment<SamsungVerificationView, EnrolmentPresenter> implements SamsungVerificationView {
     @NotNull
     public static final Companion Companion = new Companion(null);
     @NotNull

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * View for a card screen: card details, card image, loading and retry states.
  */
-public interface CardView2 extends MvpView2<EnrolmentPresenter>, DialogHelper {
+public interface SamsungVerificationView extends MvpView2<EnrolmentPresenter>, DialogHelper {
     void showCard(@NotNull final Card card);
 
     void showCardImage(@NotNull final Bitmap bitmap);
