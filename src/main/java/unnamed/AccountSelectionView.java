@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * 定义账户选择视图界面
  *
  */
-public interface AccountSelectionView extends MvpView2<CardView3> {
+public interface AccountSelectionView extends MvpView2<AccountSelectionContract> {
     /**
      * 显示项目
      *

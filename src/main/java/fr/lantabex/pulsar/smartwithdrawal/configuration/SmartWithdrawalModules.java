@@ -33,7 +33,7 @@ import unnamed.ActionRegistry;
 import unnamed.AppConfiguration;
 import unnamed.BapiComponentKeys;
 import unnamed.ButtonStyles;
-import unnamed.CardView3;
+import unnamed.AccountSelectionContract;
 import unnamed.EulaPresenterApi;
 import unnamed.EventSink;
 import unnamed.HalResourceRequest;
@@ -121,7 +121,7 @@ public final class SmartWithdrawalModules {
                         get(scope, ButtonStyles.class, null), manager(scope), get(scope, EventSink.class, null), get(scope, Clock.class, null)));
         KoinDeclarations.bind(KoinDeclarations.factory(module, AccountSelectionPresenter.class,
                 (Function2<Scope, ParametersHolder, AccountSelectionPresenter>) (scope, parameters) -> new AccountSelectionPresenter(
-                        get(scope, Scheduler.class, null), manager(scope), get(scope, TagManager.class, null))), CardView3.class);
+                        get(scope, Scheduler.class, null), manager(scope), get(scope, TagManager.class, null))), AccountSelectionContract.class);
         KoinDeclarations.factory(module, TokenConfirmationContract.class,
                 (Function2<Scope, ParametersHolder, TokenConfirmationContract>) (scope, parameters) -> new TokenConfirmationPresenter(
                         get(scope, Scheduler.class, null), manager(scope), get(scope, TagManager.class, null)));

@@ -8,7 +8,7 @@ import timber.log.Timber;
 import unnamed.AccountSelectionView;
 import unnamed.BasePresenter;
 import unnamed.CardChange;
-import unnamed.CardView3;
+import unnamed.AccountSelectionContract;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Presenter for the account-choice step. The chosen account is not held here; it is stored as the
  * pending withdrawal on the shared SmartWithdrawalManager.
  */
-public final class AccountSelectionPresenter extends BasePresenter<AccountSelectionView> implements CardView3 {
+public final class AccountSelectionPresenter extends BasePresenter<AccountSelectionView> implements AccountSelectionContract {
     @NotNull
     private final SmartWithdrawalManager useCase;
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import fr.lantabex.pulsar.sdk.ui.PresenterActivity
 import org.koin.android.ext.android.inject
-import unnamed.CardView3 as AccountSelectionPresenter
+import unnamed.AccountSelectionContract as AccountSelectionPresenter
 import unnamed.AccountSelectionView
 import unnamed.AccountsAdapter
 import unnamed.DialogButtonConfig

@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public interface CardView3 extends MvpView<AccountSelectionView> {
+public interface AccountSelectionContract extends MvpView<AccountSelectionView> {
 
     /**
      * message may be null.
