@@ -62,7 +62,7 @@ public final class HalResourceRequest extends AbstractRestClient<HalResource> {
             emitter,
             typeReference,
             getObjectMapper(),
-            new BapiResponseCallback2<>(getObjectMapper())
+            new BapiErrorResponseCallback<>(getObjectMapper())
         );
     }
 

@@ -21,11 +21,11 @@ import io.reactivex.ObservableEmitter;
  * Every response reaching this callback is reported as an error on the emitter, whatever its
  * status code; it never emits a value.
  */
-public final class BapiResponseCallback2<R> implements ApiCallback<R> {
+public final class BapiErrorResponseCallback<R> implements ApiCallback<R> {
     @NotNull
     private final ObjectMapper objectMapper;
 
-    public BapiResponseCallback2(@NotNull ObjectMapper objectMapper) {
+    public BapiErrorResponseCallback(@NotNull ObjectMapper objectMapper) {
         Intrinsics.checkNotNullParameter(objectMapper, "objectMapper");
         this.objectMapper = objectMapper;
     }
