@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Codes are strings. EMAIL's "3" matches the media filter in AccountsRepository2.
+ * Codes are strings. EMAIL's "3" matches the media filter in DocumentsBlueRepository.
  */
 public enum ContactType {
     PHONE("0"),

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 
 /**
- * DocumentBlueUseCase over AccountsRepository2: activation is needed while the client is eligible
+ * DocumentBlueUseCase over DocumentsBlueRepository: activation is needed while the client is eligible
  * and not subscribed; activating needs an e-mail address (false without one), then subscribes
  * the client's contracts to e-documents and drops the cached eligibility; the RIB/IBAN list is
  * the client's current accounts (an empty list when the synthesis has none).
  */
 public final class DocumentBlueUseCaseImpl implements DocumentBlueUseCase {
     @NotNull
-    private final AccountsRepository2 repository;
+    private final DocumentsBlueRepository repository;
 
-    public DocumentBlueUseCaseImpl(@NotNull AccountsRepository2 repository) {
+    public DocumentBlueUseCaseImpl(@NotNull DocumentsBlueRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }

@@ -17,7 +17,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin module of the Blue documents: their data layer (AccountsRepository2 over the WAPI
+ * Koin module of the Blue documents: their data layer (DocumentsBlueRepository over the WAPI
  * e-documents resource, the person medias and the accounts synthesis; the two use cases) and the
  * presenters of the hub, the e-documents terms, the activation interstitial and the RIB/IBAN list,
  * under the types their screens ask for. FeatureModules lists it.
@@ -41,17 +41,17 @@ public final class DocumentsBlueModules {
     }
 
     private static Unit declare(Module module) {
-        KoinDeclarations.single(module, AccountsRepository2.class,
-                (Function2<Scope, ParametersHolder, AccountsRepository2>) (scope, parameters) -> new AccountsRepository2(
+        KoinDeclarations.single(module, DocumentsBlueRepository.class,
+                (Function2<Scope, ParametersHolder, DocumentsBlueRepository>) (scope, parameters) -> new DocumentsBlueRepository(
                         get(scope, AppConfiguration.class, null), get(scope, BlueDocumentsResource.class, null),
                         get(scope, PersonResourceRepository.class, null), get(scope, UserRepository2.class, null),
                         get(scope, AccountListService.class, null)));
         KoinDeclarations.single(module, DocumentsBlueUseCase.class,
                 (Function2<Scope, ParametersHolder, DocumentsBlueUseCase>) (scope, parameters) -> new DocumentsBlueUseCase(
-                        get(scope, AccountsRepository2.class, null)));
+                        get(scope, DocumentsBlueRepository.class, null)));
         KoinDeclarations.single(module, DocumentBlueUseCase.class,
                 (Function2<Scope, ParametersHolder, DocumentBlueUseCase>) (scope, parameters) -> new DocumentBlueUseCaseImpl(
-                        get(scope, AccountsRepository2.class, null)));
+                        get(scope, DocumentsBlueRepository.class, null)));
         KoinDeclarations.factory(module, AlertContract.class,
                 (Function2<Scope, ParametersHolder, AlertContract>) (scope, parameters) -> new HubPresenter(
                         get(scope, Scheduler.class, null), get(scope, AppConfiguration.class, null),

@@ -14,9 +14,9 @@ import io.reactivex.Single;
  */
 public final class DocumentsBlueUseCase {
     @NotNull
-    private final AccountsRepository2 repository;
+    private final DocumentsBlueRepository repository;
 
-    public DocumentsBlueUseCase(@NotNull AccountsRepository2 repository) {
+    public DocumentsBlueUseCase(@NotNull DocumentsBlueRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }

@@ -6,7 +6,7 @@ import fr.lantabex.pulsar.comm.bapi.model.person.MediaBapi;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * An e-mail media of the person (AccountsRepository2.loadEmailMedias): its reference is the
+ * An e-mail media of the person (DocumentsBlueRepository.loadEmailMedias): its reference is the
  * address, its favourite flag makes it the default one, its usage code says private or
  * professional.
  */

@@ -24,7 +24,7 @@ import io.reactivex.Single;
 /**
  * Fetches blue & synthesis account list data
  */
-public final class AccountsRepository2 {
+public final class DocumentsBlueRepository {
 
     private final AppConfiguration configuration;
     private final BlueDocumentsResource wapiFacade;
@@ -32,7 +32,7 @@ public final class AccountsRepository2 {
     private final UserRepository2 userApi;
     private final AccountListService contractApi;
 
-    public AccountsRepository2(AppConfiguration configuration,
+    public DocumentsBlueRepository(AppConfiguration configuration,
                                BlueDocumentsResource wapiFacade,
                                PersonResourceRepository personApi,
                                UserRepository2 userApi,
