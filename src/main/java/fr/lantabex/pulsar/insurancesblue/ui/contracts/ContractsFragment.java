@@ -37,7 +37,7 @@ import unnamed.Layouts;
 import unnamed.LazyFactory;
 import unnamed.PropertyReferenceWrapper;
 import unnamed.R;
-import unnamed.ClickableItem2;
+import unnamed.InsuranceButtonItem;
 import unnamed.ScopeExtensionsKt;
 import unnamed.ScreenRoute;
 import unnamed.SectionEntry;
@@ -130,7 +130,7 @@ public final class ContractsFragment extends PresenterFragment<InsurancesContrac
                 } else if (entry instanceof InsuranceItemEntry) {
                     items.add(new ContractRow((InsuranceItemEntry) entry, this));
                 } else if (entry instanceof InsuranceButtonEntry) {
-                    items.add(new ClickableItem2((InsuranceButtonEntry) entry, button -> {
+                    items.add(new InsuranceButtonItem((InsuranceButtonEntry) entry, button -> {
                         if (button.getNavigationKey() == ScreenRoute.INSURANCES_SINISTERS) {
                             getPresenter().showLoading();
                         } else {
