@@ -19,7 +19,7 @@ import kotlin.LazyThreadSafetyMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.AccountView3;
+import unnamed.DqeTechnicalOperatoryModeView;
 import unnamed.TextResource;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
@@ -33,7 +33,7 @@ import unnamed.ViewContract2;
  * View for this mode. It renders whatever the presenter decides, and every close() sets result -1
  * (Activity.RESULT_OK) before finishing.
  */
-public final class DqeTechnicalOperatoryModeActivity extends PresenterActivity<AccountView3, ViewContract2> implements AccountView3 {
+public final class DqeTechnicalOperatoryModeActivity extends PresenterActivity<DqeTechnicalOperatoryModeView, ViewContract2> implements DqeTechnicalOperatoryModeView {
 
     @NotNull
     private final ValueProvider presenter = LazyFactory.lazyIn(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInjector(this, null, null));

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import timber.log.Timber;
 
-import unnamed.AccountView3;
+import unnamed.DqeTechnicalOperatoryModeView;
 import unnamed.TextResource;
 import unnamed.BasePresenter;
 import unnamed.ButtonStyles;
@@ -21,7 +21,7 @@ import unnamed.ViewContract2;
 /**
  * Decides what the view shows from the phone number on the interstitial returned by the use case.
  */
-public final class DqeTechnicalOperatoryModePresenter extends BasePresenter<AccountView3> implements ViewContract2 {
+public final class DqeTechnicalOperatoryModePresenter extends BasePresenter<DqeTechnicalOperatoryModeView> implements ViewContract2 {
 
     @NotNull
     private final ProfileMediaManager usecase;

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Progress, content, close and bank-name display calls for this view.
  */
-public interface AccountView3
+public interface DqeTechnicalOperatoryModeView
     extends MvpView2<ViewContract2> {
 
     void showProgress();
