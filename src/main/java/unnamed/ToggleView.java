@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ToggleView extends MvpView<AccountsView2> {
+public interface ToggleView extends MvpView<TransferMainView> {
     void dismissDialog();
 
     void hideProgress();

@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.AccountsView2;
+import unnamed.TransferMainView;
 import unnamed.AmountTransferLayoutBinding;
 import unnamed.Alignment2;
 import unnamed.ColorIds;
@@ -60,7 +60,7 @@ import unnamed.ViewClickExtensions;
 /**
  * View qui représente le menu d'un virement
  */
-public final class TransferMainActivity extends PresenterActivity<AccountsView2, ToggleView> implements AccountsView2, ViewTreeObserver.OnGlobalLayoutListener {
+public final class TransferMainActivity extends PresenterActivity<TransferMainView, ToggleView> implements TransferMainView, ViewTreeObserver.OnGlobalLayoutListener {
 
     /**
      * Inflated on first access with no locking, so this must first be read on the main thread;

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import timber.log.Timber;
 
-import unnamed.AccountsView2;
+import unnamed.TransferMainView;
 import unnamed.AppConfig;
 import unnamed.AppConfiguration;
 import unnamed.BapiExceptionUtils;
@@ -42,7 +42,7 @@ import unnamed.UserDisplayFeaturesStore;
 /**
  * Le présenteur de la vue qui représente le menu d'un virement
  */
-public final class TransferMainPresenter extends BasePresenter<AccountsView2> implements ToggleView {
+public final class TransferMainPresenter extends BasePresenter<TransferMainView> implements ToggleView {
     /**
      * Presenter of the transfer menu; it also decides which transfer flows the menu and deep links
      * may open.

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * View contract for a refreshable, scrollable list with separate loading, retry, error and
  * progress states.
  */
-public interface AccountsView2 extends MvpView2<ToggleView>, DialogHelper {
+public interface TransferMainView extends MvpView2<ToggleView>, DialogHelper {
     void showLoading();
 
     void hideLoading();
