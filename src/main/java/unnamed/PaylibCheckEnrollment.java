@@ -22,8 +22,8 @@ public final class PaylibCheckEnrollment {
     @NotNull
     private final String accountId;
     @NotNull
-    private final AdhesionType2 adhesionType;
-    public PaylibCheckEnrollment(boolean isEnrolled, @NotNull Amount amountLimit, @NotNull RequestParams paylibAdhesionId, @NotNull String phoneNumber, @NotNull String accountId, @NotNull AdhesionType2 adhesionType) {
+    private final PaylibAdhesionType adhesionType;
+    public PaylibCheckEnrollment(boolean isEnrolled, @NotNull Amount amountLimit, @NotNull RequestParams paylibAdhesionId, @NotNull String phoneNumber, @NotNull String accountId, @NotNull PaylibAdhesionType adhesionType) {
         // All five object arguments go to Intrinsics.checkNotNullParameter, each with its parameter name, before any field is
         // assigned. isEnrolled is a primitive and has no such entry.
         Intrinsics.checkNotNullParameter(amountLimit, "amountLimit");
@@ -43,7 +43,7 @@ public final class PaylibCheckEnrollment {
         return this.accountId;
     }
     @NotNull
-    public final AdhesionType2 getAdhesionType() {
+    public final PaylibAdhesionType getAdhesionType() {
         return this.adhesionType;
     }
     @NotNull
@@ -62,7 +62,7 @@ public final class PaylibCheckEnrollment {
         return this.isEnrolled;
     }
     // Default-arguments constructor: each set bit of mask replaces the matching argument with its default.
-    public PaylibCheckEnrollment(boolean isEnrolled, Amount amountLimit, RequestParams paylibAdhesionId, String phoneNumber, String accountId, AdhesionType2 adhesionType, int mask, DefaultConstructorMarker marker) {
+    public PaylibCheckEnrollment(boolean isEnrolled, Amount amountLimit, RequestParams paylibAdhesionId, String phoneNumber, String accountId, PaylibAdhesionType adhesionType, int mask, DefaultConstructorMarker marker) {
         // Example: mask 0x18 (8 | 0x10) swaps phoneNumber and accountId for empty strings and
         // keeps the other four arguments. marker is never read.
         this((mask & 1) != 0 ? false : isEnrolled,
@@ -70,7 +70,7 @@ public final class PaylibCheckEnrollment {
                 (mask & 4) != 0 ? new RequestParams(null, null, 3, null) : paylibAdhesionId,
                 (mask & 8) != 0 ? "" : phoneNumber,
                 (mask & 0x10) != 0 ? "" : accountId,
-                (mask & 0x20) != 0 ? new AdhesionType2(null, 1, null) : adhesionType);
+                (mask & 0x20) != 0 ? new PaylibAdhesionType(null, 1, null) : adhesionType);
     }
 
     /**

@@ -34,7 +34,7 @@ public final class PaylibPtoMapper {
                 (id = checkBapi.getCharacteristics().getAdhesionId().getId()) == null ? "" : id),
                 (phoneNumber = checkBapi.getCharacteristics().getPhoneNumber()) == null ? "" : phoneNumber,
                 (accountId = checkBapi.getCharacteristics().getAccountId()) == null ? "" : accountId,
-                new AdhesionType2((code = checkBapi.getCharacteristics().getAdhesionType().getCode()) != null ? code : ""));
+                new PaylibAdhesionType((code = checkBapi.getCharacteristics().getAdhesionType().getCode()) != null ? code : ""));
         return checkEnrollment;
     }
 

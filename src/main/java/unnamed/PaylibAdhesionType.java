@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps a single code string. Equality and hashCode depend only on that code.
  */
-public final class AdhesionType2 {
+public final class PaylibAdhesionType {
 
     @NotNull
     private final String code;
 
-    public AdhesionType2(@NotNull String code) {
+    public PaylibAdhesionType(@NotNull String code) {
         this.code = code;
     }
 
@@ -23,11 +23,11 @@ public final class AdhesionType2 {
     }
 
     // Bit 1 of mask selects the default empty code.
-    public AdhesionType2(String code, int mask, DefaultConstructorMarker marker) {
+    public PaylibAdhesionType(String code, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : code);
     }
 
-    public AdhesionType2() {
+    public PaylibAdhesionType() {
         // Mask 1 ignores the null argument and uses the empty string as the code.
         this(null, 1, null);
     }
@@ -38,11 +38,11 @@ public final class AdhesionType2 {
             return true;
         }
 
-        if(!(other instanceof AdhesionType2)) {
+        if(!(other instanceof PaylibAdhesionType)) {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.code, ((AdhesionType2)other).code)) {
+        if(!Intrinsics.areEqual(this.code, ((PaylibAdhesionType)other).code)) {
             return false;
         }
 
@@ -57,7 +57,6 @@ public final class AdhesionType2 {
     @Override
     @NotNull
     public String toString() {
-        // The toString label differs from the class name.
         return "PaylibAdhesionType(code=" + this.code + ")";
     }
 
