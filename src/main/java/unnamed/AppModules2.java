@@ -151,7 +151,7 @@ public final class AppModules2 {
       TaxResidenceConfirmationFactory taxResidenceConfirmationFactory = TaxResidenceConfirmationFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
-      beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ConfirmationView4.class), null, taxResidenceConfirmationFactory, kind, secondaryTypes);
+      beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(TaxResidenceConfirmationContract.class), null, taxResidenceConfirmationFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
       $this$module.saveMapping(mapping, instanceFactory, false);

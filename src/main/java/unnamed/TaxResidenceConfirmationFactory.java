@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Builds the presenter bound to ConfirmationView4. The arity given to super is 2, matching the
+ * Builds the presenter bound to TaxResidenceConfirmationContract. The arity given to super is 2, matching the
  * scope and parameters arguments.
  */
-final class TaxResidenceConfirmationFactory extends Lambda<ConfirmationView4> implements Function2<Scope, ParametersHolder, ConfirmationView4> {
+final class TaxResidenceConfirmationFactory extends Lambda<TaxResidenceConfirmationContract> implements Function2<Scope, ParametersHolder, TaxResidenceConfirmationContract> {
    public static final TaxResidenceConfirmationFactory INSTANCE = new TaxResidenceConfirmationFactory();
 
    TaxResidenceConfirmationFactory() {
@@ -21,7 +21,7 @@ final class TaxResidenceConfirmationFactory extends Lambda<ConfirmationView4> im
 
    @Override
    @NotNull
-   public final ConfirmationView4 invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+   public final TaxResidenceConfirmationContract invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // All three dependencies are looked up on each call, in constructor order.

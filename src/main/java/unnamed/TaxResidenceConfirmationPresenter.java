@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class TaxResidenceConfirmationPresenter
         extends BasePresenter<Object>
-        implements ConfirmationView4
+        implements TaxResidenceConfirmationContract
 {
     @NotNull
     private final EventSink tagManager;

@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ConfirmationView4;
+import unnamed.TaxResidenceConfirmationContract;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentViewBindings;
 import unnamed.LayoutResources;
@@ -31,7 +31,7 @@ import unnamed.ValueProvider;
  * Thank-you screen. It reads its texts, acknowledgement id and minor flag from arguments and
  * reports whether the user acknowledged to the ConfirmationView.
  */
-public final class ResidencyTaxThankFragment extends PresenterFragment<Object, ConfirmationView4> {
+public final class ResidencyTaxThankFragment extends PresenterFragment<Object, TaxResidenceConfirmationContract> {
 
     /**
      * One shared instance holding the argument keys and the factory; use newInstance so all four
@@ -73,8 +73,8 @@ public final class ResidencyTaxThankFragment extends PresenterFragment<Object, C
 
     @Override
     @NotNull
-    public ConfirmationView4 getViewModel() {
-        return (ConfirmationView4)this.viewModel$delegate.getValue();
+    public TaxResidenceConfirmationContract getViewModel() {
+        return (TaxResidenceConfirmationContract)this.viewModel$delegate.getValue();
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class ResidencyTaxThankFragment extends PresenterFragment<Object, C
         // Without arguments the view model gets no minor flag or ack id, and the layout's own
         // texts stay.
         if (arguments != null) {
-            ConfirmationView4 viewModel = this.getViewModel();
+            TaxResidenceConfirmationContract viewModel = this.getViewModel();
             ResidencyTaxThankFragment.ThankFragmentArgs args = Companion;
             // newInstance always writes every key. A bundle missing a text key yields id 0, which
             // getText cannot resolve.

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ConfirmationView4;
+import unnamed.TaxResidenceConfirmationContract;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
@@ -25,7 +25,7 @@ public final class ViewModelInjector extends Lambda implements Function0 {
         // A lookup in the component's scope on every call. The fragment's lazy wrapper calls this
         // once and caches the result. Qualifier and parameters pass through unchanged; the
         // fragment passes null for both.
-        return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(ConfirmationView4.class), qualifier, parameters);
+        return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(TaxResidenceConfirmationContract.class), qualifier, parameters);
     }
 
     public ViewModelInjector(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
  * The tax residence confirmation screen's presenter (TaxResidenceConfirmationPresenter, declared under this
  * name in the profile module): page-load tag (minor or not), the interstitial to acknowledge, the answer.
  */
-public interface ConfirmationView4 extends MvpView<Object> {
+public interface TaxResidenceConfirmationContract extends MvpView<Object> {
     void trackPageLoad(boolean minor);
 
     void setInterstitialId(@Nullable String identifier);
