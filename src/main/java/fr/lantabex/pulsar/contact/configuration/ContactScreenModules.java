@@ -47,7 +47,7 @@ import unnamed.HttpRequestClient;
 import unnamed.MessageFormatter;
 import unnamed.Scheduler;
 import unnamed.AccessibleServicesRepository;
-import unnamed.AccessibleServicesRepository2;
+import unnamed.ExtendedServicesRepository;
 import unnamed.AgencyDataSource;
 import unnamed.AgencyV2Mapper;
 import unnamed.CommunicationDataMapper;
@@ -112,7 +112,7 @@ public final class ContactScreenModules {
                 (Function2<Scope, ParametersHolder, AgencyPresenter>) (scope, parameters) -> new ContactAgencyPresenter(
                         get(scope, SchedulerProvider.class), get(scope, AppConfiguration.class), get(scope, DataSource.class),
                         get(scope, ContentRepository.class), get(scope, UserInfoSource.class), get(scope, UserRepository.class),
-                        get(scope, AccessibleServicesRepository2.class), get(scope, EventSink.class)));
+                        get(scope, ExtendedServicesRepository.class), get(scope, EventSink.class)));
         KoinDeclarations.single(module, DataSource.class,
                 (Function2<Scope, ParametersHolder, DataSource>) (scope, parameters) -> new AgentDataSource(
                         get(scope, ActionRegistry.class), get(scope, MessageFormatter.class),
@@ -130,8 +130,8 @@ public final class ContactScreenModules {
                         get(scope, ActionRegistry.class), get(scope, MessageFormatter.class),
                         scope.get(Reflection.getOrCreateKotlinClass(HalResourceRequest.class),
                                 BapiComponentKeys.getAuthenticatedBapiDataSource(), null)));
-        KoinDeclarations.single(module, AccessibleServicesRepository2.class,
-                (Function2<Scope, ParametersHolder, AccessibleServicesRepository2>) (scope, parameters) -> new AccessibleServicesRepository2(
+        KoinDeclarations.single(module, ExtendedServicesRepository.class,
+                (Function2<Scope, ParametersHolder, ExtendedServicesRepository>) (scope, parameters) -> new ExtendedServicesRepository(
                         get(scope, AccessibleServicesRepository.class), get(scope, AppConfiguration.class),
                         new ExtendedServiceMapper()));
         // The Blue contact mail: its presenter, the use case and the data behind it (the person's email, the WAPI

@@ -37,7 +37,7 @@ import unnamed.Agency;
 import unnamed.AgencyDetails;
 import unnamed.AgencyIdentification;
 import unnamed.AgencyOpenDaysUi;
-import unnamed.AccessibleServicesRepository2;
+import unnamed.ExtendedServicesRepository;
 import unnamed.Agent;
 import unnamed.AdvisorInfo;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +69,7 @@ public final class ContactAgencyPresenter extends BasePresenter<AgencyView> impl
     @NotNull
     private final UserRepository userRepository;
     @NotNull
-    private final AccessibleServicesRepository2 extendedServicesRepository;
+    private final ExtendedServicesRepository extendedServicesRepository;
     @NotNull
     private final EventSink tagManager;
 
@@ -92,7 +92,7 @@ public final class ContactAgencyPresenter extends BasePresenter<AgencyView> impl
                                   @NotNull final ContentRepository orgRepository,
                                   @NotNull final UserInfoSource personRepository,
                                   @NotNull final UserRepository userRepository,
-                                  @NotNull final AccessibleServicesRepository2 extendedServicesRepository,
+                                  @NotNull final ExtendedServicesRepository extendedServicesRepository,
                                   @NotNull final EventSink tagManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");

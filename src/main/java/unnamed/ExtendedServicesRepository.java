@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 
-public final class AccessibleServicesRepository2 {
+public final class ExtendedServicesRepository {
     @NotNull
     private final AccessibleServicesRepository apiFacade;
     @NotNull
@@ -16,7 +16,7 @@ public final class AccessibleServicesRepository2 {
     @NotNull
     private final ExtendedServiceMapper extendedServiceMapper;
 
-    public AccessibleServicesRepository2(@NotNull AccessibleServicesRepository apiFacade, @NotNull AppConfiguration configuration, @NotNull ExtendedServiceMapper extendedServiceMapper) {
+    public ExtendedServicesRepository(@NotNull AccessibleServicesRepository apiFacade, @NotNull AppConfiguration configuration, @NotNull ExtendedServiceMapper extendedServiceMapper) {
         Intrinsics.checkNotNullParameter(apiFacade, "apiFacade");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(extendedServiceMapper, "extendedServiceMapper");
@@ -29,7 +29,7 @@ public final class AccessibleServicesRepository2 {
      * The lambda target given to x. It takes the owning repository explicitly because it is
      * static.
      */
-    private static final List mapServices(AccessibleServicesRepository2 accessibleServicesRepository2, AccessibleServicesCalculationBapi accessibleServicesCalculationBapi) {
+    private static final List mapServices(ExtendedServicesRepository accessibleServicesRepository2, AccessibleServicesCalculationBapi accessibleServicesCalculationBapi) {
         Intrinsics.checkNotNullParameter(accessibleServicesRepository2, "this$0");
         Intrinsics.checkNotNullParameter(accessibleServicesCalculationBapi, "accessibleServicesCalculationBapi");
         return accessibleServicesRepository2.extendedServiceMapper.map(accessibleServicesCalculationBapi);
