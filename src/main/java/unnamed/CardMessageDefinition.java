@@ -8,10 +8,10 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Definition behind ActivationView2, not the ActivationView of thresholdsModule. It returns a
+ * Definition behind PaymentMethodContract, not the ActivationView of thresholdsModule. It returns a
  * PaymentMethodPresenter per request, built from ButtonStyles, AppConfiguration and EventSink.
  */
-final class CardMessageDefinition extends Lambda<ActivationView2> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ActivationView2> {
+final class CardMessageDefinition extends Lambda<PaymentMethodContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, PaymentMethodContract> {
     public static final CardMessageDefinition INSTANCE = new CardMessageDefinition();
 
     CardMessageDefinition() {
@@ -20,7 +20,7 @@ final class CardMessageDefinition extends Lambda<ActivationView2> implements Fun
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final ActivationView2 invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
+    public final PaymentMethodContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new PaymentMethodPresenter((Scheduler) factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AppConfiguration) factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));

@@ -4,9 +4,9 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * The payment method screen's presenter under the names the screen calls; Koin binds it under
- * ActivationView2 (PaymentMethodPresenter), whose showDialog and maskValue do the work.
+ * PaymentMethodContract (PaymentMethodPresenter), whose showDialog and maskValue do the work.
  */
-public interface CardPaymentMethodPresenter extends ActivationView2 {
+public interface CardPaymentMethodPresenter extends PaymentMethodContract {
 
     /** A tapped entry: navigates to the route, or shows the information dialog when it is off. */
     default void checkNavigationEnable(@NotNull ScreenRoute route) {

@@ -153,9 +153,9 @@ public final class DiModulesKt {
         CardMessageDefinition messageDefinition = CardMessageDefinition.INSTANCE;
         StringQualifier messageQualifier = scopeRegistry.getRootScopeQualifier();
         List messageSecondaryTypes = CollectionsKt.emptyList();
-        // Bound to ActivationView2 while the definition returns a PaymentMethodPresenter; with no
-        // secondary types listed, lookups must use ActivationView2.
-        BeanDefinition messageBean = new BeanDefinition<>(messageQualifier, Reflection.getOrCreateKotlinClass(ActivationView2.class), null, messageDefinition, factoryKind, messageSecondaryTypes);
+        // Bound to PaymentMethodContract while the definition returns a PaymentMethodPresenter; with no
+        // secondary types listed, lookups must use PaymentMethodContract.
+        BeanDefinition messageBean = new BeanDefinition<>(messageQualifier, Reflection.getOrCreateKotlinClass(PaymentMethodContract.class), null, messageDefinition, factoryKind, messageSecondaryTypes);
         String messageKey = BeanDefinitionKt.indexKey(messageBean.getPrimaryType(), null, messageQualifier);
         FactoryInstanceFactory messageFactory = new FactoryInstanceFactory<>(messageBean);
         moduleDefinition.saveMapping(messageKey, messageFactory, false);
@@ -505,7 +505,7 @@ public final class DiModulesKt {
         ProgressThresholdDefinition progressDefinition = ProgressThresholdDefinition.INSTANCE;
         StringQualifier progressQualifier = scopeRegistry.getRootScopeQualifier();
         List progressSecondaryTypes = CollectionsKt.emptyList();
-        // Bound to ActivationView, a different type from ActivationView2 in cardsManageModule; the
+        // Bound to ActivationView, a different type from PaymentMethodContract in cardsManageModule; the
         // definition returns ThresholdsProgressPresenter.
         BeanDefinition progressBean = new BeanDefinition<>(progressQualifier, Reflection.getOrCreateKotlinClass(ActivationView.class), null, progressDefinition, factoryKind, progressSecondaryTypes);
         String progressKey = BeanDefinitionKt.indexKey(progressBean.getPrimaryType(), null, progressQualifier);

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Definition behind ActivationView, a different type from the ActivationView2 used for
+ * Definition behind ActivationView, a different type from the PaymentMethodContract used for
  * PaymentMethodPresenter. It returns a ThresholdsProgressPresenter per request, taking the shared
  * CardLimitsUseCase and CardUseCase singletons.
  */

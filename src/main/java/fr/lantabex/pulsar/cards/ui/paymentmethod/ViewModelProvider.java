@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.CardPaymentMethodPresenter;
-import unnamed.ActivationView2;
+import unnamed.PaymentMethodContract;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class ViewModelProvider extends bi3 implements Function0 {
     @Override
     @NotNull
     public final Object invoke() {
-        return AndroidKoinScopeExtKt.getKoinScope(this.component).get(Reflection.getOrCreateKotlinClass(ActivationView2.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.component).get(Reflection.getOrCreateKotlinClass(PaymentMethodContract.class), this.qualifier, this.parameters);
     }
 
     public ViewModelProvider(ComponentCallbacks component, Qualifier qualifier, Function0 parameters) {
