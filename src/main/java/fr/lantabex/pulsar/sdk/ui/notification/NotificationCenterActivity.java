@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
 
 import fr.lantabex.pulsar.sdk.ui.PresenterActivity;
 import unnamed.ActivityLauncher;
-import unnamed.CardListView2;
+import unnamed.NotificationCenterView;
 import unnamed.DialogData;
 import unnamed.DialogHelper;
 import unnamed.DocumentKt;
@@ -48,7 +48,7 @@ import unnamed.ValueProvider;
  * Notification list screen. After a load the presenter calls either showEmpty or showItems. A
  * tapped message's target comes back through showError to be launched.
  */
-public final class NotificationCenterActivity extends PresenterActivity<CardListView2, NotificationPresenter> implements CardListView2 {
+public final class NotificationCenterActivity extends PresenterActivity<NotificationCenterView, NotificationPresenter> implements NotificationCenterView {
     /**
      * Returned by getMenuResId.
      */

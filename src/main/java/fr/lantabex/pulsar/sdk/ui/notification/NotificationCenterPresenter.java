@@ -5,7 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.BasePresenter;
-import unnamed.CardListView2;
+import unnamed.NotificationCenterView;
 import unnamed.EventSink;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ import io.reactivex.Single;
  * Loads notifications for the view. Publishes analytics tags for page load, load failure and the
  * reload after mark-all-read.
  */
-public final class NotificationCenterPresenter extends BasePresenter<CardListView2> implements NotificationPresenter {
+public final class NotificationCenterPresenter extends BasePresenter<NotificationCenterView> implements NotificationPresenter {
     @NotNull
     private final NotificationRepository notificationCenterUseCase;
 

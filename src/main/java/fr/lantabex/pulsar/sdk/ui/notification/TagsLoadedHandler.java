@@ -2,7 +2,7 @@ package fr.lantabex.pulsar.sdk.ui.notification;
 
 import java.util.List;
 
-import unnamed.CardListView2;
+import unnamed.NotificationCenterView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ final class TagsLoadedHandler extends Lambda implements Function1 {
         if (list.isEmpty()) {
             this.presenter.getView().showEmpty();
         } else {
-            CardListView2 view = this.presenter.getView();
+            NotificationCenterView view = this.presenter.getView();
             Intrinsics.checkNotNullExpressionValue(list, "it");
             view.showItems(list);
         }

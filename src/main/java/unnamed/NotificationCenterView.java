@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface CardListView2 extends MvpView2<NotificationPresenter> {
+public interface NotificationCenterView extends MvpView2<NotificationPresenter> {
     void showItems(@NotNull List<NotificationCenterMessageUiModel> list);
 
     void showEmpty();
