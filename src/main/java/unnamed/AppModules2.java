@@ -194,7 +194,7 @@ public final class AppModules2 {
       RgpdFactory rgpdFactory = RgpdFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
-      beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ContractView3.class), null, rgpdFactory, kind, secondaryTypes);
+      beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(RgpdContract.class), null, rgpdFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
       $this$module.saveMapping(mapping, instanceFactory, false);

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Supplies ContractView3 with a new RgpdPresenter.
+ * Supplies RgpdContract with a new RgpdPresenter.
  */
-final class RgpdFactory extends Lambda<ContractView3> implements Function2<Scope, ParametersHolder, ContractView3> {
+final class RgpdFactory extends Lambda<RgpdContract> implements Function2<Scope, ParametersHolder, RgpdContract> {
    public static final RgpdFactory INSTANCE = new RgpdFactory();
 
    RgpdFactory() {
@@ -22,7 +22,7 @@ final class RgpdFactory extends Lambda<ContractView3> implements Function2<Scope
 
    @Override
    @NotNull
-   public final ContractView3 invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+   public final RgpdContract invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // Shares the singleton ConsentManager with ConsentFactory, so both presenters see one

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * showTransferDetails takes text resources, leaving the view to resolve label and value.
  */
-public interface TransferConfirmationView extends MvpView2<ContractView3> {
+public interface TransferConfirmationView extends MvpView2<RgpdContract> {
    void hideLoader();
 
    void dismiss();

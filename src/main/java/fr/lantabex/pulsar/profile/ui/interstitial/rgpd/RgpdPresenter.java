@@ -7,20 +7,20 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppConfiguration;
 import unnamed.BasePresenter;
 import unnamed.ConsentManager;
-import unnamed.ContractView3;
+import unnamed.RgpdContract;
 import unnamed.EventSink;
 import unnamed.NotificationManager2;
 import unnamed.Scheduler;
 import unnamed.TransferConfirmationView;
 
 /**
- * Presenter of the RGPD payment interstitial (RgpdFactory, Koin key ContractView3). The tree holds
+ * Presenter of the RGPD payment interstitial (RgpdFactory, Koin key RgpdContract). The tree holds
  * no screen that asks for it (RgpdInterstitialFragment runs on the generic interstitial
  * presenter). As the generic interstitial does, showMessage hands over the notification ack id and
  * dismiss acknowledges the notification (or clears it without an id); the other calls have no
  * stated behaviour and change nothing.
  */
-public final class RgpdPresenter extends BasePresenter<TransferConfirmationView> implements ContractView3 {
+public final class RgpdPresenter extends BasePresenter<TransferConfirmationView> implements RgpdContract {
     @NotNull
     private final NotificationManager2 interstitialManager;
     @NotNull

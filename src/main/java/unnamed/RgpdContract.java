@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Every text argument is nullable, so implementations must accept null.
  */
-public interface ContractView3 extends MvpView<TransferConfirmationView> {
+public interface RgpdContract extends MvpView<TransferConfirmationView> {
     void showMessage(@Nullable String message);
 
     void hideProgress();
