@@ -3,6 +3,6 @@ package unnamed;
 /**
  * onRetry is its only member beyond those inherited from MvpView.
  */
-public interface ErrorRetryView extends MvpView<DetailView2> {
+public interface ErrorRetryView extends MvpView<CardSamsungEnrollmentView> {
     void onRetry();
 }

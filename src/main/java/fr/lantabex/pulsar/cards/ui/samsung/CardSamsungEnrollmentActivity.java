@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.ActivationMessages;
-import unnamed.DetailView2;
+import unnamed.CardSamsungEnrollmentView;
 import unnamed.ErrorRetryView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
@@ -27,7 +27,7 @@ import unnamed.ResourceIds;
 import unnamed.StringResources;
 import unnamed.ValueProvider;
 
-public final class CardSamsungEnrollmentActivity extends PresenterActivity<DetailView2, ErrorRetryView> implements DetailView2 {
+public final class CardSamsungEnrollmentActivity extends PresenterActivity<CardSamsungEnrollmentView, ErrorRetryView> implements CardSamsungEnrollmentView {
 
     /**
      * Resolved on the first getPresenter24() call and cached from then on. SYNCHRONIZED makes

@@ -6,7 +6,7 @@ import unnamed.BasePresenter;
 import unnamed.ButtonStyles;
 import unnamed.CardEnrollmentViewModel;
 import io.reactivex.Completable;
-import unnamed.DetailView2;
+import unnamed.CardSamsungEnrollmentView;
 import unnamed.DialogHelper;
 import unnamed.EnrollmentState;
 import unnamed.ErrorRetryView;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.SessionController;
 import kotlin.Unit;
 
-public final class CardSamsungEnrollmentPresenter extends BasePresenter<DetailView2> implements ErrorRetryView {
+public final class CardSamsungEnrollmentPresenter extends BasePresenter<CardSamsungEnrollmentView> implements ErrorRetryView {
 
     @NotNull
     private final CardEnrollmentViewModel useCase;

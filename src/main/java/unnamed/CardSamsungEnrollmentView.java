@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * View contract covering loading, error, title display and back navigation.
  */
-public interface DetailView2 extends MvpView2<ErrorRetryView> {
+public interface CardSamsungEnrollmentView extends MvpView2<ErrorRetryView> {
     void showLoading();
 
     void hideLoading();
