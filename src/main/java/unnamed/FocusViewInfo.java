@@ -19,7 +19,7 @@ public final class FocusViewInfo {
     private final View view;
 
     @NotNull
-    private final Alignment2 anchorXPosition;
+    private final HorizontalAnchor anchorXPosition;
 
     @NotNull
     private final VerticalAnchor anchorYPosition;
@@ -33,7 +33,7 @@ public final class FocusViewInfo {
 
     private final int offsetStatusBar;
 
-    public FocusViewInfo(@NotNull final View view, @NotNull final Alignment2 anchorXPosition,
+    public FocusViewInfo(@NotNull final View view, @NotNull final HorizontalAnchor anchorXPosition,
                          @NotNull final VerticalAnchor anchorYPosition, final float offsetX,
                          final float offsetY, @Nullable final Float radius, final int offsetStatusBar) {
         Intrinsics.checkNotNullParameter(view, "view");
@@ -67,7 +67,7 @@ public final class FocusViewInfo {
             final int n = 1;
             array[n] -= this.offsetStatusBar;
         }
-        final Alignment2 anchorXPosition = this.anchorXPosition;
+        final HorizontalAnchor anchorXPosition = this.anchorXPosition;
         switch (anchorXPosition) {
             case RIGHT: {
                 x = viewLocation[0] + this.view.getWidth();
@@ -150,11 +150,11 @@ public final class FocusViewInfo {
         return toRoundRect(margin);
     }
 
-    public FocusViewInfo(final View view, final Alignment2 anchorXPosition, final VerticalAnchor anchorYPosition, final float offsetX, final float offsetY, final Float radius, final int offsetStatusBar, final int mask, final DefaultConstructorMarker marker) {
+    public FocusViewInfo(final View view, final HorizontalAnchor anchorXPosition, final VerticalAnchor anchorYPosition, final float offsetX, final float offsetY, final Float radius, final int offsetStatusBar, final int mask, final DefaultConstructorMarker marker) {
         // Each mask bit restores one default: 0x2 sets x to CENTER, 0x4 sets y to RELATIVE, 0x8
         // and 0x10 zero the offsets, 0x20 nulls the radius and 0x40 zeroes the status bar offset.
         // The view itself is never defaulted.
-        this(view, (mask & 0x2) != 0x0 ? Alignment2.CENTER : anchorXPosition,
+        this(view, (mask & 0x2) != 0x0 ? HorizontalAnchor.CENTER : anchorXPosition,
                 (mask & 0x4) != 0x0 ? VerticalAnchor.RELATIVE : anchorYPosition,
                 (mask & 0x8) != 0x0 ? 0.0f : offsetX,
                 (mask & 0x10) != 0x0 ? 0.0f : offsetY,

@@ -30,7 +30,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.TransferMainView;
 import unnamed.AmountTransferLayoutBinding;
-import unnamed.Alignment2;
+import unnamed.HorizontalAnchor;
 import unnamed.ColorIds;
 import unnamed.ContextColors;
 import unnamed.DocumentKt;
@@ -264,7 +264,7 @@ public final class TransferMainActivity extends PresenterActivity<TransferMainVi
         }
 
         if (itemView != null) {
-            FocusViewInfo focusViewInfo = new FocusViewInfo(itemView, Alignment2.CENTER, VerticalAnchor.CENTER, 0.0F, 0.0F, null, ActivityExtensionsKt.getStatusBarHeight(this), 56, null);
+            FocusViewInfo focusViewInfo = new FocusViewInfo(itemView, HorizontalAnchor.CENTER, VerticalAnchor.CENTER, 0.0F, 0.0F, null, ActivityExtensionsKt.getStatusBarHeight(this), 56, null);
             // The confirm action starts the PtoP flow; the other action does nothing.
             PromotionalInterstitialDialog.Companion.show(this, focusViewInfo, DocumentKt.nest(StringResources2.promotional_interstitial_title), DocumentKt.nest(StringResources2.promotional_interstitial_message), null, new Function0() {
                 @Override

@@ -40,7 +40,7 @@ import unnamed.CardSettingsStore
 import unnamed.CardMenuView
 import unnamed.CardNavigator
 import unnamed.DimenResources
-import unnamed.Alignment2 as FocusAlignment
+import unnamed.HorizontalAnchor as FocusAlignment
 import unnamed.VerticalAnchor as FocusPositionMode
 import unnamed.FocusViewInfo
 import unnamed.IntentFactory

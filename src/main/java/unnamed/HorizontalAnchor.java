@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reordering these constants changes ordinal() and the order of values().
  */
-public enum Alignment2 {
+public enum HorizontalAnchor {
     LEFT,
     RIGHT,
     CENTER;
