@@ -20,14 +20,14 @@ import timber.log.Timber;
 
 /**
  * The push receiver PulsarApp adds beside SecurPassNotificationHandler (its PushNotificationHandler
- * look-up, cast to the receivers' ActionListener3): the notification provider's (Airship) side of
+ * look-up, cast to the receivers' PushMessageHandler): the notification provider's (Airship) side of
  * the app's push messages. Airship pushes carry their text under PushMessage.EXTRA_ALERT; each one
  * is shown as a notification built the way the tree's AirshipNotificationProvider builds it (the
  * message's channel or the default one, its tag, title or the app's label, text, colour, icon,
  * priority, category, visibility). Other messages (SecurPass ones) are left to their handler. A new
  * push token is kept for the provider (getPushToken).
  */
-public final class AirshipPushReceiver implements PushNotificationHandler, ActionListener3 {
+public final class AirshipPushReceiver implements PushNotificationHandler, PushMessageHandler {
     /** Airship's default notification channel (AirshipNotificationProvider's fallback). */
     @NotNull
     public static final String DEFAULT_CHANNEL_ID = "com.urbanairship.default";

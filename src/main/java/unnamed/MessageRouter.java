@@ -13,18 +13,18 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class MessageRouter {
     @NotNull
-    private final List<ActionListener3> handlers;
+    private final List<PushMessageHandler> handlers;
 
-    public MessageRouter(@NotNull List<? extends ActionListener3> handlers) {
+    public MessageRouter(@NotNull List<? extends PushMessageHandler> handlers) {
         this.handlers = Collections.unmodifiableList(new ArrayList<>(handlers));
     }
 
-    public MessageRouter(@NotNull ActionListener3... handlers) {
+    public MessageRouter(@NotNull PushMessageHandler... handlers) {
         this(Arrays.asList(handlers));
     }
 
     @NotNull
-    public final List<ActionListener3> getHandlers() {
+    public final List<PushMessageHandler> getHandlers() {
         return handlers;
     }
 }

@@ -260,7 +260,7 @@ public final class SdkModules {
         KoinDeclarations.single(module, ActivityTracker.class, (scope, parameters) -> new GlobalActivityTracker());
         // Push messages and new push tokens go to these handlers, in this order.
         KoinDeclarations.single(module, MessageRouter.class, (scope, parameters) -> new MessageRouter(
-                CollectionsKt.listOf((ActionListener3) get(scope, SecurPassNotificationHandler.class))));
+                CollectionsKt.listOf((PushMessageHandler) get(scope, SecurPassNotificationHandler.class))));
         // PulsarApp's other push receiver (addReceivers): the notification provider's pushes.
         KoinDeclarations.single(module, PushNotificationHandler.class,
                 (scope, parameters) -> new AirshipPushReceiver(ModuleExtKt.androidContext((Scope) scope)));

@@ -11,7 +11,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class SecurPassNotificationHandler implements ActionListener3 {
+public final class SecurPassNotificationHandler implements PushMessageHandler {
   @NotNull
   private final NotificationHelper securPassNotificationCreator;
 

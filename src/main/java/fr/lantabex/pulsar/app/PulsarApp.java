@@ -79,7 +79,7 @@ import unnamed.MainMenuNavigator;
 import unnamed.MergedStateStore;
 import unnamed.NavigationBadgeNotifier;
 import unnamed.NetworkConfiguration;
-import unnamed.ActionListener3;
+import unnamed.PushMessageHandler;
 import unnamed.OfflineTokenRefresher;
 import unnamed.OnboardingCardsStep;
 import unnamed.OnboardingContent;
@@ -267,10 +267,10 @@ public final class PulsarApp extends Application {
         startRiskAssessment();
         // Both receivers are added before initNotificationProvider is called.
         sdk.addReceivers(
-                (ActionListener3) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
+                (PushMessageHandler) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                         : sdk.getKoin().getScopeRegistry().getRootScope())
                         .get(Reflection.getOrCreateKotlinClass(PushNotificationHandler.class), null, null),
-                (ActionListener3) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
+                (PushMessageHandler) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                         : sdk.getKoin().getScopeRegistry().getRootScope())
                         .get(Reflection.getOrCreateKotlinClass(SecurPassNotificationHandler.class), null, null));
         sdk.initNotificationProvider();

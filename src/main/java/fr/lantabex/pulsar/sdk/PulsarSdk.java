@@ -19,7 +19,7 @@ import fr.lantabex.pulsar.sdk.configuration.KoinModules;
 
 import timber.log.Timber;
 
-import unnamed.ActionListener3;
+import unnamed.PushMessageHandler;
 import unnamed.ActivityViewDelegate;
 import unnamed.AppConfiguration;
 import unnamed.AuthCallbackDispatcher;
@@ -110,7 +110,7 @@ public final class PulsarSdk implements KoinProvider {
      * The varargs array is turned into a list before the module is built; an empty call registers
      * an empty list.
      */
-    public final void addReceivers(@NotNull ActionListener3... receivers) {
+    public final void addReceivers(@NotNull PushMessageHandler... receivers) {
         DefaultContextExtKt.loadKoinModules(KoinModules.createReceiversModule(ArraysKt.toList(receivers)));
     }
 

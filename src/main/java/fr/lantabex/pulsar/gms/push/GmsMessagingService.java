@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import timber.log.Timber;
 
-import unnamed.ActionListener3;
+import unnamed.PushMessageHandler;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.MessageRouter;
@@ -40,7 +40,7 @@ public final class GmsMessagingService extends FirebaseMessagingService {
         Timber.Forest.d(Intrinsics.stringPlus("FCM message received From: ", remoteMessage.getFrom()));
         // Each handler gets its own event wrapping the same message; a handler that throws stops
         // delivery to those after it.
-        Iterator<ActionListener3> it = getRouter().getHandlers().iterator();
+        Iterator<PushMessageHandler> it = getRouter().getHandlers().iterator();
         while (it.hasNext()) {
             it.next().onEvent(new RemoteMessageEvent(remoteMessage));
         }
@@ -51,7 +51,7 @@ public final class GmsMessagingService extends FirebaseMessagingService {
         Intrinsics.checkNotNullParameter(token, "token");
         Timber.Forest.d(Intrinsics.stringPlus("FCM Token received: ", token));
         // Every handler receives the new token in turn, in the router's order.
-        Iterator<ActionListener3> it = getRouter().getHandlers().iterator();
+        Iterator<PushMessageHandler> it = getRouter().getHandlers().iterator();
         while (it.hasNext()) {
             it.next().onMessage(token);
         }

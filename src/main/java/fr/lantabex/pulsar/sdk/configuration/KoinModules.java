@@ -131,7 +131,7 @@ import unnamed.PhysicalPersonRepository;
 import unnamed.PinningPolicy;
 import unnamed.PopularTagsRepository;
 import unnamed.PromoNativeAdsRepository;
-import unnamed.ActionListener3;
+import unnamed.PushMessageHandler;
 import unnamed.MessageRouter;
 import unnamed.RedirectUrlParser;
 import kotlin.jvm.internal.Reflection;
@@ -1211,10 +1211,10 @@ public final class KoinModules {
      * Nothing here rejects an empty list.
      */
     @NotNull
-    public static final Module createReceiversModule(@NotNull List<? extends ActionListener3> receivers) {
+    public static final Module createReceiversModule(@NotNull List<? extends PushMessageHandler> receivers) {
         Intrinsics.checkNotNullParameter(receivers, "receivers");
         final class ReceiversModuleDefinition extends Lambda implements Function1 {
-            final List<ActionListener3> receivers;
+            final List<PushMessageHandler> receivers;
 
             public final void invoke(@NotNull Module module) {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
@@ -1236,11 +1236,11 @@ public final class KoinModules {
                 return Unit.INSTANCE;
             }
 
-            ReceiversModuleDefinition(List<? extends ActionListener3> receivers) {
+            ReceiversModuleDefinition(List<? extends PushMessageHandler> receivers) {
                 super(1);
                 // The wildcard list is stored as List<Receiver>. Reading it is sound because every
                 // element is a Receiver.
-                this.receivers = (List<ActionListener3>) receivers;
+                this.receivers = (List<PushMessageHandler>) receivers;
             }
         }
         // Same module-building call as the other create methods.

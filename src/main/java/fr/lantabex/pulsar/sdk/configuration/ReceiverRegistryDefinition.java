@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import unnamed.ActionListener3;
+import unnamed.PushMessageHandler;
 import unnamed.MessageRouter;
 
 /**
  * Each request builds a MessageRouter over the receivers PulsarSdk.addReceivers was given (push and SecurPass notification handlers).
  */
 final class ReceiverRegistryDefinition extends Lambda<MessageRouter> implements Function2<Scope, ParametersHolder, MessageRouter> {
-    final List<? extends ActionListener3> receivers;
+    final List<? extends PushMessageHandler> receivers;
 
     @Override
     @NotNull
@@ -27,7 +27,7 @@ final class ReceiverRegistryDefinition extends Lambda<MessageRouter> implements 
         return new MessageRouter(this.receivers);
     }
 
-    ReceiverRegistryDefinition(List<? extends ActionListener3> receivers) {
+    ReceiverRegistryDefinition(List<? extends PushMessageHandler> receivers) {
         super(2);
         this.receivers = receivers;
     }

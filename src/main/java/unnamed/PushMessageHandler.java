@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Two callbacks; both arguments are non-null.
  */
-public interface ActionListener3 {
+public interface PushMessageHandler {
     void onEvent(@NotNull DataHolder dataHolder);
 
     void onMessage(@NotNull String str);
