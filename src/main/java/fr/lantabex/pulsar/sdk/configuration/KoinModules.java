@@ -866,8 +866,8 @@ public final class KoinModules {
                 FactoryInstanceFactory dialogFactory = new FactoryInstanceFactory<>(dialogBean);
                 module.saveMapping(dialogKey, dialogFactory, false);
                 new Pair<>(module, dialogFactory);
-                // The definition builds a ConfirmationDialog2, the type LogoutController's definition asks.
-                DefinitionBindingKt.bind(new Pair(module, dialogFactory), Reflection.getOrCreateKotlinClass(unnamed.ConfirmationDialog2.class));
+                // The definition builds a LogoutConfirmationDialog, the type LogoutController's definition asks.
+                DefinitionBindingKt.bind(new Pair(module, dialogFactory), Reflection.getOrCreateKotlinClass(unnamed.LogoutConfirmationDialog.class));
                 DeepLinkParserDefinition deepLinkCreator = DeepLinkParserDefinition.instance;
                 StringQualifier deepLinkScope = companion.getRootScopeQualifier();
                 List deepLinkTypes = CollectionsKt.emptyList();

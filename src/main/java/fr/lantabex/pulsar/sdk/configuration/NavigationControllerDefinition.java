@@ -7,7 +7,7 @@ import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
 import unnamed.Scheduler;
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.ConfirmationDialog2;
+import unnamed.LogoutConfirmationDialog;
 import unnamed.SessionController;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,9 +23,9 @@ final class NavigationControllerDefinition extends bi3<LogoutController> impleme
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The four lookups follow the LogoutController constructor order: SessionController,
-        // AppConfiguration, ButtonStyles, ConfirmationDialog2. Reordering them needs the
+        // AppConfiguration, ButtonStyles, LogoutConfirmationDialog. Reordering them needs the
         // constructor changed too, and a wrong class fails its cast.
-        return new LogoutController((SessionController) scope.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (ConfirmationDialog2) scope.get(Reflection.getOrCreateKotlinClass(ConfirmationDialog2.class), null, null));
+        return new LogoutController((SessionController) scope.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (LogoutConfirmationDialog) scope.get(Reflection.getOrCreateKotlinClass(LogoutConfirmationDialog.class), null, null));
     }
 
     NavigationControllerDefinition() {

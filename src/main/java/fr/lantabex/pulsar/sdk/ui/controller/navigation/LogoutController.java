@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AppConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoginRedirector;
-import unnamed.ConfirmationDialog2;
+import unnamed.LogoutConfirmationDialog;
 import unnamed.Scheduler;
 import unnamed.SessionController;
 import unnamed.StringResources;
@@ -25,7 +25,7 @@ import unnamed.ViewIds;
 public final class LogoutController {
 
     @NotNull
-    private final ConfirmationDialog2 logoutAlertBuilder;
+    private final LogoutConfirmationDialog logoutAlertBuilder;
     @NotNull
     private final SessionController sessionManager;
     @NotNull
@@ -33,7 +33,7 @@ public final class LogoutController {
     @NotNull
     private final Scheduler schedulers;
 
-    public LogoutController(@NotNull SessionController sessionManager, @NotNull AppConfiguration configuration, @NotNull Scheduler schedulers, @NotNull ConfirmationDialog2 logoutAlertBuilder) {
+    public LogoutController(@NotNull SessionController sessionManager, @NotNull AppConfiguration configuration, @NotNull Scheduler schedulers, @NotNull LogoutConfirmationDialog logoutAlertBuilder) {
         Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConfirmationDialog2 {
+public final class LogoutConfirmationDialog {
     /**
      * Click handlers ignore the dialog and the button index and only run the callback, once per
      * click.
