@@ -4,7 +4,7 @@ package unnamed;
  * Resource ids under the names the code reads; each is the id R gives the resource.
  */
 public final class CardLayoutResources {
-    /** The transfer account row (AccountItem2: its layout holds TransferAccountBinding's and TransferAccountItemBinding's views). */
+    /** The transfer account row (DebtorAccountItem: its layout holds TransferAccountBinding's and TransferAccountItemBinding's views). */
     public static final int ACCOUNT_ITEM = R.layout.transfer_account_item;
     public static final int CONTACT_ITEM = R.layout.CONTACT_ITEM;
     public static final int FORM_LAYOUT = R.layout.FORM_LAYOUT;

@@ -918,7 +918,7 @@ public final class TransferAccount {
     @NotNull
     public static final DescriptionBuilder descriptionBuilder = new DescriptionBuilder();
 
-    /** The same builder, as AccountItem2 names it. */
+    /** The same builder, as DebtorAccountItem names it. */
     @NotNull
     public static final DescriptionBuilder formatter = descriptionBuilder;
 
@@ -931,7 +931,7 @@ public final class TransferAccount {
             return Companion.buildLabelsWithAmount(accountLabel, bankName, ownerLabel, amount);
         }
 
-        /** Same as build (the name AccountItem2 uses). */
+        /** Same as build (the name DebtorAccountItem uses). */
         @NotNull
         public TextResource format(@NotNull String accountLabel, @NotNull String bankName, @NotNull String ownerLabel, @NotNull String amount) {
             return build(accountLabel, bankName, ownerLabel, amount);

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AccountDebtorListItem;
-import unnamed.AccountItem2;
+import unnamed.DebtorAccountItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,7 +98,7 @@ public final class TransferPtoPAccountEligibleListActivity extends PresenterActi
         // Presized to the number of accounts.
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
         for (AccountDebtorListItem accountItem : accounts) {
-            list.add(new AccountItem2(
+            list.add(new DebtorAccountItem(
                     accountItem,
                     new EligibleListAccountClickHandler(this.getPresenter()),
                     accountCreditorId

@@ -24,7 +24,7 @@ import unnamed.AccountDebitListBinding;
 import unnamed.AccountDebitListMvpPresenter;
 import unnamed.AccountDebitListMvpView;
 import unnamed.AccountDebtorListItem;
-import unnamed.AccountItem2;
+import unnamed.DebtorAccountItem;
 import unnamed.AccountListInfoModel;
 import unnamed.AccountTypeFilter;
 import unnamed.ItemListAdapter;
@@ -96,7 +96,7 @@ public abstract class AccountDebitListActivity extends SearchableBaseActivity<Ac
 
         for (AccountDebtorListItem debtorListItem : list) {
             // Each row's click is routed to the presenter's accountClicked with the account id.
-            items.add(new AccountItem2(debtorListItem, new AccountClickHandler(getPresenter()), accountCreditorId));
+            items.add(new DebtorAccountItem(debtorListItem, new AccountClickHandler(getPresenter()), accountCreditorId));
         }
         accountsAdapter.updateItems(items);
     }

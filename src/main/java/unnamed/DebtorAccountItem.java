@@ -15,7 +15,7 @@ import kotlin.Unit;
  * When the account is the creditor account, clicks are ignored
  * and a warning label is shown.
  */
-public final class AccountItem2 extends ItemBinder2<AccountDebtorListItem> {
+public final class DebtorAccountItem extends ItemBinder2<AccountDebtorListItem> {
     /**
      * Receives the model id when a clickable row is tapped.
      */
@@ -24,7 +24,7 @@ public final class AccountItem2 extends ItemBinder2<AccountDebtorListItem> {
     @NotNull
     private final String creditorId;
 
-    public AccountItem2(
+    public DebtorAccountItem(
             @NotNull AccountDebtorListItem model,
             @NotNull Function1<? super String, Unit> onClickAction,
             @NotNull String accountCreditorId) {
@@ -44,7 +44,7 @@ public final class AccountItem2 extends ItemBinder2<AccountDebtorListItem> {
     /**
      * Clicks on the creditor row are dropped, so the action never receives the creditor's own id.
      */
-    private static final void handleClick(AccountItem2 item, View view) {
+    private static final void handleClick(DebtorAccountItem item, View view) {
         if (!item.isCreditorDebtor(item.getModel().getId())) {
             item.onClickAction.invoke(item.getModel().getId());
         }
@@ -116,7 +116,7 @@ public final class AccountItem2 extends ItemBinder2<AccountDebtorListItem> {
                                 holder.getContext()));
         // Captures the item so the listener routes every tap through handleClick and its creditor
         // check.
-        AccountItem2 localThis = this;
+        DebtorAccountItem localThis = this;
         com.appdynamics.eumagent.runtime.b.E(bind.getRoot(), view -> handleClick(localThis, view));
     }
 }
