@@ -301,7 +301,7 @@ public final class CardBlockingViewModel {
      * Compares codes only, so any status with the LOCKED code counts.
      */
     public final boolean isLocked() {
-        return Intrinsics.areEqual((Object)this.state.getCardStatus().getCode(), (Object)CardStatus2.LOCKED.getCode());
+        return Intrinsics.areEqual((Object)this.state.getCardStatus().getCode(), (Object)SelectableCardStatus.LOCKED.getCode());
     }
 
     public final boolean isOwned() {

@@ -959,7 +959,7 @@ public final class CardMappingKt {
       if (statusCode == null) {
          // A card without a status code is mapped as active. Its label falls back to ""
          // separately.
-         statusCode = CardStatus2.ACTIVE.getCode();
+         statusCode = SelectableCardStatus.ACTIVE.getCode();
       }
 
       String statusLabel;

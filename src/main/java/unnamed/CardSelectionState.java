@@ -46,8 +46,8 @@ public final class CardSelectionState {
      */
     private boolean isSelectable(CardEntity2 card) {
         return card.getCardId().length() > 0 && (
-                 Intrinsics.areEqual(card.getCardStatus().getStatusValue() , CardStatus2.ACTIVE.getCode()) ||
-                    Intrinsics.areEqual(card.getCardStatus().getStatusValue(),  CardStatus2.LOCKED.getCode())
+                 Intrinsics.areEqual(card.getCardStatus().getStatusValue() , SelectableCardStatus.ACTIVE.getCode()) ||
+                    Intrinsics.areEqual(card.getCardStatus().getStatusValue(),  SelectableCardStatus.LOCKED.getCode())
         );
     }
 
@@ -58,7 +58,7 @@ public final class CardSelectionState {
         return
                 Intrinsics.areEqual(
                         card.getCardStatus().getStatusValue(),
-                        CardStatus2.ACTIVE.getCode()) &&
+                        SelectableCardStatus.ACTIVE.getCode()) &&
                         (Intrinsics.areEqual(card.getMobPayDigitalCard().getStatus(),
                                 MobPayStatus.CARD_NOT_ENROLLED.getValue())
                                 || Intrinsics.areEqual(card.getMobPayDigitalCard().getStatus(),

@@ -35,7 +35,7 @@ import unnamed.CardEvent;
 import unnamed.CardFunction;
 import unnamed.CardScreenState;
 import unnamed.CardSelectionState;
-import unnamed.CardStatus2;
+import unnamed.SelectableCardStatus;
 import unnamed.CardStatusInfo;
 import unnamed.CardAccount;
 import unnamed.CardUserHolderType;
@@ -301,13 +301,13 @@ public final class CardUseCase {
                 cardDataProvider.getCurrentCard().getId(),
                 new CardAction.Locking(ActionStatus.FAILED, null, 2, null),
                 cardId -> {
-                    CardStatus2 lockedStatus = CardStatus2.LOCKED;
+                    SelectableCardStatus lockedStatus = SelectableCardStatus.LOCKED;
                     // Unlocking sets the code to ACTIVE with an empty second field. Locking sets
                     // the code to LOCKED and records CardConstants.LOCK_REASON.
                     CardAccount newStatus = Objects.equals(lockedStatus.getCode(),
                             cardDataProvider.getCurrentCard().getStatus().getCode())
                             ? CardStatusInfo.copyWithDefaults(cardDataProvider.getCurrentCard().getStatus(),
-                                    CardStatus2.ACTIVE.getCode(), "", null, null, false, 28, null)
+                                    SelectableCardStatus.ACTIVE.getCode(), "", null, null, false, 28, null)
                             : CardStatusInfo.copyWithDefaults(cardDataProvider.getCurrentCard().getStatus(),
                                     lockedStatus.getCode(), null, Integer.valueOf(CardConstants.LOCK_REASON), null,
                                     false, 26, null);
@@ -430,7 +430,7 @@ public final class CardUseCase {
     public final boolean isLocked() {
         return Objects.equals(
                 cardDataProvider.getCurrentCard().getStatus().getCode(),
-                CardStatus2.LOCKED.getCode()
+                SelectableCardStatus.LOCKED.getCode()
         );
     }
 
@@ -500,7 +500,7 @@ public final class CardUseCase {
         // result is false.
         return cardDataProvider.getVisibleCards().indexOf(cardDataProvider.getCurrentCard()) == 0
                 && Objects.equals(
-                        cardDataProvider.getCurrentCard().getStatus().getCode(), CardStatus2.ACTIVE.getCode()
+                        cardDataProvider.getCurrentCard().getStatus().getCode(), SelectableCardStatus.ACTIVE.getCode()
         );
     }
 
@@ -820,7 +820,7 @@ public final class CardUseCase {
      */
     private Completable lockOrUnlockCard(final String cardId) {
         Single request;
-        if (Objects.equals(CardStatus2.LOCKED.getCode(), this.cardDataProvider.getCurrentCard().getStatus().getCode())) {
+        if (Objects.equals(SelectableCardStatus.LOCKED.getCode(), this.cardDataProvider.getCurrentCard().getStatus().getCode())) {
             request = cardRepository.unlockCard(cardId, cardDataProvider.getCurrentCard().getStatus());
         } else {
             request = cardRepository.lockCard(cardId, cardDataProvider.getCurrentCard().getStatus());
