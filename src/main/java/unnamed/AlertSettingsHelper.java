@@ -22,7 +22,7 @@ public final class AlertSettingsHelper {
     }
 
     /** The threshold setting's value as a number; 0 when it is missing or not a whole number. */
-    public static int countThresholdEvents(@Nullable List<CoachNotificationSettings2> settings) {
+    public static int countThresholdEvents(@Nullable List<CoachNotificationSetting> settings) {
         String value = findValue(settings, THRESHOLD_IDENTIFIER);
         if (value == null) {
             return 0;
@@ -36,23 +36,23 @@ public final class AlertSettingsHelper {
 
     /** The frequency setting; an empty value when it is missing. */
     @NotNull
-    public static ThresholdSetting findThresholdSetting(@Nullable List<CoachNotificationSettings2> settings) {
+    public static ThresholdSetting findThresholdSetting(@Nullable List<CoachNotificationSetting> settings) {
         String value = findValue(settings, FREQUENCY_IDENTIFIER);
         return new ThresholdSetting(value == null ? "" : value);
     }
 
     /** A setting of the given identifier selecting the given accounts. */
     @NotNull
-    public static CoachNotificationSettings2 findSetting(@NotNull String identifier, @NotNull List<String> accountIds) {
+    public static CoachNotificationSetting findSetting(@NotNull String identifier, @NotNull List<String> accountIds) {
         Intrinsics.checkNotNullParameter(identifier, "identifier");
         Intrinsics.checkNotNullParameter(accountIds, "accountIds");
-        return new CoachNotificationSettings2(identifier, new JSONArray(accountIds).toString());
+        return new CoachNotificationSetting(identifier, new JSONArray(accountIds).toString());
     }
 
     @Nullable
-    private static String findValue(@Nullable List<CoachNotificationSettings2> settings, String identifier) {
+    private static String findValue(@Nullable List<CoachNotificationSetting> settings, String identifier) {
         if (settings != null) {
-            for (CoachNotificationSettings2 setting : settings) {
+            for (CoachNotificationSetting setting : settings) {
                 if (identifier.equals(setting.getIdentifier())) {
                     return setting.getValue();
                 }

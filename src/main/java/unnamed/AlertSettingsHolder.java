@@ -62,8 +62,8 @@ public class AlertSettingsHolder {
             }
         }
 
-        List<CoachNotificationSettings2> settingsList = kotlin.collections.CollectionsKt.listOf(
-                new CoachNotificationSettings2(
+        List<CoachNotificationSetting> settingsList = kotlin.collections.CollectionsKt.listOf(
+                new CoachNotificationSetting(
                         "TransactionUserDefinedEventAlerts",
                         AlertSettingsMapper.serializeSettings(settings, objectMapper)
                 )

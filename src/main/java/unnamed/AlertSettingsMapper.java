@@ -126,11 +126,11 @@ public final class AlertSettingsMapper {
 
     @Nullable
     private static String findValue(CoachNotifications notifications) {
-        List<CoachNotificationSettings2> settings = notifications.getSettings();
+        List<CoachNotificationSetting> settings = notifications.getSettings();
         if (settings == null) {
             return null;
         }
-        for (CoachNotificationSettings2 setting : settings) {
+        for (CoachNotificationSetting setting : settings) {
             if (SETTINGS_IDENTIFIER.equals(setting.getIdentifier())) {
                 return setting.getValue();
             }

@@ -21,9 +21,9 @@ public final class AmountNotificationHelper {
     /** Whether the notification carries a balance alerts setting. */
     public static boolean hasAmountNotifications(@NotNull CoachNotifications notifications) {
         Intrinsics.checkNotNullParameter(notifications, "notifications");
-        List<CoachNotificationSettings2> settings = notifications.getSettings();
+        List<CoachNotificationSetting> settings = notifications.getSettings();
         if (settings != null) {
-            for (CoachNotificationSettings2 setting : settings) {
+            for (CoachNotificationSetting setting : settings) {
                 if (BalanceSettingsMapper.SETTINGS_IDENTIFIER.equals(setting.getIdentifier())) {
                     return true;
                 }

@@ -41,7 +41,7 @@ public final class BalanceSettingsEditor {
                 }
             }
         }
-        CoachNotificationSettings2 settings = new CoachNotificationSettings2("BalanceSettings", BalanceSettingsMapper.serialize(currentSettings, objectMapper));
+        CoachNotificationSetting settings = new CoachNotificationSetting("BalanceSettings", BalanceSettingsMapper.serialize(currentSettings, objectMapper));
         return new CoachNotificationUpdate(channels, notificationId, CollectionsKt.listOf(settings));
     }
 

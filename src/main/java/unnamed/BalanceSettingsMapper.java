@@ -35,9 +35,9 @@ public final class BalanceSettingsMapper {
         Intrinsics.checkNotNullParameter(notifications, "notifications");
         Intrinsics.checkNotNullParameter(objectMapper, "objectMapper");
         String value = null;
-        List<CoachNotificationSettings2> settings = notifications.getSettings();
+        List<CoachNotificationSetting> settings = notifications.getSettings();
         if (settings != null) {
-            for (CoachNotificationSettings2 setting : settings) {
+            for (CoachNotificationSetting setting : settings) {
                 if (SETTINGS_IDENTIFIER.equals(setting.getIdentifier())) {
                     value = setting.getValue();
                     break;

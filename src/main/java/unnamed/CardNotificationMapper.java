@@ -223,7 +223,7 @@ public final class CardNotificationMapper {
                 }
                 List imports2 = list2;
                 List<UserEventTypeSubscriptionSettingsMeniga> settings = it.getSettings();
-                List<CoachNotificationSettings2> list3 = settings == null ? null : toUserEventSettings(settings);
+                List<CoachNotificationSetting> list3 = settings == null ? null : toUserEventSettings(settings);
                 if (list3 == null) {
                     list3 = CollectionsKt.emptyList();
                 }
@@ -238,7 +238,7 @@ public final class CardNotificationMapper {
             children = CollectionsKt.emptyList();
         }
         List<UserEventTypeSubscriptionSettingsMeniga> settings2 = eventType.getSettings();
-        List<CoachNotificationSettings2> list4 = settings2 == null ? null : toUserEventSettings(settings2);
+        List<CoachNotificationSetting> list4 = settings2 == null ? null : toUserEventSettings(settings2);
         if (list4 == null) {
             list4 = CollectionsKt.emptyList();
         }
@@ -295,7 +295,7 @@ public final class CardNotificationMapper {
      * Every setting is kept, with no filtering and in input order. A null identifier or value
      * becomes "".
      */
-    private static final List<CoachNotificationSettings2> toUserEventSettings(List<UserEventTypeSubscriptionSettingsMeniga> settingsList) {
+    private static final List<CoachNotificationSetting> toUserEventSettings(List<UserEventTypeSubscriptionSettingsMeniga> settingsList) {
         Collection settingResults = new ArrayList();
         for (Object item : settingsList) {
             UserEventTypeSubscriptionSettingsMeniga it = (UserEventTypeSubscriptionSettingsMeniga) item;
@@ -308,7 +308,7 @@ public final class CardNotificationMapper {
             if (value == null) {
                 value = "";
             }
-            settingResults.add(new CoachNotificationSettings2(str, value));
+            settingResults.add(new CoachNotificationSetting(str, value));
         }
         return (List) settingResults;
     }

@@ -17,10 +17,10 @@ public final class CoachNotificationUpdate {
     @NotNull
     private final String notificationId;
     @NotNull
-    private final List<CoachNotificationSettings2> settings;
+    private final List<CoachNotificationSetting> settings;
 
     public CoachNotificationUpdate(@Nullable List<AlertItem> subscriptions, @NotNull String notificationId,
-            @NotNull List<CoachNotificationSettings2> settings) {
+            @NotNull List<CoachNotificationSetting> settings) {
         Intrinsics.checkNotNullParameter(notificationId, "notificationId");
         Intrinsics.checkNotNullParameter(settings, "settings");
         this.subscriptions = subscriptions;
@@ -34,7 +34,7 @@ public final class CoachNotificationUpdate {
     }
 
     @NotNull
-    public final List<CoachNotificationSettings2> getSettings() {
+    public final List<CoachNotificationSetting> getSettings() {
         return settings;
     }
 

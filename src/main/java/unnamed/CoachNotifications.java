@@ -18,9 +18,9 @@ public final class CoachNotifications {
    @NotNull
    private final List<CoachNotifications> children;
    @NotNull
-   private final List<CoachNotificationSettings2> settings;
+   private final List<CoachNotificationSetting> settings;
 
-   public CoachNotifications(@NotNull String id, @NotNull List<CoachNotificationsSubscriptions> subscriptions, @NotNull List<CoachNotifications> childrenCoachNotifications, @NotNull List<CoachNotificationSettings2> settings) {
+   public CoachNotifications(@NotNull String id, @NotNull List<CoachNotificationsSubscriptions> subscriptions, @NotNull List<CoachNotifications> childrenCoachNotifications, @NotNull List<CoachNotificationSetting> settings) {
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
       Intrinsics.checkNotNullParameter(childrenCoachNotifications, "childrenCoachNotifications");
@@ -50,7 +50,7 @@ public final class CoachNotifications {
    }
 
    @NotNull
-   public final List<CoachNotificationSettings2> getSettings() {
+   public final List<CoachNotificationSetting> getSettings() {
       return this.settings;
    }
 

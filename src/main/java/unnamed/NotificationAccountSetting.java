@@ -13,7 +13,7 @@ public final class NotificationAccountSetting {
     }
 
     @NotNull
-    public static CoachNotificationSettings2 of(@NotNull String settingsCode, @NotNull List<String> accountIds) {
-        return new CoachNotificationSettings2(settingsCode, new JsonMapper().toJson(accountIds));
+    public static CoachNotificationSetting of(@NotNull String settingsCode, @NotNull List<String> accountIds) {
+        return new CoachNotificationSetting(settingsCode, new JsonMapper().toJson(accountIds));
     }
 }

@@ -23,20 +23,20 @@ public final class NotificationMapper {
     }
 
     @NotNull
-    public static final OutstandingFrequency toFrequency(@Nullable List<CoachNotificationSettings2> settings) {
+    public static final OutstandingFrequency toFrequency(@Nullable List<CoachNotificationSetting> settings) {
         return OutstandingFrequency.Companion.fromCode(find(settings, OutstandingStateHolder.FREQUENCY_SETTING));
     }
 
-    public static final int toAmount(@Nullable List<CoachNotificationSettings2> settings) {
+    public static final int toAmount(@Nullable List<CoachNotificationSetting> settings) {
         String value = find(settings, OutstandingStateHolder.AMOUNT_SETTING);
         Integer amount = value == null ? null : StringsKt.toIntOrNull(value);
         return amount == null ? DEFAULT_AMOUNT : amount.intValue();
     }
 
     @Nullable
-    private static String find(@Nullable List<CoachNotificationSettings2> settings, @NotNull String identifier) {
+    private static String find(@Nullable List<CoachNotificationSetting> settings, @NotNull String identifier) {
         if (settings != null) {
-            for (CoachNotificationSettings2 setting : settings) {
+            for (CoachNotificationSetting setting : settings) {
                 if (identifier.equals(setting.getIdentifier())) {
                     return setting.getValue();
                 }

@@ -152,7 +152,7 @@ public final class NotificationStateStore {
     @NotNull
     public final List<String> getSubscribedAccounts() {
         String code = getAlertKind().getSettingsAccountsCode();
-        for (CoachNotificationSettings2 setting : getCurrentNotification().getSettings()) {
+        for (CoachNotificationSetting setting : getCurrentNotification().getSettings()) {
             if (Intrinsics.areEqual(setting.getIdentifier(), code)) {
                 return readIds(setting.getValue());
             }

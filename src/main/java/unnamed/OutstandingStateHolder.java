@@ -63,7 +63,7 @@ public final class OutstandingStateHolder {
     public final CoachNotificationUpdate buildSettingsRequest(@NotNull String notificationId) {
         Intrinsics.checkNotNullParameter(notificationId, "notificationId");
         return new CoachNotificationUpdate(null, notificationId, CollectionsKt.listOf(
-                new CoachNotificationSettings2(AMOUNT_SETTING, String.valueOf(this.settings.getAmount())),
-                new CoachNotificationSettings2(FREQUENCY_SETTING, this.settings.getFrequency().getCode())));
+                new CoachNotificationSetting(AMOUNT_SETTING, String.valueOf(this.settings.getAmount())),
+                new CoachNotificationSetting(FREQUENCY_SETTING, this.settings.getFrequency().getCode())));
     }
 }

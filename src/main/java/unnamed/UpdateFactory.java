@@ -17,7 +17,7 @@ public final class UpdateFactory {
      * notification, with the settings to send along.
      */
     @NotNull
-    public static CoachNotificationUpdate create(@NotNull NotificationChannel channel, @NotNull List<CoachNotificationSettings2> settings) {
+    public static CoachNotificationUpdate create(@NotNull NotificationChannel channel, @NotNull List<CoachNotificationSetting> settings) {
         Intrinsics.checkNotNullParameter(channel, "channel");
         Intrinsics.checkNotNullParameter(settings, "settings");
         return new CoachNotificationUpdate(CollectionsKt.listOf(new AlertItem(channel.getChannel().getCode(), channel.isEnabled())),

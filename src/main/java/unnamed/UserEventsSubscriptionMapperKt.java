@@ -38,7 +38,7 @@ public final class UserEventsSubscriptionMapperKt {
         // null.
         Iterable settings = coachNotificationUpdate.getSettings();
         ArrayList<UserEventsSubscriptionSettingsMeniga> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(settings, 10));
-        for (CoachNotificationSettings2 coachNotificationSettings2 : (Iterable<CoachNotificationSettings2>) settings) {
+        for (CoachNotificationSetting coachNotificationSettings2 : (Iterable<CoachNotificationSetting>) settings) {
             arrayList2.add(new UserEventsSubscriptionSettingsMeniga(coachNotificationSettings2.getIdentifier(), coachNotificationSettings2.getValue()));
         }
         return new UserEventsSubscriptionUpdateV2Meniga(notificationIds, list, arrayList2);

@@ -30,7 +30,7 @@ import unnamed.AmountType;
 import unnamed.AppConfiguration;
 import unnamed.BalanceSettings;
 import unnamed.BalanceSettingsEditor;
-import unnamed.CoachNotificationSettings2;
+import unnamed.CoachNotificationSetting;
 import unnamed.CoachNotificationUpdate;
 import unnamed.CoachNotifications;
 import unnamed.CoachNotificationsSubscriptions;
@@ -72,7 +72,7 @@ public class CoachRulesTest {
     private static CoachNotifications alert(String settings) {
         return new CoachNotifications("ACCOUNT_BALANCE",
                 List.of(new CoachNotificationsSubscriptions("PUSH", true, true)), List.of(),
-                List.of(new CoachNotificationSettings2("BalanceSettings", settings)));
+                List.of(new CoachNotificationSetting("BalanceSettings", settings)));
     }
 
     @Test

@@ -26,7 +26,7 @@ import unnamed.BasePresenter;
 import unnamed.ButtonItemModel;
 import unnamed.CardNotificationRepository;
 import unnamed.CardNotificationView;
-import unnamed.CoachNotificationSettings2;
+import unnamed.CoachNotificationSetting;
 import unnamed.CoachNotificationUpdate;
 import unnamed.CoachNotifications;
 import unnamed.CoachNotificationsSubscriptions;
@@ -211,9 +211,9 @@ public class NotificationDetailPresenter extends BasePresenter<NotificationsDeta
      */
     private boolean hasPendingThresholdEvent() {
         if (notificationsData != null) {
-            List<CoachNotificationSettings2> settings = notificationsData.getSettings();
+            List<CoachNotificationSetting> settings = notificationsData.getSettings();
             if (settings != null) {
-                for (CoachNotificationSettings2 setting : settings) {
+                for (CoachNotificationSetting setting : settings) {
                     if (Intrinsics.areEqual(setting.getIdentifier(), "PendingThresholdEventThreshold")) {
                         return true;
                     }
@@ -229,9 +229,9 @@ public class NotificationDetailPresenter extends BasePresenter<NotificationsDeta
      */
     private boolean hasPendingFrequencyEvent() {
         if (notificationsData != null) {
-            List<CoachNotificationSettings2> settings = notificationsData.getSettings();
+            List<CoachNotificationSetting> settings = notificationsData.getSettings();
             if (settings != null) {
-                for (CoachNotificationSettings2 setting : settings) {
+                for (CoachNotificationSetting setting : settings) {
                     if (Intrinsics.areEqual(setting.getIdentifier(), "PendingThresholdEventFrequency")) {
                         return true;
                     }
@@ -517,9 +517,9 @@ public class NotificationDetailPresenter extends BasePresenter<NotificationsDeta
         // Added only when hasThresholdNotifications holds; shows the threshold event count and the
         // count of the threshold setting.
         if (hasThresholdNotifications()) {
-            List<CoachNotificationSettings2> settings = notificationsData == null ? null : notificationsData.getSettings();
+            List<CoachNotificationSetting> settings = notificationsData == null ? null : notificationsData.getSettings();
             int eventsCount = AlertSettingsHelper.countThresholdEvents(settings);
-            List<CoachNotificationSettings2> settings2 = notificationsData == null ? null : notificationsData.getSettings();
+            List<CoachNotificationSetting> settings2 = notificationsData == null ? null : notificationsData.getSettings();
             ThresholdSetting threshold = AlertSettingsHelper.findThresholdSetting(settings2);
 
             list.add(new ActionItemDelegate(new ButtonItemModel(MessageKey.OUTSTANDING_LABEL, nest(MessageKey.AMOUNT_FORMAT, String.valueOf(eventsCount), threshold.getCount())), new CardsSettingsRef(this)));
@@ -630,11 +630,11 @@ public class NotificationDetailPresenter extends BasePresenter<NotificationsDeta
         }
     }
 
-    private CoachNotificationSettings2 findCurrentAccountNotification() {
+    private CoachNotificationSetting findCurrentAccountNotification() {
         if (notificationsData != null) {
-            List<CoachNotificationSettings2> settings = notificationsData.getSettings();
+            List<CoachNotificationSetting> settings = notificationsData.getSettings();
             if (settings != null) {
-                for (CoachNotificationSettings2 setting : settings) {
+                for (CoachNotificationSetting setting : settings) {
                     // Matches this alert kind's accounts settings code; null when data, settings
                     // or a match are missing.
                     if (Intrinsics.areEqual(setting.getIdentifier(), useCase.getAlertKind().getSettingsAccountsCode())) {
@@ -648,12 +648,12 @@ public class NotificationDetailPresenter extends BasePresenter<NotificationsDeta
         return null;
     }
 
-    private CoachNotificationSettings2 buildAccountSelection(List<String> accountIds) {
+    private CoachNotificationSetting buildAccountSelection(List<String> accountIds) {
         return AlertSettingsHelper.findSetting(useCase.getAlertKind().getSettingsAccountsCode(), accountIds);
     }
 
-    private List<CoachNotificationSettings2> getInitialPendingEvents() {
-        CoachNotificationSettings2 oldNotification = findCurrentAccountNotification();
+    private List<CoachNotificationSetting> getInitialPendingEvents() {
+        CoachNotificationSetting oldNotification = findCurrentAccountNotification();
         if (oldNotification == null) {
             return CollectionsKt.emptyList();
         }
@@ -663,8 +663,8 @@ public class NotificationDetailPresenter extends BasePresenter<NotificationsDeta
         return useCase.getSelectedAccountIds().isEmpty() ? CollectionsKt.listOf(buildAccountSelection(accountIds)) : CollectionsKt.listOf(oldNotification);
     }
 
-    private List<CoachNotificationSettings2> buildThresholdEvents() {
-        List<CoachNotificationSettings2> pendingEvents = getInitialPendingEvents();
+    private List<CoachNotificationSetting> buildThresholdEvents() {
+        List<CoachNotificationSetting> pendingEvents = getInitialPendingEvents();
         // Appends the count and frequency settings under the same identifiers
         // hasThresholdNotifications looks for.
         if (hasThresholdNotifications()) {
@@ -672,7 +672,7 @@ public class NotificationDetailPresenter extends BasePresenter<NotificationsDeta
 
             String frequencyValue = AlertSettingsHelper.findThresholdSetting(notificationsData == null ? null : notificationsData.getSettings()).getValue();
 
-            pendingEvents = CollectionsKt.plus(pendingEvents, CollectionsKt.listOf(new CoachNotificationSettings2[]{new CoachNotificationSettings2("PendingThresholdEventThreshold", thresholdValue), new CoachNotificationSettings2("PendingThresholdEventFrequency", frequencyValue)}));
+            pendingEvents = CollectionsKt.plus(pendingEvents, CollectionsKt.listOf(new CoachNotificationSetting[]{new CoachNotificationSetting("PendingThresholdEventThreshold", thresholdValue), new CoachNotificationSetting("PendingThresholdEventFrequency", frequencyValue)}));
         }
 
         return pendingEvents;
@@ -688,7 +688,7 @@ public class NotificationDetailPresenter extends BasePresenter<NotificationsDeta
     }
 
     private List<String> parseAccountIds() {
-        CoachNotificationSettings2 oldNotification = findCurrentAccountNotification();
+        CoachNotificationSetting oldNotification = findCurrentAccountNotification();
         // Reads the stored value as a JSON array of ids; any exception while reading gives an
         // empty list.
         String settings = oldNotification == null ? null : oldNotification.getValue();

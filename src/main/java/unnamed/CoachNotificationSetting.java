@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pair of non-null strings. Two instances are equal only when both identifier and value match.
  */
-public final class CoachNotificationSettings2
+public final class CoachNotificationSetting
 {
 	@NotNull
 	private final String identifier;
 	@NotNull
 	private final String value;
 
-	public CoachNotificationSettings2(@NotNull String identifier, @NotNull String value) {
+	public CoachNotificationSetting(@NotNull String identifier, @NotNull String value) {
 		Intrinsics.checkNotNullParameter(identifier, "identifier");
 		Intrinsics.checkNotNullParameter(value, "value");
 		this.identifier = identifier;
@@ -36,10 +36,10 @@ public final class CoachNotificationSettings2
 		if (this == obj) {
 			return true;
 		}
-		if (!(obj instanceof CoachNotificationSettings2)) {
+		if (!(obj instanceof CoachNotificationSetting)) {
 			return false;
 		}
-		CoachNotificationSettings2 coachNotificationSettings = (CoachNotificationSettings2) obj;
+		CoachNotificationSetting coachNotificationSettings = (CoachNotificationSetting) obj;
 		if (!Intrinsics.areEqual(this.identifier, coachNotificationSettings.identifier)) {
 			return false;
 		}
