@@ -51,11 +51,11 @@ public final class InsurancesBlueConfigKt {
                     TuplesKt.to(ScreenRoute.INSURANCES_SINISTERS, InsurancesBlueContextActivity.class)
             );
 
-    private static final List<ConfigKey2> CONFIG_KEYS = kotlin.collections.CollectionsKt.listOf(
-            ConfigKey2.BLUE_INSURANCE_ETNA_URL_KEY,
-            ConfigKey2.BLUE_INSURANCE_PEGA_URL_KEY,
-            ConfigKey2.BLUE_INSURANCE_PEGA_DISPATCHER_URL_KEY,
-            ConfigKey2.BLUE_INSURANCE_RUN_ENV
+    private static final List<InsurancesBlueConfigKey> CONFIG_KEYS = kotlin.collections.CollectionsKt.listOf(
+            InsurancesBlueConfigKey.BLUE_INSURANCE_ETNA_URL_KEY,
+            InsurancesBlueConfigKey.BLUE_INSURANCE_PEGA_URL_KEY,
+            InsurancesBlueConfigKey.BLUE_INSURANCE_PEGA_DISPATCHER_URL_KEY,
+            InsurancesBlueConfigKey.BLUE_INSURANCE_RUN_ENV
     );
 
     /**

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppConfiguration;
 import unnamed.BasePresenter;
-import unnamed.ConfigKey2;
+import unnamed.InsurancesBlueConfigKey;
 import unnamed.ContextEntity;
 import unnamed.ContractOperationType;
 import unnamed.DialogHelper;
@@ -104,7 +104,7 @@ public final class InsurancesBlueContextPresenter extends BasePresenter<Insuranc
                 this.configuration.getSessionInfo().getBankCode(), this.parameters.getContractId(), operation);
         subscribeSingle(this.store.redeemToken(request), token -> {
             String url = TechnicalParamsKt.formatParameter(InsurancesBlueConfigKt.findInsurancesBlueConfig(this.configuration),
-                    ConfigKey2.BLUE_INSURANCE_ETNA_URL_KEY);
+                    InsurancesBlueConfigKey.BLUE_INSURANCE_ETNA_URL_KEY);
             getView().launchWebView(url, Collections.singletonMap(ETNA_TOKEN_PARAMETER, token));
             return Unit.INSTANCE;
         }, this::showFailure);

@@ -31,7 +31,7 @@ import timber.log.Timber;
 import unnamed.AppConfig2;
 import unnamed.ButtonStyles;
 import unnamed.ChannelType;
-import unnamed.ConfigKey2;
+import unnamed.InsurancesBlueConfigKey;
 import unnamed.CookieConsentManager;
 import unnamed.HeadersMapper;
 import unnamed.InsuranceRoute;
@@ -200,7 +200,7 @@ public final class PegaWebViewActivity extends PresenterActivity<WebPageView, We
      * result is loaded as a stateless web view.
      */
     private final void openDispatcherUrl(Map<String, String> queryParams) {
-        final Uri.Builder buildUpon = Uri.parse(TechnicalParamsKt.formatParameter(InsurancesBlueConfigKt.findInsurancesBlueConfig(getSessionStore()), ConfigKey2.BLUE_INSURANCE_PEGA_DISPATCHER_URL_KEY)).buildUpon();
+        final Uri.Builder buildUpon = Uri.parse(TechnicalParamsKt.formatParameter(InsurancesBlueConfigKt.findInsurancesBlueConfig(getSessionStore()), InsurancesBlueConfigKey.BLUE_INSURANCE_PEGA_DISPATCHER_URL_KEY)).buildUpon();
         Uri build = QueryParameterAppender.appendTo(buildUpon, queryParams).build();
 
         final WebViewConfig webViewConfig = new WebViewConfig(build.toString(), null, WebViewType.STATELESS_WEB_VIEW, null, false, 26, null);
@@ -212,7 +212,7 @@ public final class PegaWebViewActivity extends PresenterActivity<WebPageView, We
      * HeadersMapper.toHeaders instead of as a query string.
      */
     private final void openPegaUrl(Map<String, String> queryParams) {
-        String formatParameter = TechnicalParamsKt.formatParameter(InsurancesBlueConfigKt.findInsurancesBlueConfig(getSessionStore()), ConfigKey2.BLUE_INSURANCE_PEGA_URL_KEY);
+        String formatParameter = TechnicalParamsKt.formatParameter(InsurancesBlueConfigKt.findInsurancesBlueConfig(getSessionStore()), InsurancesBlueConfigKey.BLUE_INSURANCE_PEGA_URL_KEY);
         final WebViewConfig pegaDispatcherWelcome = new WebViewConfig(formatParameter, null, WebViewType.STATELESS_WEB_VIEW, null, false, 26, null);
         getPresenter().loadWithHeaders(pegaDispatcherWelcome, HeadersMapper.toHeaders(queryParams));
     }
@@ -384,7 +384,7 @@ public final class PegaWebViewActivity extends PresenterActivity<WebPageView, We
         pairArr[2] = TuplesKt.to("applicationVersion", getAppInfo().getVersionName());
         pairArr[3] = TuplesKt.to("applicationOrganisation", "IBP");
         pairArr[4] = TuplesKt.to("codeCanal", "00");
-        ConfigKey2 configKey = ConfigKey2.BLUE_INSURANCE_RUN_ENV;
+        InsurancesBlueConfigKey configKey = InsurancesBlueConfigKey.BLUE_INSURANCE_RUN_ENV;
         // runEnv comes from the same insurances blue config that supplies both URLs.
         pairArr[5] = TuplesKt.to("runEnv", TechnicalParamsKt.formatParameter(InsurancesBlueConfigKt.findInsurancesBlueConfig(getSessionStore()), configKey));
         pairArr[6] = TuplesKt.to("runChannel", "4");

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
  * insurance web addresses, the Pega dispatcher address and the Pega run environment. Each code is
  * the parameter's key path, as in ConfigKey.
  */
-public enum ConfigKey2 implements CodeProvider {
+public enum InsurancesBlueConfigKey implements CodeProvider {
     BLUE_INSURANCE_ETNA_URL_KEY("urlKeys/blueInsuranceEtnaUrlKey"),
     BLUE_INSURANCE_PEGA_URL_KEY("urlKeys/blueInsurancePegaUrlKey"),
     BLUE_INSURANCE_PEGA_DISPATCHER_URL_KEY("urlKeys/blueInsurancePegaDispatcherUrlKey"),
@@ -16,7 +16,7 @@ public enum ConfigKey2 implements CodeProvider {
     @Nullable
     private final String paramKey;
 
-    ConfigKey2(String paramKey) {
+    InsurancesBlueConfigKey(String paramKey) {
         this.paramKey = paramKey;
     }
 
