@@ -14,10 +14,10 @@ public final class PersistentCache {
     @NotNull
     private final JsonMapper objectMapper;
     @NotNull
-    private final Clock2 clocks;
+    private final CacheClock clocks;
 
     public PersistentCache(@NotNull PersistentStorage persistentCacheSharedPref,
-                           @NotNull JsonMapper objectMapper, @NotNull Clock2 clocks) {
+                           @NotNull JsonMapper objectMapper, @NotNull CacheClock clocks) {
         this.prefs = persistentCacheSharedPref;
         this.objectMapper = objectMapper;
         this.clocks = clocks;

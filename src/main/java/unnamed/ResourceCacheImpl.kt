@@ -9,7 +9,7 @@ import io.reactivex.SingleSource
 
 class ResourceCacheImpl(
     callback: ResourceCallback?,
-    private val clocks: Clock2
+    private val clocks: CacheClock
 ) : ActionRegistry
 {
     // An entry of this cache (unnamed.CacheEntry is a key type): the shared load, then its value

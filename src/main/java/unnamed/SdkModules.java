@@ -199,7 +199,7 @@ public final class SdkModules {
         // PulsarApp gives PulsarSdk.setCacheCallback, when it is set.
         KoinDeclarations.single(module, ActionRegistry.class, (scope, parameters) -> new ResourceCacheImpl(
                 ((Scope) scope).getOrNull(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceCallback.class), null, null),
-                get(scope, Clock2.class)));
+                get(scope, CacheClock.class)));
         // The Jackson mapper with toJson/fromJson (stores, caches, wear messages); the plain
         // ObjectMapper of the HTTP clients is the SDK's own.
         KoinDeclarations.single(module, JsonMapper.class, (scope, parameters) -> new JsonMapper());

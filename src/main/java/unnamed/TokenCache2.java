@@ -14,9 +14,9 @@ public final class TokenCache2 {
     @Nullable
     private String cachedToken;
     @NotNull
-    private final Clock2 clock;
+    private final CacheClock clock;
 
-    public TokenCache2(@NotNull Clock2 clock) {
+    public TokenCache2(@NotNull CacheClock clock) {
         this.clock = clock;
     }
 

@@ -13,7 +13,7 @@ import fr.lantabex.pulsar.sdk.authentication.datasource.callbacks.VirtualKeypadD
 
 import unnamed.AppStateStore;
 import unnamed.AssetReader;
-import unnamed.Clock2;
+import unnamed.CacheClock;
 import unnamed.ConfigLoader;
 import unnamed.ConfigurationRepository;
 import unnamed.CustomerSynthesisPreferences;
@@ -64,7 +64,7 @@ final class DefaultModuleDefinition extends Lambda<Unit> implements Function1<Mo
         KoinDeclarations.factory(module, NotificationCenter.class, NotificationDefinition.instance);
         KoinDeclarations.factory(module, UrlParser.class, UrlParserDefinition.instance);
         KoinDeclarations.factory(module, DocumentSerializer.class, XmlSerializerDefinition.instance);
-        KoinDeclarations.factory(module, Clock2.class, Clock2FactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, CacheClock.class, CacheClockFactoryDefinition.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.Clock2;
+import unnamed.CacheClock;
 import unnamed.JsonMapper;
 import unnamed.PersistentCache;
 import unnamed.PersistentStorage;
@@ -29,6 +29,6 @@ final class PersistentCacheDefinition extends Lambda<PersistentCache> implements
     public final PersistentCache invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new PersistentCache((PersistentStorage) $this$single.get(Reflection.getOrCreateKotlinClass(PersistentStorage.class), null, null), (JsonMapper) $this$single.get(Reflection.getOrCreateKotlinClass(JsonMapper.class), null, null), (Clock2) $this$single.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null));
+        return new PersistentCache((PersistentStorage) $this$single.get(Reflection.getOrCreateKotlinClass(PersistentStorage.class), null, null), (JsonMapper) $this$single.get(Reflection.getOrCreateKotlinClass(JsonMapper.class), null, null), (CacheClock) $this$single.get(Reflection.getOrCreateKotlinClass(CacheClock.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import unnamed.Clock2;
+import unnamed.CacheClock;
 import unnamed.TokenCache2;
 
 /**
@@ -25,6 +25,6 @@ final class TokenRepositoryDefinition extends Lambda<TokenCache2> implements Fun
     public final TokenCache2 invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new TokenCache2((Clock2) scope.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null));
+        return new TokenCache2((CacheClock) scope.get(Reflection.getOrCreateKotlinClass(CacheClock.class), null, null));
     }
 }
