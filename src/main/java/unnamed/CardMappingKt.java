@@ -347,9 +347,9 @@ public final class CardMappingKt {
    }
 
    // Falls back to ELIGIBLE when no status matches the given code
-   private static final EligibilityStatus2 toIneligibilityReason(ShortTypologyBapi bapi) {
-      EligibilityStatus2 reason = null;
-      for (EligibilityStatus2 status : EligibilityStatus2.values()) {
+   private static final ThresholdIneligibilityReason toIneligibilityReason(ShortTypologyBapi bapi) {
+      ThresholdIneligibilityReason reason = null;
+      for (ThresholdIneligibilityReason status : ThresholdIneligibilityReason.values()) {
          String statusCode = status.getCode();
          String code = null;
          if (bapi != null) {
@@ -365,7 +365,7 @@ public final class CardMappingKt {
       }
 
       if (reason == null) {
-         reason = EligibilityStatus2.ELIGIBLE;
+         reason = ThresholdIneligibilityReason.ELIGIBLE;
       }
 
       return reason;
@@ -1127,7 +1127,7 @@ public final class CardMappingKt {
       int remainingChanges = bapi.getCharacteristics().getRemainingChanges();
       int previousChanges = bapi.getCharacteristics().getPreviousChanges();
       boolean eligibilityIndicator = bapi.getCharacteristics().getEligibilityIndicator();
-      EligibilityStatus2 ineligibilityReason = toIneligibilityReason(bapi.getCharacteristics().getIneligibilityReason());
+      ThresholdIneligibilityReason ineligibilityReason = toIneligibilityReason(bapi.getCharacteristics().getIneligibilityReason());
       Iterable<LimitProfileItemBapi> tempLimitProfile = bapi.getCharacteristics().getTempLimitProfile();
       List<ModificationLimitProfileEntity> profiles;
       if (tempLimitProfile == null) {

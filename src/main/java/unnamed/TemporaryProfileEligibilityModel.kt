@@ -9,6 +9,6 @@ data class TemporaryProfileEligibilityModel(
     val remainingChanges: Int = 0,
     val previousChanges: Int = 0,
     val eligibilityIndicator: Boolean = false,
-    val ineligibilityReason: EligibilityStatus2? = null,
+    val ineligibilityReason: ThresholdIneligibilityReason? = null,
     val profiles: List<ModificationLimitProfileEntity> = emptyList()
 )

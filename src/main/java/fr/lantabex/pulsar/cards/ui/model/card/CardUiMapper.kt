@@ -12,7 +12,7 @@ import unnamed.CardStringIds
 import unnamed.ColorIds
 import unnamed.DateFormatter
 import unnamed.DigitalCardInfo
-import unnamed.EligibilityStatus2
+import unnamed.ThresholdIneligibilityReason
 import unnamed.EligibilityReason
 import unnamed.FaqEntity
 import unnamed.FaqTopic
@@ -272,7 +272,7 @@ fun TemporaryProfileEligibilityModel.toUi(): Increase = Increase(
     remainingChanges = this.remainingChanges,
     previousChanges = this.previousChanges,
     eligibilityIndicator = this.eligibilityIndicator,
-    ineligibilityReason = this.ineligibilityReason ?: EligibilityStatus2.BANK_CLOSED_SERVICE,
+    ineligibilityReason = this.ineligibilityReason ?: ThresholdIneligibilityReason.BANK_CLOSED_SERVICE,
     temporaryLimitProfile = this.profiles.map {
         ModificationLimitProfile(
             it.permanentCode,

@@ -1,6 +1,6 @@
 package fr.lantabex.pulsar.cards.ui.model.card
 
-import unnamed.EligibilityStatus2
+import unnamed.ThresholdIneligibilityReason
 
 /**
  * Defaults describe an ineligible card with no changes left, reason BANK_CLOSED_SERVICE.
@@ -10,7 +10,7 @@ data class Increase(
     val remainingChanges: Int = 0,
     val previousChanges: Int = 0,
     val eligibilityIndicator: Boolean = false,
-    val ineligibilityReason: EligibilityStatus2 = EligibilityStatus2.BANK_CLOSED_SERVICE,
+    val ineligibilityReason: ThresholdIneligibilityReason = ThresholdIneligibilityReason.BANK_CLOSED_SERVICE,
     val temporaryLimitProfile: List<ModificationLimitProfile> = emptyList(),
 ) {
     /**
@@ -18,10 +18,10 @@ data class Increase(
      * leaves that argument at its default (Java cannot call Kotlin's synthetic one).
      */
     constructor(allowedChanges: Int, remainingChanges: Int, previousChanges: Int, eligibilityIndicator: Boolean,
-        ineligibilityReason: EligibilityStatus2?, temporaryLimitProfile: List<ModificationLimitProfile>?, mask: Int,
+        ineligibilityReason: ThresholdIneligibilityReason?, temporaryLimitProfile: List<ModificationLimitProfile>?, mask: Int,
         @Suppress("UNUSED_PARAMETER") marker: Any?) :
         this(if (mask and 1 != 0) 0 else allowedChanges, if (mask and 2 != 0) 0 else remainingChanges,
             if (mask and 4 != 0) 0 else previousChanges, if (mask and 8 != 0) false else eligibilityIndicator,
-            if (mask and 16 != 0 || ineligibilityReason == null) EligibilityStatus2.BANK_CLOSED_SERVICE else ineligibilityReason,
+            if (mask and 16 != 0 || ineligibilityReason == null) ThresholdIneligibilityReason.BANK_CLOSED_SERVICE else ineligibilityReason,
             if (mask and 32 != 0 || temporaryLimitProfile == null) emptyList() else temporaryLimitProfile)
 }

@@ -30,7 +30,7 @@ import unnamed.DateManager;
 import unnamed.DateUtilsKt;
 import unnamed.DialogHelper;
 import kotlin.jvm.functions.Function1;
-import unnamed.EligibilityStatus2;
+import unnamed.ThresholdIneligibilityReason;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.NotificationDetailsView;
@@ -179,7 +179,7 @@ public final class ThresholdsBalancePresenter extends BasePresenter<Notification
      * NO_DEROGATION_MODIFICATIONS_LEFT, and no changes remain (zero or negative).
      */
     private final boolean isDerogationExhausted(Increase increase) {
-        return !increase.getEligibilityIndicator() && increase.getIneligibilityReason() == EligibilityStatus2.NO_DEROGATION_MODIFICATIONS_LEFT && increase.getRemainingChanges() <= 0;
+        return !increase.getEligibilityIndicator() && increase.getIneligibilityReason() == ThresholdIneligibilityReason.NO_DEROGATION_MODIFICATIONS_LEFT && increase.getRemainingChanges() <= 0;
     }
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public enum EligibilityStatus2 {
+public enum ThresholdIneligibilityReason {
    /**
     * Codes are three-digit zero-padded strings from 001 to 013, kept as text so the leading zeros
     * survive. ELIGIBLE carries none.
@@ -25,7 +25,7 @@ public enum EligibilityStatus2 {
    @NotNull
    private final String code;
 
-   private EligibilityStatus2(String code) {
+   private ThresholdIneligibilityReason(String code) {
       this.code = code;
    }
 
