@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * The Paylib terms screen (TransferPtoPConditionDetailActivity): the terms PDF, downloaded and
  * shown in place or opened by its URL, and the button that goes on to the transfer.
  */
-public interface ConditionDetailView extends MvpView2<ConfirmationView3> {
+public interface ConditionDetailView extends MvpView2<ConditionDetailContract> {
     void showLoader();
 
     void hideLoader();

@@ -10,18 +10,18 @@ import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.FileDownloader;
-import unnamed.ConfirmationView3;
+import unnamed.ConditionDetailContract;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-final class PtopConditionDetailDefinition extends Lambda<ConfirmationView3> implements Function2<Scope, ParametersHolder, ConfirmationView3> {
+final class PtopConditionDetailDefinition extends Lambda<ConditionDetailContract> implements Function2<Scope, ParametersHolder, ConditionDetailContract> {
     public static final PtopConditionDetailDefinition INSTANCE = new PtopConditionDetailDefinition();
 
     @NotNull
     @Override
-    public final ConfirmationView3 invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
+    public final ConditionDetailContract invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters2, "$dstr$downloadDirectory");
         // Index 0 must hold a File. Callers must pass the download directory first, or this read

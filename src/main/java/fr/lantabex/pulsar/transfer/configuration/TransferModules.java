@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.AccountCreditListContract;
 import unnamed.PaylibEnrollmentUseCase;
 import unnamed.BankDataSource;
-import unnamed.ConfirmationView3;
+import unnamed.ConditionDetailContract;
 import unnamed.ConsentItemSource;
 import unnamed.ContractView;
 import unnamed.CurrencyPickerViewModel;
@@ -131,7 +131,7 @@ public final class TransferModules {
         KoinDeclarations.factory(module, unnamed.TransferSummaryContract.class, TransferDetailPresenterFactory.INSTANCE);
         KoinDeclarations.factory(module, unnamed.QuotePresenter.class, WiseQuoteViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, AccountCreditListContract.class, AccountCreditListViewModelFactory.INSTANCE);
-        KoinDeclarations.factory(module, ConfirmationView3.class, PtopConditionDetailDefinition.INSTANCE);
+        KoinDeclarations.factory(module, ConditionDetailContract.class, PtopConditionDetailDefinition.INSTANCE);
         KoinDeclarations.factory(module, ReloadableView.class, SingleDependencyDefinition.INSTANCE);
         KoinDeclarations.factory(module, ConsentItemSource.class, WiseFaqViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, TransferCreationContract.class, CreationViewModelFactory.INSTANCE);

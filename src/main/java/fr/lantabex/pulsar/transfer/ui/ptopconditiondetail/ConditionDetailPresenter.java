@@ -10,7 +10,7 @@ import unnamed.AppConfiguration;
 import unnamed.BasePresenter;
 import unnamed.ButtonStyles;
 import unnamed.ConditionDetailView;
-import unnamed.ConfirmationView3;
+import unnamed.ConditionDetailContract;
 import unnamed.DialogHelper;
 import unnamed.FileDownloader;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Presenter for the conditions detail. It downloads the PDF on start, and its button and menu
  * actions delegate back to the view.
  */
-public final class ConditionDetailPresenter extends BasePresenter<ConditionDetailView> implements ConfirmationView3 {
+public final class ConditionDetailPresenter extends BasePresenter<ConditionDetailView> implements ConditionDetailContract {
 
     @NotNull
     private final AppConfiguration configuration;

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ConfirmationView3;
+import unnamed.ConditionDetailContract;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
 
 /**
- * Resolves the ConfirmationView3 presenter from the owner's scope. Each invoke resolves again, so
+ * Resolves the ConditionDetailContract presenter from the owner's scope. Each invoke resolves again, so
  * the activity wraps it in a lazy.
  */
 public final class DetailViewModelProvider extends Lambda implements Function0 {
@@ -26,7 +26,7 @@ public final class DetailViewModelProvider extends Lambda implements Function0 {
         ComponentCallbacks callbacks = this.owner;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(ConfirmationView3.class), qualifier, parameters);
+        return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(ConditionDetailContract.class), qualifier, parameters);
     }
 
     /**

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.CardViewIds;
 import unnamed.ConditionDetailView;
-import unnamed.ConfirmationView3;
+import unnamed.ConditionDetailContract;
 import unnamed.ContextUtilsKt;
 import org.koin.core.parameter.ParametersHolderKt;
 import unnamed.ElevationAnimationsKt;
@@ -42,7 +42,7 @@ import unnamed.ValueProvider;
  * Shows the conditions PDF. The continue button container is shown only when the intent carries
  * the make-transfer flag and the PDF has rendered.
  */
-public final class TransferPtoPConditionDetailActivity extends PresenterActivity<ConditionDetailView, ConfirmationView3> implements ConditionDetailView {
+public final class TransferPtoPConditionDetailActivity extends PresenterActivity<ConditionDetailView, ConditionDetailContract> implements ConditionDetailView {
 
     @NotNull
     private final ValueProvider bindingLazy;
@@ -89,8 +89,8 @@ public final class TransferPtoPConditionDetailActivity extends PresenterActivity
 
     @Override
     @NotNull
-    public ConfirmationView3 getPresenter() {
-        return (ConfirmationView3)this.presenterLazy.getValue();
+    public ConditionDetailContract getPresenter() {
+        return (ConditionDetailContract)this.presenterLazy.getValue();
     }
 
     /**
