@@ -20,7 +20,7 @@ import io.reactivex.Single;
  */
 public final class CardBlockingViewModel {
 
-    private CardStatus3 entryPoint;
+    private CardBlockingEntryPoint entryPoint;
     @Nullable
     private DisputeReason blockingReason;
     private boolean loading;
@@ -247,8 +247,8 @@ public final class CardBlockingViewModel {
     }
 
     @NotNull
-    public final CardStatus3 getEntryPoint() {
-        CardStatus3 cardStatus3 = this.entryPoint;
+    public final CardBlockingEntryPoint getEntryPoint() {
+        CardBlockingEntryPoint cardStatus3 = this.entryPoint;
         if (cardStatus3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("entryPoint");
             cardStatus3 = null;
@@ -276,7 +276,7 @@ public final class CardBlockingViewModel {
      * Clears the chosen reason and every flag for a new run; state and its loaded settings are
      * kept from before.
      */
-    public final void start(@NotNull String id, @NotNull CardStatus3 entry) {
+    public final void start(@NotNull String id, @NotNull CardBlockingEntryPoint entry) {
         Intrinsics.checkNotNullParameter((Object)id, "id");
         Intrinsics.checkNotNullParameter((Object)entry, "entry");
         this.cardId = id;

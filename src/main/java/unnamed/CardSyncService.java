@@ -77,7 +77,7 @@ public final class CardSyncService implements CardBlockingRouter {
 
     private Class<? extends BooleanState> following(Class<? extends BooleanState> current) {
         if (current == null) {
-            return useCase.getEntryPoint() == CardStatus3.BLOCKED_CARD ? orderStep(true) : DisclaimerState.class;
+            return useCase.getEntryPoint() == CardBlockingEntryPoint.BLOCKED_CARD ? orderStep(true) : DisclaimerState.class;
         }
         if (current == DisclaimerState.class) {
             return DefaultEngineParams.class;

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /** The card-blocking screen's presenter (CardBlockingPresenter). */
 public interface SettingsPresenter extends MvpView<SettingsView6> {
 
-    void init(@NotNull String id, @NotNull CardStatus3 entry);
+    void init(@NotNull String id, @NotNull CardBlockingEntryPoint entry);
 
     void navigateBack();
 

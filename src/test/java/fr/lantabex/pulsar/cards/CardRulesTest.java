@@ -52,7 +52,7 @@ import unnamed.CardSelectionState;
 import unnamed.CardStatusCode;
 import unnamed.CardStringIds;
 import unnamed.CardVisaPromoBenefitsProvider;
-import unnamed.CardStatus3;
+import unnamed.CardBlockingEntryPoint;
 import unnamed.ColorIds;
 import unnamed.Colors;
 import unnamed.DisputeReason;
@@ -260,7 +260,7 @@ public class CardRulesTest {
         bank.answer("getCard", args -> Single.just(card));
         bank.answer("getBlockingSetting", args -> Single.just(new BlockingSettings(true, true, true, Arrays.asList(remade))));
         CardBlockingViewModel opposition = new CardBlockingViewModel(fake(BankingRepository.class, bank), new CardSelectionState());
-        opposition.start("C1", CardStatus3.ACTIVE_CARD);
+        opposition.start("C1", CardBlockingEntryPoint.ACTIVE_CARD);
         opposition.loadCard().test().assertComplete();
         return opposition;
     }

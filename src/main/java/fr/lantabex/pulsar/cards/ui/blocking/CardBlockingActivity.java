@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AttrResIds;
-import unnamed.CardStatus3;
+import unnamed.CardBlockingEntryPoint;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.IntentArgs;
@@ -292,16 +292,16 @@ public final class CardBlockingActivity extends PresenterActivity<SettingsView6,
             Intent intent = this.getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "intent");
             String map = args.getEntryPoint(intent);
-            final CardStatus3 blockingStatus;
+            final CardBlockingEntryPoint blockingStatus;
             // The entry point must be one of the two blocking values. Any other value, including a
             // missing one, throws.
             if (Intrinsics.areEqual(map, "CARD_INTENT_PARAM_BLOCKING_ACTIVE_CARD")) {
-                blockingStatus = CardStatus3.ACTIVE_CARD;
+                blockingStatus = CardBlockingEntryPoint.ACTIVE_CARD;
             } else {
                 if (!Intrinsics.areEqual(map, "CARD_INTENT_PARAM_BLOCKING_BLOCKED_CARD")) {
                     throw new IllegalStateException("Entry point was not specified!");
                 }
-                blockingStatus = CardStatus3.BLOCKED_CARD;
+                blockingStatus = CardBlockingEntryPoint.BLOCKED_CARD;
             }
 
             LoadingToolbarBinding binding = this.getBinding();

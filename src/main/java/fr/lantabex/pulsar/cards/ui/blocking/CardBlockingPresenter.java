@@ -10,7 +10,7 @@ import unnamed.BooleanFlagState;
 import unnamed.BooleanState;
 import unnamed.CardBlockingRouter;
 import unnamed.CardBlockingViewModel;
-import unnamed.CardStatus3;
+import unnamed.CardBlockingEntryPoint;
 import unnamed.DefaultConfig;
 import unnamed.DefaultEngineParams;
 import unnamed.DefaultOptionsHolder;
@@ -129,7 +129,7 @@ public final class CardBlockingPresenter extends BasePresenter<SettingsView6> im
     }
 
     @Override
-    public void init(@NotNull String id, @NotNull CardStatus3 entry) {
+    public void init(@NotNull String id, @NotNull CardBlockingEntryPoint entry) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(entry, "entry");
         // An empty card id shows a generic error and never starts the use case or the card load.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Card state with exactly two values: active or blocked.
  */
-public enum CardStatus3 {
+public enum CardBlockingEntryPoint {
     ACTIVE_CARD,
     BLOCKED_CARD
 }
