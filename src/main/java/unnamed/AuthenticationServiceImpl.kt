@@ -42,7 +42,7 @@ import timber.log.Timber
 class AuthenticationServiceImpl(
     private val caller: AuthDataSource,
     private val config: AppConfiguration,
-    private val cipher: Cipher2,
+    private val cipher: PasswordCipher,
     private val scheduler: Scheduler,
     private val urlNormalizer: RedirectUrlParser,
     private val terminalIdProvider: TerminalIdProvider,

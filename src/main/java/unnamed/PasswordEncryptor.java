@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PasswordEncryptor implements Cipher2 {
+public final class PasswordEncryptor implements PasswordCipher {
     @NotNull
     private final AppConfiguration config;
     @NotNull

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Encrypts passwords with the configured certificate and picks the cipher on each call from a
  * feature flag.
  */
-public final class PasswordEncryptor2 implements Cipher2 {
+public final class PasswordEncryptor2 implements PasswordCipher {
     @NotNull
     private final AppConfiguration config;
     @NotNull

@@ -117,7 +117,7 @@ public final class SdkModules {
                 (scope, parameters) -> new NotMyNumberRepository(get(scope, UserRepository2.class),
                         get(scope, InterstitialResource.class), get(scope, AppConfiguration.class)));
         // The login password's encryptor (the ICG certificate; OAEP when the DSP2 switch CIPHER_PASSWORD_V3 is on).
-        KoinDeclarations.single(module, Cipher2.class,
+        KoinDeclarations.single(module, PasswordCipher.class,
                 (scope, parameters) -> new PasswordEncryptor2(get(scope, AppConfiguration.class), assetOpener(scope),
                         get(scope, PayloadEncoder.class)));
         // Main thread, computation and I/O schedulers, also asked for as ButtonStyles.

@@ -26,7 +26,7 @@ public final class SmartWithdrawalManager {
     private final SmartWithdrawalRepository repository;
 
     @NotNull
-    private final Cipher2 encryptor;
+    private final PasswordCipher encryptor;
 
     @NotNull
     private final AppConfiguration pulsarConfiguration;
@@ -50,7 +50,7 @@ public final class SmartWithdrawalManager {
 
     public SmartWithdrawalManager(
             @NotNull SmartWithdrawalRepository smartWithdrawalRepository,
-            @NotNull Cipher2 encryptor,
+            @NotNull PasswordCipher encryptor,
             @NotNull AppConfiguration pulsarConfiguration) {
         Intrinsics.checkNotNullParameter(smartWithdrawalRepository, "smartWithdrawalRepository");
         Intrinsics.checkNotNullParameter(encryptor, "encryptor");
@@ -85,7 +85,7 @@ public final class SmartWithdrawalManager {
     @NotNull
     public final Single<PinCodeCreationResponse> fetchCardInformation() {
         // Encrypts currentPin as it stands at call time.
-        String encryptedPin = Cipher2.DefaultMethods.encrypt(encryptor, this.currentPin, null, 2, null);
+        String encryptedPin = PasswordCipher.DefaultMethods.encrypt(encryptor, this.currentPin, null, 2, null);
         return repository.createPinCode(encryptedPin, "00000000", pulsarConfiguration.getBankConfiguration().getBankCode());
     }
 

@@ -6,7 +6,7 @@ import unnamed.AppConfiguration;
 import unnamed.DispatcherProvider;
 import unnamed.BapiComponentKeys;
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.Cipher2;
+import unnamed.PasswordCipher;
 import unnamed.ForgotCredentialsRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +37,7 @@ final class ForgotCredentialsViewModelDefinition extends Lambda<ForgotCredential
                 scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(ForgotCredentialsRepository.class), null, null),
-                scope.get(Reflection.getOrCreateKotlinClass(Cipher2.class), BapiComponentKeys.getBapiPasswordEncryptor(), null),
+                scope.get(Reflection.getOrCreateKotlinClass(PasswordCipher.class), BapiComponentKeys.getBapiPasswordEncryptor(), null),
                 scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null),
                 forgotCredentialType,
                 AndroidContexts.androidContext(scope).getResources().getString(ResourceIds9.bank_display_name));

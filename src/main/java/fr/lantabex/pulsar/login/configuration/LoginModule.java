@@ -212,7 +212,7 @@ final class LoginModule {
                         ((Scope) scope).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(unnamed.HalResourceRequest.class),
                                 unnamed.BapiComponentKeys.getAnonymousBapiDataSource(), null)));
         // Their secret code / card digits' encryptor (the BAPI certificate, named by the configuration).
-        factory(module, unnamed.Cipher2.class, unnamed.BapiComponentKeys.getBapiPasswordEncryptor(),
+        factory(module, unnamed.PasswordCipher.class, unnamed.BapiComponentKeys.getBapiPasswordEncryptor(),
                 (scope, parameters) -> new unnamed.PasswordEncryptor(get(scope, AppConfiguration.class), name -> {
                     try {
                         return get(scope, unnamed.AssetReader.class).open(name);

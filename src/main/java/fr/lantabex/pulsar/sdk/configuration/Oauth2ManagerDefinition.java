@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 import unnamed.AppConfiguration;
 import unnamed.AuthenticationManager;
 import unnamed.AuthenticationServiceImpl;
-import unnamed.Cipher2;
+import unnamed.PasswordCipher;
 import unnamed.RedirectUrlParser;
 import unnamed.ResourceIds9;
 import unnamed.Scheduler;
@@ -36,7 +36,7 @@ final class Oauth2ManagerDefinition extends Lambda<AuthenticationManager> implem
         Intrinsics.checkNotNullParameter(it, "it");
         return new AuthenticationServiceImpl((AuthDataSource) scope.get(Reflection.getOrCreateKotlinClass(AuthDataSource.class), null, null),
                 (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
-                (Cipher2) scope.get(Reflection.getOrCreateKotlinClass(Cipher2.class), null, null),
+                (PasswordCipher) scope.get(Reflection.getOrCreateKotlinClass(PasswordCipher.class), null, null),
                 (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
                 (RedirectUrlParser) scope.get(Reflection.getOrCreateKotlinClass(RedirectUrlParser.class), null, null),
                 (TerminalIdProvider) scope.get(Reflection.getOrCreateKotlinClass(TerminalIdProvider.class), null, null),

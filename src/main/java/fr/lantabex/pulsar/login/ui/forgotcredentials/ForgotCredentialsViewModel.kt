@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import unnamed.AppConfiguration
 import unnamed.Bank
-import unnamed.Cipher2 as Cipher
+import unnamed.PasswordCipher as Cipher
 import unnamed.DispatcherProvider
 import unnamed.EventSink
 import unnamed.ForgotCredentialsEffect

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Cipher2;
+import unnamed.PasswordCipher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ import unnamed.PayloadEncoder;
  * Generates random digit passwords and encrypts padding, password and an optional digest with one
  * shared Cipher, returning the result through base64Encoder.
  */
-public class PasswordEncryptor implements Cipher2 {
+public class PasswordEncryptor implements PasswordCipher {
     @NotNull
     private final String encryptionAlgorithm;
     @NotNull

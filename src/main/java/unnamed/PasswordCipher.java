@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * that pads with a key of its own implements getPublicKey. Each implementation overrides one of
  * the two.
  */
-public interface Cipher2 {
+public interface PasswordCipher {
 
     @NotNull
     String encryptPassword(@NotNull String password, @NotNull String padding);
@@ -40,7 +40,7 @@ public interface Cipher2 {
          * Bit 2 of mask marks padding as omitted: the encryptor's own padding is used.
          */
         @NotNull
-        public static String encrypt(@NotNull Cipher2 cipher, @NotNull String password, @Nullable String padding, int mask,
+        public static String encrypt(@NotNull PasswordCipher cipher, @NotNull String password, @Nullable String padding, int mask,
                 @Nullable Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: encrypt");
