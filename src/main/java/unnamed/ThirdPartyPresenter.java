@@ -5,7 +5,7 @@ import fr.lantabex.pulsar.login.configuration.UserAccessFeature;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ThirdPartyPresenter extends BasePresenter<Object>implements ConfirmationView2{
+public final class ThirdPartyPresenter extends BasePresenter<Object>implements ThirdPartyLoginContract{
 
     @NotNull
     private final AppConfiguration configuration;

@@ -9,7 +9,7 @@ import fr.lantabex.pulsar.login.ui.forgotcredentials.ForgotCredentialsViewModel;
 import unnamed.AuthEventReporter;
 import unnamed.AwsRequestFactory;
 import unnamed.BiometryOnboardingStep;
-import unnamed.ConfirmationView2;
+import unnamed.ThirdPartyLoginContract;
 import unnamed.DqeInfoContract;
 import unnamed.DqeInfoPresenterApi;
 import unnamed.ExpenseListPresenter;
@@ -179,7 +179,7 @@ final class LoginModule {
         KoinDeclarations.bind(KoinDeclarations.factory(module, MaintenanceContract.class, MaintenancePresenterFactoryDefinition.INSTANCE), ExpenseListPresenter.class);
         KoinDeclarations.factory(module, SubscriptionView.class, BankSelectionPresenterFactoryDefinition.INSTANCE);
         KoinDeclarations.factory(module, RefreshableView.class, SecurPassTransferFactory.instance);
-        KoinDeclarations.factory(module, ConfirmationView2.class, ThirdPartyPresenterFactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, ThirdPartyLoginContract.class, ThirdPartyPresenterFactoryDefinition.INSTANCE);
         KoinDeclarations.factory(module, WebLinkView.class, ControllerFactory.instance);
     }
 

@@ -27,7 +27,7 @@ import timber.log.Timber;
 
 import fr.lantabex.pulsar.login.databinding.LoginTppActivityBinding;
 import unnamed.ClientParams;
-import unnamed.ConfirmationView2;
+import unnamed.ThirdPartyLoginContract;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -163,8 +163,8 @@ public final class LoginTppActivity extends PresenterActivity {
 
     @Override
     @NotNull
-    public ConfirmationView2 getViewModel() {
-        return (ConfirmationView2) this.viewModel.getValue();
+    public ThirdPartyLoginContract getViewModel() {
+        return (ThirdPartyLoginContract) this.viewModel.getValue();
     }
 
     /**
@@ -226,7 +226,7 @@ public final class LoginTppActivity extends PresenterActivity {
     }
 
     /**
-     * Resolves ConfirmationView2 from the component's scope. This activity passes a null qualifier
+     * Resolves ThirdPartyLoginContract from the component's scope. This activity passes a null qualifier
      * and null parameters.
      */
     public static final class TppViewModelProvider extends Lambda implements Function0 {
@@ -239,7 +239,7 @@ public final class LoginTppActivity extends PresenterActivity {
             ComponentCallbacks callbacks = this.componentCallbacks;
             Qualifier qualifier = this.qualifier;
             Function0 parameters = this.parameters;
-            return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(ConfirmationView2.class), qualifier, parameters);
+            return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(ThirdPartyLoginContract.class), qualifier, parameters);
         }
 
         public TppViewModelProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
