@@ -8,7 +8,7 @@ import fr.lantabex.pulsar.comm.bapi.model.IdBapi;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Cache key of one account's quick balance, by account id (EasyBalanceRepository2); all of them are
+ * Cache key of one account's quick balance, by account id (OfflineAccountApi); all of them are
  * dropped together by EasyBalanceFilter. Expiry, scope and child ids use the ScopedKey defaults.
  */
 public final class EasyBalanceCacheKey implements ScopedKey {

@@ -7,7 +7,7 @@ import fr.lantabex.pulsar.sdk.domain.model.amount.Amount
 import fr.lantabex.pulsar.sdk.domain.model.login.AccountIdEntity
 
 import io.reactivex.Completable
-import unnamed.EasyBalanceRepository2 as OfflineAccountApi
+import unnamed.OfflineAccountApi
 import io.reactivex.Single
 // Provide easy balance behavior
 class EasyBalanceRepository(

@@ -227,7 +227,7 @@ final class LoginModule {
                         get(scope, unnamed.TokenCache.class), get(scope, com.fasterxml.jackson.databind.ObjectMapper.class)));
         KoinDeclarations.single(module, unnamed.EasyBalanceRepository.class,
                 (scope, parameters) -> new unnamed.EasyBalanceRepository(get(scope, unnamed.Dsp2AuthTokenProvider.class),
-                        get(scope, unnamed.AccountApi.class), get(scope, unnamed.EasyBalanceRepository2.class)));
+                        get(scope, unnamed.AccountApi.class), get(scope, unnamed.OfflineAccountApi.class)));
         // The SDK's login/logout hook (PulsarSdk.addCallbacks -> AuthCallbackDispatcher): LoginFlow sets the web
         // session cookies and loads the habilitations (WAPI profile, or the MAPI profile through the Blue auth data
         // source, whose token calls AuthTokenProvider caches). The Blue MAPI calls carry the session's headers

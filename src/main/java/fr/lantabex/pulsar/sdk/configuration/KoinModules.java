@@ -116,7 +116,7 @@ import unnamed.NotificationProvider;
 import unnamed.NotificationPreferences;
 import unnamed.NotificationRepository;
 import unnamed.AuthenticationManager;
-import unnamed.EasyBalanceRepository2;
+import unnamed.OfflineAccountApi;
 import unnamed.StepsRepository;
 import kotlin.Pair;
 import unnamed.SecurPassScheduler;
@@ -1334,7 +1334,7 @@ public final class KoinModules {
         OfflineAccountRepositoryDefinition offlineAccountCreator = OfflineAccountRepositoryDefinition.INSTANCE;
         StringQualifier offlineAccountScope = companion.getRootScopeQualifier();
         List offlineAccountTypes = CollectionsKt.emptyList();
-        BeanDefinition offlineAccountBean = new BeanDefinition<>(offlineAccountScope, Reflection.getOrCreateKotlinClass(EasyBalanceRepository2.class), null, offlineAccountCreator, singletonKind, offlineAccountTypes);
+        BeanDefinition offlineAccountBean = new BeanDefinition<>(offlineAccountScope, Reflection.getOrCreateKotlinClass(OfflineAccountApi.class), null, offlineAccountCreator, singletonKind, offlineAccountTypes);
         String offlineAccountKey = InstanceKeys.qualifiedKey(offlineAccountBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory offlineAccountFactory = new SingleInstanceFactory<>(offlineAccountBean);
         moduleDefinition.saveMapping(offlineAccountKey, offlineAccountFactory, false);

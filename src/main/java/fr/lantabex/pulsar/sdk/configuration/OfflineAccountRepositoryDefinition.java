@@ -9,15 +9,15 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import unnamed.ActionRegistry;
 import unnamed.BapiComponentKeys;
-import unnamed.EasyBalanceRepository2;
+import unnamed.OfflineAccountApi;
 import unnamed.HalResourceRequest;
 import unnamed.MessageFormatter;
 
 /**
- * The offline account slot: EasyBalanceRepository2, the easy-balance routes read before login (offline BAPI data source);
+ * The offline account slot: OfflineAccountApi, the easy-balance routes read before login (offline BAPI data source);
  * EasyBalanceRepository uses it as its offline account API.
  */
-final class OfflineAccountRepositoryDefinition extends Lambda<EasyBalanceRepository2> implements Function2<Scope, ParametersHolder, EasyBalanceRepository2> {
+final class OfflineAccountRepositoryDefinition extends Lambda<OfflineAccountApi> implements Function2<Scope, ParametersHolder, OfflineAccountApi> {
     public static final OfflineAccountRepositoryDefinition INSTANCE = new OfflineAccountRepositoryDefinition();
 
     OfflineAccountRepositoryDefinition() {
@@ -26,10 +26,10 @@ final class OfflineAccountRepositoryDefinition extends Lambda<EasyBalanceReposit
 
     @NotNull
     @Override
-    public final EasyBalanceRepository2 invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
+    public final OfflineAccountApi invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new EasyBalanceRepository2((ActionRegistry) scope.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null),
+        return new OfflineAccountApi((ActionRegistry) scope.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null),
                 (MessageFormatter) scope.get(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null),
                 (HalResourceRequest) scope.get(Reflection.getOrCreateKotlinClass(HalResourceRequest.class), BapiComponentKeys.getOfflineBapiDataSource(), null));
     }

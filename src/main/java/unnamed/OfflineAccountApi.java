@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 
-public final class EasyBalanceRepository2 extends CachedRouteRepository<HalResource> {
+public final class OfflineAccountApi extends CachedRouteRepository<HalResource> {
 
     /**
      * Removes every cached entry keyed by EasyBalanceCacheKey, for all accounts at once.
@@ -24,7 +24,7 @@ public final class EasyBalanceRepository2 extends CachedRouteRepository<HalResou
      * The null checks run after super, so a null argument reaches the superclass constructor
      * before it is rejected.
      */
-    public EasyBalanceRepository2(@NotNull ActionRegistry cacheManager, @NotNull MessageFormatter router, @NotNull HalResourceRequest dataSource) {
+    public OfflineAccountApi(@NotNull ActionRegistry cacheManager, @NotNull MessageFormatter router, @NotNull HalResourceRequest dataSource) {
         super(cacheManager, router, dataSource);
         Intrinsics.checkNotNullParameter(cacheManager, "cacheManager");
         Intrinsics.checkNotNullParameter(router, "router");
