@@ -15,7 +15,7 @@ import unnamed.MerchantInteractor;
 import unnamed.MerchantTop;
 import unnamed.PureText;
 import unnamed.ResourceWrapper;
-import unnamed.ScanView2;
+import unnamed.SubscriptionDetailsView;
 import unnamed.Scheduler;
 import unnamed.SubscriptionDetailsContract;
 import unnamed.SubscriptionDetailsService;
@@ -26,7 +26,7 @@ import unnamed.TagManager;
  * shows the merchant's name, then loads its transactions over the navigator's period; no
  * transaction shows the empty state, a failure the error message.
  */
-public final class SubscriptionDetailsPresenter extends BasePresenter<ScanView2> implements SubscriptionDetailsContract {
+public final class SubscriptionDetailsPresenter extends BasePresenter<SubscriptionDetailsView> implements SubscriptionDetailsContract {
     @NotNull
     private final AppConfiguration configuration;
     @NotNull

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Screen operations for the scan flow: title, message, image, progress, loading and result states.
  */
-public interface ScanView2 extends BaseView<SubscriptionDetailsContract> {
+public interface SubscriptionDetailsView extends BaseView<SubscriptionDetailsContract> {
     void showTitle(@NotNull TextResource titleResource);
 
     void showMessage(@NotNull String message);
