@@ -382,7 +382,7 @@ public final class SdkModules {
         KoinDeclarations.factory(module, SecurPassFriendlyNamePresenter.class, FriendlyNameViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, CallOptionsView.class, SmsViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, BiometricEnrolmentContract.class, BiometricEnrolmentViewModelDefinition.INSTANCE);
-        KoinDeclarations.factory(module, Refreshable5.class, SuspendedViewModelDefinition.INSTANCE);
+        KoinDeclarations.factory(module, SecurPassSuspendedContract.class, SuspendedViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, MessageView4.class, FraudViewModelDefinition.INSTANCE);
         // Asked by EnrolmentActivity, with its enrolment origin and whether it came from the on-boarding.
         KoinDeclarations.factory(module, EnrolmentPresenterContract.class, (scope, parameters) -> new EnrolmentPresenter(

@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SecurPassSuspendedPresenter extends BasePresenter<Update> implements Refreshable5 {
+public final class SecurPassSuspendedPresenter extends BasePresenter<Update> implements SecurPassSuspendedContract {
     private final boolean isBlocked;
 
     @NotNull

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
-final class SuspendedViewModelDefinition extends bi3<Refreshable5> implements Function2<Scope, ParametersHolder, Refreshable5> {
+final class SuspendedViewModelDefinition extends bi3<SecurPassSuspendedContract> implements Function2<Scope, ParametersHolder, SecurPassSuspendedContract> {
     public static final SuspendedViewModelDefinition INSTANCE = new SuspendedViewModelDefinition();
 
     @Override
     @NotNull
-    public final Refreshable5 invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
+    public final SecurPassSuspendedContract invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // This Boolean comes from the scope by type alone, not from the positional parameters.

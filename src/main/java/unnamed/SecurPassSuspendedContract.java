@@ -3,7 +3,7 @@ package unnamed;
 /**
  * View contract that adds a refresh action to an Update-typed MvpView.
  */
-public interface Refreshable5 extends MvpView<Update> {
+public interface SecurPassSuspendedContract extends MvpView<Update> {
 
     void refresh();
 }
