@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base presenter for picking accounts by category. Subclasses load data, render categories and
  * name the tracking page.
  */
-public abstract class CoachAccountsChoicePresenter extends BasePresenter<CoachAccountsChoiceView> implements Refreshable4 {
+public abstract class CoachAccountsChoicePresenter extends BasePresenter<CoachAccountsChoiceView> implements CoachAccountsChoiceContract {
   @NotNull
   private final EventSink tagManager;
   @NotNull

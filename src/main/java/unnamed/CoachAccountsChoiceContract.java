@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Contract bound to RefreshablePresenter through b00, adding a single refresh call.
  */
-public interface Refreshable4 extends AccountsChoicePresenterContract {
+public interface CoachAccountsChoiceContract extends AccountsChoicePresenterContract {
     void refresh();
 }
