@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.Nullable;
 
-public interface MessageView4 extends MvpView<RefreshableView2> {
+public interface MessageView4 extends MvpView<FraudView> {
     /**
      * The text to show may be null.
      */

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import unnamed.Analytics;
 import unnamed.BasePresenter;
 import unnamed.MessageView4;
-import unnamed.RefreshableView2;
+import unnamed.FraudView;
 import unnamed.Scheduler;
 import unnamed.TagManager;
 import unnamed.UserSwitchCoordinator;
@@ -18,7 +18,7 @@ import unnamed.UserSwitchCoordinator;
  * operation, the user the operation's keyring belongs to becomes the current one (another user's
  * session is closed), then the screen shows its content (refresh).
  */
-public final class OutbandFraudPresenter extends BasePresenter<RefreshableView2> implements MessageView4 {
+public final class OutbandFraudPresenter extends BasePresenter<FraudView> implements MessageView4 {
     @NotNull
     private final UserSwitchCoordinator userSwitchCoordinator;
     @NotNull

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * View contract bound to RefreshablePresenter; refresh is the only operation it adds.
  */
-public interface RefreshableView2 extends MvpView2<MessageView4> {
+public interface FraudView extends MvpView2<MessageView4> {
     public void refresh();
 }
