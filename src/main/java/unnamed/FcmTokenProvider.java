@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Récupère le token FCM.
  */
-public final class FcmTokenProvider implements ResultListener2 {
+public final class FcmTokenProvider implements PushTokenSource {
 
     static {
         new Companion(null);

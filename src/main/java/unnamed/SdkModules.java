@@ -320,7 +320,7 @@ public final class SdkModules {
                 get(scope, ActivationCodeGenerator.class), get(scope, SecurPassIdController.class),
                 get(scope, SecurPassDao.class), get(scope, ActionRegistry.class), get(scope, Scheduler.class)));
         // The push token SecurPassSdkClient.fetchPushToken sends in the terminal's metadata (Firebase's).
-        KoinDeclarations.single(module, ResultListener2.class, (scope, parameters) -> new FcmTokenProvider());
+        KoinDeclarations.single(module, PushTokenSource.class, (scope, parameters) -> new FcmTokenProvider());
         KoinDeclarations.single(module, MockSecurPassService.class, (scope, parameters) -> new MockSecurPassService(
                 get(scope, ButtonStyles.class), ModuleExtKt.androidContext((Scope) scope)));
         KoinDeclarations.single(module, SecurPassSdk.class, (scope, parameters) -> new SwitchableSecurPassSdk(

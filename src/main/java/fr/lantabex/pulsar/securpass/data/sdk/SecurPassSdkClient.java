@@ -49,7 +49,7 @@ import io.reactivex.Observable;
 import kotlin.Pair;
 import unnamed.PairAccessorsKt;
 import kotlin.TuplesKt;
-import unnamed.ResultListener2;
+import unnamed.PushTokenSource;
 import unnamed.LazyFactory;
 import io.reactivex.ObservableSource;
 import unnamed.Scheduler;
@@ -240,7 +240,7 @@ public final class SecurPassSdkClient implements SecurPassSdk {
       this.terminalService.sendMetadata(serverUrl, new AndroidTerminalMetadata(this.application, PairAccessorsKt.getToken(securPassTokenAndPlatform), PairAccessorsKt.getPlatform(securPassTokenAndPlatform)), SdkCallbacks.completableActionsWithDefaults$default(emitter, SecurPassOperation.SEND_METADATA, null, null, 12, null));
    }
 
-  private static final ResultListener2 getFbMessaging(ValueProvider<? extends ResultListener2> fbMessagingDelegate) {
+  private static final PushTokenSource getFbMessaging(ValueProvider<? extends PushTokenSource> fbMessagingDelegate) {
       return fbMessagingDelegate.getValue();
    }
 
@@ -425,7 +425,7 @@ public final class SecurPassSdkClient implements SecurPassSdk {
   @Override
   @NotNull
    public Completable fetchPushToken(@NotNull String serverUrl) {
-      ValueProvider<ResultListener2> fbMessagingDelegate = LazyFactory.lazy(() -> KoinJavaComponent.get(ResultListener2.class));
+      ValueProvider<PushTokenSource> fbMessagingDelegate = LazyFactory.lazy(() -> KoinJavaComponent.get(PushTokenSource.class));
       // The token is requested on the IO scheduler, and sending the metadata continues on the main
       // scheduler. A token failure still sends metadata, so this completes unless sending fails or
       // the timeout expires.

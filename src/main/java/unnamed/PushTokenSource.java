@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 
-public interface ResultListener2 {
+public interface PushTokenSource {
     /**
      * Receives the outcome for one named property. The outcome carries a pair of strings.
      */
