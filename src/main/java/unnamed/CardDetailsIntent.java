@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * Input of the card incur detail screen (CardIncurDetailActivity), passed under
  * EXTRA_CARD_INCUR_INPUT and handed to its presenter (CardIncurPresenter) as Koin parameter 0: the
  * account the card is attached to, the card's id and the outstanding period shown (its BAPI period
- * code, Period2.getValue()), as the incur list row carries them (IncurUiModel's incurId and period).
+ * code, IncurPeriod.getValue()), as the incur list row carries them (IncurUiModel's incurId and period).
  */
 public final class CardDetailsIntent implements Serializable {
     private static final long serialVersionUID = 1L;

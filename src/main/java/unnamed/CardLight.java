@@ -56,7 +56,7 @@ public final class CardLight {
     * including when the list is empty, it throws NoSuchElementException.
     */
    @NotNull
-   public final CardTransaction findOutstandingAmount(@NotNull Period2 period) {
+   public final CardTransaction findOutstandingAmount(@NotNull IncurPeriod period) {
       Intrinsics.checkNotNullParameter(period, "period");
       for (CardTransaction transaction : this.outstandingAmounts) {
          if (transaction.getPeriod() == period) {

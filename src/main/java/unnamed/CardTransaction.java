@@ -7,5 +7,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface CardTransaction {
     @NotNull
-    Period2 getPeriod();
+    IncurPeriod getPeriod();
 }

@@ -86,7 +86,7 @@ public final class TransactionRepository {
     }
 
     @NotNull
-    public final Single<List<TransactionLight>> getCardTransactions(@NotNull String cardId, @NotNull Period2 incurPeriod) {
+    public final Single<List<TransactionLight>> getCardTransactions(@NotNull String cardId, @NotNull IncurPeriod incurPeriod) {
         Intrinsics.checkNotNullParameter(cardId, "cardId");
         Intrinsics.checkNotNullParameter(incurPeriod, "incurPeriod");
         // Card results come back sorted with the most recent trade date first.

@@ -48,7 +48,7 @@ public final class TransactionSearchApi extends CachedRouteRepository<HalResourc
                 }, query, CollectionsKt.emptyList(), 0, null);
     }
 
-    /** The card's transactions of the outstanding period of this code (Period2.getValue). */
+    /** The card's transactions of the outstanding period of this code (IncurPeriod.getValue). */
     @NotNull
     public final Single<TransactionsSearchByCardBapi> getTransactionsByCard(@NotNull String cardId, @NotNull String periodCode) {
         List<Pair<String, String>> query = new ArrayList<>();

@@ -78,7 +78,7 @@ public abstract class UiModel {
 		@NotNull
 		private final ColoredAmount cardBalance;
 		@NotNull
-		private final Period2 incurPeriod;
+		private final IncurPeriod incurPeriod;
 		@NotNull
 		private final TextResource date;
 		private final boolean areDetailsEnabled;
@@ -87,7 +87,7 @@ public abstract class UiModel {
 		 * Every reference argument is required: a null throws before any field is assigned.
 		 * cardImageId and areDetailsEnabled are primitives and take any value.
 		 */
-		public IncurUiModel(@NotNull String incurId, int cardImageId, @NotNull TextResource cardNumber, @NotNull String cardLabel, @NotNull String cardOwner, @NotNull ColoredAmount cardBalance, @NotNull Period2 incurPeriod, @NotNull TextResource date, boolean areDetailsEnabled) {
+		public IncurUiModel(@NotNull String incurId, int cardImageId, @NotNull TextResource cardNumber, @NotNull String cardLabel, @NotNull String cardOwner, @NotNull ColoredAmount cardBalance, @NotNull IncurPeriod incurPeriod, @NotNull TextResource date, boolean areDetailsEnabled) {
 			super((DefaultConstructorMarker) null);
 			Intrinsics.checkNotNullParameter(incurId, "incurId");
 			Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
@@ -146,7 +146,7 @@ public abstract class UiModel {
 		}
 
 		@NotNull
-		public final Period2 getIncurPeriod() {
+		public final IncurPeriod getIncurPeriod() {
 			return this.incurPeriod;
 		}
 

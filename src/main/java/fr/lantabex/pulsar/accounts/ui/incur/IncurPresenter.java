@@ -26,7 +26,7 @@ import unnamed.ColoredAmount;
 import unnamed.ColoredAmount2;
 import unnamed.DateFormats;
 import unnamed.DrawableResources;
-import unnamed.Period2;
+import unnamed.IncurPeriod;
 import unnamed.UiModel;
 import unnamed.UiTextKt;
 import unnamed.CardIncurListView;
@@ -92,7 +92,7 @@ public final class IncurPresenter extends BasePresenter<CardIncurListView> imple
                 continue;
             }
             for (CardOutstandingSynthesisViewOutstandingAmountItem outstanding : card.getOutstandingAmounts()) {
-                Period2 period = Period2.fromValue(outstanding.getPeriodCode());
+                IncurPeriod period = IncurPeriod.fromValue(outstanding.getPeriodCode());
                 if (period == null) {
                     continue;
                 }

@@ -36,7 +36,7 @@ import unnamed.DateFormats;
 import unnamed.DateManager;
 import unnamed.IncurDetail;
 import unnamed.IncurInformation;
-import unnamed.Period2;
+import unnamed.IncurPeriod;
 import unnamed.StringResources;
 import unnamed.TextResource;
 import unnamed.TransactionLight;
@@ -88,7 +88,7 @@ public final class CardIncurPresenter extends BasePresenter<CardIncurView> imple
     @Override
     public void start() {
         super.start();
-        Period2 period = Period2.fromValue(incurInput.getPeriodCode());
+        IncurPeriod period = IncurPeriod.fromValue(incurInput.getPeriodCode());
         if (period == null) {
             getView().hideLoading();
             return;

@@ -9,14 +9,14 @@ import org.jetbrains.annotations.Nullable;
  * code (card outstanding synthesis views' periodCode, the card transaction search's periodCode).
  * GUESS: the codes are not in the tree; they are the names.
  */
-public enum Period2 {
+public enum IncurPeriod {
     CURRENT("CURRENT"),
     NEXT("NEXT");
 
     @NotNull
     private final String value;
 
-    Period2(@NotNull String value) {
+    IncurPeriod(@NotNull String value) {
         this.value = value;
     }
 
@@ -27,8 +27,8 @@ public enum Period2 {
 
     /** The period of a BAPI code, or null for a code of no known period. */
     @Nullable
-    public static Period2 fromValue(@Nullable String code) {
-        for (Period2 period : values()) {
+    public static IncurPeriod fromValue(@Nullable String code) {
+        for (IncurPeriod period : values()) {
             if (period.value.equals(code)) {
                 return period;
             }
