@@ -5,7 +5,7 @@ package unnamed;
  * from the notification settings), onPrimaryAction (yes), onSecondaryAction (no). The Koin
  * definition (MobileIncitementFactory) is keyed by this type.
  */
-public interface IncitementPresenter extends MvpView<ScreenView11> {
+public interface IncitementPresenter extends MvpView<MobileOptInView> {
     void onRetry();
 
     void onPrimaryAction();

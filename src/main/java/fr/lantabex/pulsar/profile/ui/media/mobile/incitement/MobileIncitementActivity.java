@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.MenuResource;
 import unnamed.MessageCode;
-import unnamed.ScreenView11;
+import unnamed.MobileOptInView;
 import kotlin.Unit;
 import unnamed.ValueProvider;
 
@@ -35,7 +35,7 @@ import unnamed.ValueProvider;
  * View for the incitement screen. Every exit path sets result -1 (Activity.RESULT_OK) before
  * finishing.
  */
-public final class MobileIncitementActivity extends PresenterActivity<ScreenView11, IncitementPresenter> implements ScreenView11 {
+public final class MobileIncitementActivity extends PresenterActivity<MobileOptInView, IncitementPresenter> implements MobileOptInView {
     /**
      * Returned as the menu resource id by getMenuResId.
      */

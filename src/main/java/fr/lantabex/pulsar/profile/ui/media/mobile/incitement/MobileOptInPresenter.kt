@@ -8,7 +8,7 @@ import unnamed.EventSink
 import unnamed.MobileOptInContract
 import unnamed.NotificationController
 import unnamed.ProfileMediaManager
-import unnamed.ScreenView11
+import unnamed.MobileOptInView
 import unnamed.Scheduler
 
 internal class MobileIncitementPresenter(
@@ -16,7 +16,7 @@ internal class MobileIncitementPresenter(
     private val useCase: ProfileMediaManager,
     private val tagManager: EventSink,
     private val notificationController: NotificationController
-) : BasePresenter<ScreenView11>(scheduler), MobileOptInContract {
+) : BasePresenter<MobileOptInView>(scheduler), MobileOptInContract {
 
     /**
      * Assigned only by the loadMedia callbacks. Reading it before either callback has run throws

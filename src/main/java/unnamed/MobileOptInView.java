@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  * showLoading asks to enable notifications, showError closes the screen, hideLoading shows the
  * update in progress, refresh ends it after the opt-in was saved, showDialog shows a failure.
  */
-public interface ScreenView11 extends MvpView2<IncitementPresenter> {
+public interface MobileOptInView extends MvpView2<IncitementPresenter> {
     void showLoading();
 
     void hideLoading();
