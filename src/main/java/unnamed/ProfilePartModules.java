@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * BAPI physical person resource (ProfileRepository, PhysicalPersonRepository), the LEP contract check
  * (LepRepository), the e-mail check (ValidationRepository), the settings' PFM synchronisation service (AdvancedBankingUseCase), the contact agency
  * screen's optimal contact pop-up factory, and the subscription credits tab's presenter under its
- * own class (SubscriptionModule declares it under ScreenView6), the cookie consent customisation presenter,
+ * own class (SubscriptionModule declares it under SubscriptionCreditsContract), the cookie consent customisation presenter,
  * the subscription management presenter (Refreshable).
  * FeatureModules lists it.
  */
@@ -57,7 +57,7 @@ public final class ProfilePartModules {
                         get(scope, EventSink.class, null)));
         KoinDeclarations.factory(module, SubscriptionCreditsPresenter.class,
                 (Function2<Scope, ParametersHolder, SubscriptionCreditsPresenter>) (scope, parameters) ->
-                        (SubscriptionCreditsPresenter) scope.get(Reflection.getOrCreateKotlinClass(ScreenView6.class), null,
+                        (SubscriptionCreditsPresenter) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionCreditsContract.class), null,
                                 () -> parameters));
         KoinDeclarations.factory(module, CookieConsentCustomisationPresenter.class,
                 (Function2<Scope, ParametersHolder, CookieConsentCustomisationPresenter>) (scope, parameters) -> new CookieConsentPresenter(

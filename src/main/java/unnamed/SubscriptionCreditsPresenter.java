@@ -13,7 +13,7 @@ import fr.lantabex.pulsar.subscription.ui.credits.CreditType;
 /**
  * Shows the credit features that are enabled in the configuration as a list.
  */
-public final class SubscriptionCreditsPresenter extends BasePresenter<SubscriptionCreditsView> implements ScreenView6 {
+public final class SubscriptionCreditsPresenter extends BasePresenter<SubscriptionCreditsView> implements SubscriptionCreditsContract {
 
     @NotNull
     private final AppConfiguration pulsarConfig;

@@ -60,10 +60,10 @@ public final class SubscriptionModule {
             // This same sequence (definition, key, register) repeats for each binding below. Keep
             // the three steps together when adding one.
             new Pair<>(targetModule, instanceFactory);
-            Function2<Scope, ParametersHolder, ScreenView6> creditsFactory = new Function2<Scope, ParametersHolder, ScreenView6>() {
+            Function2<Scope, ParametersHolder, SubscriptionCreditsContract> creditsFactory = new Function2<Scope, ParametersHolder, SubscriptionCreditsContract>() {
                 @Override
                 @NotNull
-                public final ScreenView6 invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
+                public final SubscriptionCreditsContract invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
                     Intrinsics.checkNotNullParameter(scope, "$this$factory");
                     Intrinsics.checkNotNullParameter(params, "$dstr$headerVisible");
                     // Callers must pass the header visibility as a Boolean at parameter position
@@ -74,7 +74,7 @@ public final class SubscriptionModule {
             };
             StringQualifier creditsQualifier = registry.getRootScopeQualifier();
             List creditsSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-            BeanDefinition creditsDefinition = new BeanDefinition<>(creditsQualifier, Reflection.getOrCreateKotlinClass(ScreenView6.class), null, creditsFactory, kind, creditsSecondaryTypes);
+            BeanDefinition creditsDefinition = new BeanDefinition<>(creditsQualifier, Reflection.getOrCreateKotlinClass(SubscriptionCreditsContract.class), null, creditsFactory, kind, creditsSecondaryTypes);
             String creditsKey = BeanDefinitionKt.indexKey(creditsDefinition.getPrimaryType(), null, creditsQualifier);
             FactoryInstanceFactory creditsInstanceFactory = new FactoryInstanceFactory<>(creditsDefinition);
             targetModule.saveMapping(creditsKey, creditsInstanceFactory, false);

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * The view either shows one subscription credit entry or an empty-results state.
  */
-public interface ScreenView6 extends MvpView<SubscriptionCreditsView> {
+public interface SubscriptionCreditsContract extends MvpView<SubscriptionCreditsView> {
     void showContent(@NotNull SubscriptionCreditItemEntry subscriptionCreditItemEntry);
 
     void showNoResults();
