@@ -64,7 +64,7 @@ import unnamed.MvpView;
 import unnamed.PagedTransactionService;
 import unnamed.PagerListener;
 import unnamed.PagerView;
-import unnamed.PinView2;
+import unnamed.CustomTabsCreationContract;
 import unnamed.PresenterContract2;
 import unnamed.RefreshManager;
 import unnamed.ResourceWrapper;
@@ -228,7 +228,7 @@ public final class AccountsModules {
         KoinDeclarations.factory(module, CompletionListener.class, CustomizeSynthesisFactoryDefinition.INSTANCE);
         KoinDeclarations.bind(KoinDeclarations.factory(module, WrongLabelContract.class, WrongLabelDefinition.instance), WrongLabelPresenterContract.class); // screens resolve WrongLabelPresenterContract
         KoinDeclarations.factory(module, AccountsRefreshManager.class, AccountsRefreshManagerFactoryDefinition.INSTANCE);
-        KoinDeclarations.factory(module, PinView2.class, CreationTabFactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, CustomTabsCreationContract.class, CreationTabFactoryDefinition.INSTANCE);
         KoinDeclarations.factory(module, unnamed.CustomTabsViewModel.class, CustomTabsViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, TransactionPagination.class, AccountDetailsDefinition.instance);
         KoinDeclarations.factory(module, TransactionHistoryPresenter.class, TransactionListDefinition.instance);

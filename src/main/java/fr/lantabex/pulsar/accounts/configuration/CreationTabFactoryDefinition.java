@@ -9,21 +9,21 @@ import unnamed.AccountsUseCase;
 import unnamed.ButtonStyles;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
-import unnamed.PinView2;
+import unnamed.CustomTabsCreationContract;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Callers get CustomTabsCreationPresenter as PinView2. It takes the same ButtonStyles and
+ * Callers get CustomTabsCreationPresenter as CustomTabsCreationContract. It takes the same ButtonStyles and
  * AccountsUseCase pair as the selection presenter.
  */
-final class CreationTabFactoryDefinition extends Lambda<PinView2> implements Function2<Scope, ParametersHolder, PinView2> {
+final class CreationTabFactoryDefinition extends Lambda<CustomTabsCreationContract> implements Function2<Scope, ParametersHolder, CustomTabsCreationContract> {
    public static final CreationTabFactoryDefinition INSTANCE = new CreationTabFactoryDefinition();
 
    @Override
    @NotNull
-   public final PinView2 invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+   public final CustomTabsCreationContract invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       return new CustomTabsCreationPresenter((ButtonStyles)$this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsUseCase)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountsUseCase.class), null, null));

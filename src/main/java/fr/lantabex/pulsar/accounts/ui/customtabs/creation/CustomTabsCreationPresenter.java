@@ -7,17 +7,17 @@ import unnamed.AccountsUseCase;
 import unnamed.BasePresenter;
 import unnamed.ButtonStyles;
 import unnamed.OperationView;
-import unnamed.PinView2;
+import unnamed.CustomTabsCreationContract;
 import unnamed.ResourceText;
 import unnamed.TabInformation;
 
 /**
- * Presenter of the custom tab creation step (CreationTabFactoryDefinition, Koin key PinView2). The
+ * Presenter of the custom tab creation step (CreationTabFactoryDefinition, Koin key CustomTabsCreationContract). The
  * tab being created is AccountsUseCase's current tab (the same use case as the selection step): its
  * name is the entered text, clearing it drops the current tab, and the display commands go to the
  * view (loading state, message).
  */
-public final class CustomTabsCreationPresenter extends BasePresenter<OperationView> implements PinView2 {
+public final class CustomTabsCreationPresenter extends BasePresenter<OperationView> implements CustomTabsCreationContract {
     @NotNull
     private final AccountsUseCase accountsUseCase;
 

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * View contract for PIN entry. getPin must never return null.
  */
-public interface PinView2 extends MvpView<OperationView> {
+public interface CustomTabsCreationContract extends MvpView<OperationView> {
 
     void showError(@NotNull String error);
 
