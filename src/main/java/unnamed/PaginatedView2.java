@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stream of page states that also takes retry and page selection.
  */
-public interface PaginatedView2 extends ValueStream<PageState>, MvpView<ProgressView3> {
+public interface PaginatedView2 extends ValueStream<PageState>, MvpView<CategorizationView> {
     void onRetry();
 
     void setCurrentPage(int i);

@@ -16,7 +16,7 @@ import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.ResourceTextKt;
 import unnamed.LayoutIds;
 import unnamed.LazyFactory;
 import unnamed.PaginatedView2;
-import unnamed.ProgressView3;
+import unnamed.CategorizationView;
 import unnamed.TextResource;
 import unnamed.ToolbarIds;
 import unnamed.ValueProvider;
@@ -26,7 +26,7 @@ import unnamed.ViewIds5;
  * Modal host that swaps CategorizationFragment screens in one container, driven by its presenter
  * through the view callbacks below.
  */
-public final class CategorizationModalActivity extends PresenterActivity<ProgressView3, PaginatedView2> implements ProgressView3 {
+public final class CategorizationModalActivity extends PresenterActivity<CategorizationView, PaginatedView2> implements CategorizationView {
     @NotNull
     private final ValueProvider presenter9 = LazyFactory.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new CategorizationModalPresenterLazy(this, null, null));
 

@@ -14,7 +14,7 @@ import unnamed.NoneType;
 import unnamed.PaginatedView;
 import unnamed.CategorizationPresenterContract;
 import unnamed.ProgressView;
-import unnamed.ProgressView3;
+import unnamed.CategorizationView;
 import unnamed.R;
 import unnamed.TransactionCategorizer;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Renders each categorization step emitted by the use case and, on retry, steps back through the
  * same flow without going through handleScreenToDisplay.
  */
-public final class CategorizationPresenter extends BasePresenter<ProgressView3> implements CategorizationPresenterContract {
+public final class CategorizationPresenter extends BasePresenter<CategorizationView> implements CategorizationPresenterContract {
     private final TransactionCategorizer useCase;
     private final EventSink tagManager;
 

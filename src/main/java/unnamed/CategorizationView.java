@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface ProgressView3 extends MvpView2<PaginatedView2> {
+public interface CategorizationView extends MvpView2<PaginatedView2> {
     void showCategoryChildren(int progress);
 
     void showItems(@NotNull TextResource description);
