@@ -204,8 +204,8 @@ public final class DiModulesKt {
         InsuranceCardDefinition insuranceCardDefinition = InsuranceCardDefinition.INSTANCE;
         StringQualifier insuranceCardQualifier = scopeRegistry.getRootScopeQualifier();
         List insuranceCardSecondaryTypes = CollectionsKt.emptyList();
-        // Bound to ResultListener3; the definition returns CardExtraPresenter.
-        BeanDefinition insuranceCardBean = new BeanDefinition<>(insuranceCardQualifier, Reflection.getOrCreateKotlinClass(ResultListener3.class), null, insuranceCardDefinition, factoryKind, insuranceCardSecondaryTypes);
+        // Bound to CardExtraContract; the definition returns CardExtraPresenter.
+        BeanDefinition insuranceCardBean = new BeanDefinition<>(insuranceCardQualifier, Reflection.getOrCreateKotlinClass(CardExtraContract.class), null, insuranceCardDefinition, factoryKind, insuranceCardSecondaryTypes);
         String insuranceCardKey = BeanDefinitionKt.indexKey(insuranceCardBean.getPrimaryType(), null, insuranceCardQualifier);
         FactoryInstanceFactory insuranceCardFactory = new FactoryInstanceFactory<>(insuranceCardBean);
         moduleDefinition.saveMapping(insuranceCardKey, insuranceCardFactory, false);

@@ -11,11 +11,11 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Definition behind ResultListener3; it returns a CardExtraPresenter per request. CardUseCase and
+ * Definition behind CardExtraContract; it returns a CardExtraPresenter per request. CardUseCase and
  * BankingRepository are Singletons from cardsManageModule and repositoryModule; ButtonStyles and
  * AppConfiguration are not registered by appModule.
  */
-final class InsuranceCardDefinition extends Lambda<ResultListener3> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ResultListener3> {
+final class InsuranceCardDefinition extends Lambda<CardExtraContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CardExtraContract> {
     public static final InsuranceCardDefinition INSTANCE = new InsuranceCardDefinition();
 
     InsuranceCardDefinition() {
@@ -24,7 +24,7 @@ final class InsuranceCardDefinition extends Lambda<ResultListener3> implements F
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final ResultListener3 invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
+    public final CardExtraContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardExtraPresenter((ButtonStyles) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (AppConfiguration) factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (BankingRepository) factory.get(Reflection.getOrCreateKotlinClass(BankingRepository.class), null, null));

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.cards.ui.insurance;
 import unnamed.BasePresenter;
 import unnamed.ButtonStyles;
 import unnamed.ResultPresenter;
-import unnamed.ResultListener3;
+import unnamed.CardExtraContract;
 import unnamed.AppConfiguration;
 import unnamed.BankingRepository;
 import unnamed.CardExtraType;
@@ -19,12 +19,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The presenter of a card's insurances or benefits (ResultListener3): onResult(type, cardCode)
+ * The presenter of a card's insurances or benefits (CardExtraContract): onResult(type, cardCode)
  * reads the benefits file (BENEFITS) or the insurance-and-assistance file (the other types) and
  * shows the entry listing the card's product code; the ERROR type and a failed read show the
  * type's error.
  */
-public final class CardExtraPresenter extends BasePresenter<ResultPresenter> implements ResultListener3 {
+public final class CardExtraPresenter extends BasePresenter<ResultPresenter> implements CardExtraContract {
     @NotNull
     private final CardUseCase cardUseCase;
     @NotNull

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface ResultListener3 extends MvpView<ResultPresenter> {
+public interface CardExtraContract extends MvpView<ResultPresenter> {
     void onResult(@NotNull
     CardExtraType bubble, @NotNull
     java.lang.String id);
