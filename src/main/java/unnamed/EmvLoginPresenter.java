@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Runs the EMV login screen. It shows numbered instructions, tracks the typed code and submits it.
  */
-public final class EmvLoginPresenter extends BasePresenter<ScreenView9> implements EmvLoginPresenterContract {
+public final class EmvLoginPresenter extends BasePresenter<EmvView> implements EmvLoginPresenterContract {
     @NotNull
     private final LoginManager loginUseCase;
     @NotNull

@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public interface EmvLoginPresenterContract extends MvpView<ScreenView9> {
+public interface EmvLoginPresenterContract extends MvpView<EmvView> {
     void onDone();
 
     /**

@@ -110,7 +110,7 @@ public class LoginRulesTest {
     public void theCardReadersChallengeStepHoldsTheBanksChallenge() {
         Fakes.Calls screen = new Fakes.Calls();
         unnamed.EmvLoginPresenter presenter = new unnamed.EmvLoginPresenter(Fakes.fake(unnamed.ButtonStyles.class, new Fakes.Calls()), login, config);
-        presenter.setView(Fakes.fake(unnamed.ScreenView9.class, screen));
+        presenter.setView(Fakes.fake(unnamed.EmvView.class, screen));
         presenter.showMessage(unnamed.AuthMode.RESPONSE_CHALLENGE, "81520734");
 
         List<unnamed.ListItem2> steps = screen.arg("showItems");

@@ -13,7 +13,7 @@ import org.koin.android.ext.android.inject
 import unnamed.AuthMode
 import unnamed.ListItem2 as EmvItem
 import unnamed.EmvLoginPresenterContract as EmvPresenter
-import unnamed.ScreenView9 as EmvView
+import unnamed.EmvView as EmvView
 import unnamed.ImageItemBinder
 import unnamed.ItemListAdapter
 import unnamed.LoginCallback

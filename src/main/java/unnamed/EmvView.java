@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Screen contract for loading, button state, an optional error and list items.
  */
-public interface ScreenView9 extends MvpView2<EmvLoginPresenterContract> {
+public interface EmvView extends MvpView2<EmvLoginPresenterContract> {
     void hideLoading();
 
     void setButtonEnabled(boolean z);
