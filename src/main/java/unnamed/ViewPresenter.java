@@ -3,9 +3,9 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Presenter for ScreenView12 with dialog, empty-state and lifecycle hooks.
+ * Presenter for TransferPayeeOcrView with dialog, empty-state and lifecycle hooks.
  */
-public interface ViewPresenter extends MvpView<ScreenView12> {
+public interface ViewPresenter extends MvpView<TransferPayeeOcrView> {
     public void showDialog(@NotNull IbanSelection ibanSelection);
 
     public void dismissDialog();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * at once, a partial one is shown, and the end of the scan returns the best IBAN read, or cancels
  * when none was.
  */
-public final class ViewPresenterImpl extends BasePresenter<ScreenView12> implements ViewPresenter {
+public final class ViewPresenterImpl extends BasePresenter<TransferPayeeOcrView> implements ViewPresenter {
     @NotNull
     private final IbanScoreHolder ibanScoreHolder;
     @NotNull

@@ -49,7 +49,7 @@ import unnamed.ModalResultListener;
 import unnamed.PermissionRequest;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScanPresenter;
-import unnamed.ScreenView12;
+import unnamed.TransferPayeeOcrView;
 import unnamed.StringResources2;
 import unnamed.ToastUtilsKt;
 import kotlin.Unit;
@@ -60,7 +60,7 @@ import unnamed.ViewPresenter;
  * Camera screen that scans an IBAN. CameraX frames go to the scan presenter, and detections reach
  * the view presenter through the analyzer built in the constructor.
  */
-public final class TransferPayeeNewOCRActivity extends PresenterActivity<ScreenView12, ViewPresenter> implements ScreenView12, ModalResultListener {
+public final class TransferPayeeNewOCRActivity extends PresenterActivity<TransferPayeeOcrView, ViewPresenter> implements TransferPayeeOcrView, ModalResultListener {
     @Nullable
     private ProcessCameraProvider cameraProvider;
     private ExecutorService cameraExecutor;

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface ScreenView12 extends MvpView2<ViewPresenter>
+public interface TransferPayeeOcrView extends MvpView2<ViewPresenter>
 {
     void retry();
 
