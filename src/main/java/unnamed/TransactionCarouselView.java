@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * The transaction carousel screen (TransactionCarouselBaseActivity), driven by
  * TransactionCarouselPresenter: its pages, the page shown, the loader, messages and closing.
  */
-public interface TransactionCarouselView extends MvpView2<PagerView2> {
+public interface TransactionCarouselView extends MvpView2<TransactionCarouselContract> {
 
     /** Replaces the pages; with a position, the pager is rebuilt and jumps there. */
     void showTransactions(@NotNull List<? extends TransactionListItem> items, @Nullable Integer position);

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.TransactionCarouselView;
 import unnamed.LazyFactory;
 import kotlin.ranges.RangesKt;
-import unnamed.PagerView2;
+import unnamed.TransactionCarouselContract;
 import unnamed.TransactionListItem;
 import unnamed.SmoothInterpolator;
 import unnamed.StringResources;
@@ -49,7 +49,7 @@ import unnamed.ViewIds5;
 /**
  * The base activity for transaction carousels. This activity provides a carousel of transactions.
  */
-public abstract class TransactionCarouselBaseActivity extends PresenterActivity<TransactionCarouselView, PagerView2> implements TransactionCarouselView {
+public abstract class TransactionCarouselBaseActivity extends PresenterActivity<TransactionCarouselView, TransactionCarouselContract> implements TransactionCarouselView {
 
     private final ValueProvider transactionIdExtra;
     private final ValueProvider totalCountExtra;

@@ -15,7 +15,7 @@ import unnamed.CallbackTrigger;
 import unnamed.DocumentKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PagerView2;
+import unnamed.TransactionCarouselContract;
 import unnamed.StringResources;
 import unnamed.TransactionCarouselView;
 import unnamed.TransactionListItem;
@@ -27,7 +27,7 @@ import io.reactivex.Single;
  * Base for a paged carousel of transactions. Subclasses supply the page fetch and decide which
  * transactions can be shown. The whole page is refused if any one of them is rejected.
  */
-public abstract class TransactionCarouselPresenter extends BasePresenter<TransactionCarouselView> implements PagerView2 {
+public abstract class TransactionCarouselPresenter extends BasePresenter<TransactionCarouselView> implements TransactionCarouselContract {
 
   private final int transactionId;
   private final int maxCount;
