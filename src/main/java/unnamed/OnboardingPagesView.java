@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface OnboardingPagesView extends MvpView2<PagerView3> {
+public interface OnboardingPagesView extends MvpView2<OnboardingPagesContract> {
 
 	void showError();
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * information. Accepting the last page records the onboarding as seen (the transfer menu then
  * opens the Wise quote directly) and opens the quote.
  */
-public final class PagerPresenterImpl extends BasePresenter<OnboardingPagesView> implements PagerView3 {
+public final class PagerPresenterImpl extends BasePresenter<OnboardingPagesView> implements OnboardingPagesContract {
     /** The user display feature the transfer menu reads to skip this onboarding. */
     private static final String WISE_ONBOARDING_FEATURE = "TRANSFER_WISE_ONBOARDING";
 

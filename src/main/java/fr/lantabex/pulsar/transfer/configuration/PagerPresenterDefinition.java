@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PagerPresenterImpl;
-import unnamed.PagerView3;
+import unnamed.OnboardingPagesContract;
 import kotlin.jvm.internal.Reflection;
 import unnamed.UserDisplayFeaturesStore;
 
 /**
- * Factory for PagerPresenterImpl behind PagerView3. It needs styles, UserDisplayFeaturesStore and
+ * Factory for PagerPresenterImpl behind OnboardingPagesContract. It needs styles, UserDisplayFeaturesStore and
  * EventSink.
  */
-final class PagerPresenterDefinition extends Lambda<PagerView3> implements Function2<Scope, ParametersHolder, PagerView3> {
+final class PagerPresenterDefinition extends Lambda<OnboardingPagesContract> implements Function2<Scope, ParametersHolder, OnboardingPagesContract> {
     public static final PagerPresenterDefinition INSTANCE = new PagerPresenterDefinition();
 
     @NotNull
     @Override
-    public final PagerView3 invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
+    public final OnboardingPagesContract invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters2, "it");
         // Resolves the same UserDisplayFeaturesStore binding as OnBoardingPresenter. The call

@@ -23,7 +23,7 @@ import unnamed.Fetcher;
 import unnamed.IbanScoreHolder;
 import unnamed.LoadingView;
 import unnamed.OnBoardingPresenterContract;
-import unnamed.PagerView3;
+import unnamed.OnboardingPagesContract;
 import unnamed.PayeeService;
 import unnamed.PhoneRepository;
 import unnamed.ReloadableView;
@@ -139,7 +139,7 @@ public final class TransferModules {
         KoinDeclarations.factory(module, ViewPresenter.class, TripleDependencyDefinition.INSTANCE);
         KoinDeclarations.factory(module, ContractView.class, PayeeUpdateViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, EligibleListContract.class, PtopAccountEligibleListViewModelDefinition.INSTANCE);
-        KoinDeclarations.factory(module, PagerView3.class, PagerPresenterDefinition.INSTANCE);
+        KoinDeclarations.factory(module, OnboardingPagesContract.class, PagerPresenterDefinition.INSTANCE);
         KoinDeclarations.factory(module, SmartWithdrawalView.class, SmartWithdrawalViewFactory.INSTANCE);
         KoinDeclarations.factory(module, SettingsView2.class, InstantPaymentConfigurationViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, TransferFormPresenter.class, TransferFormPresenterDefinition.INSTANCE);

@@ -24,7 +24,7 @@ import unnamed.HeaderFragment;
 import unnamed.LabelKeys;
 import unnamed.LayoutResources;
 import unnamed.PageListener;
-import unnamed.PagerView3;
+import unnamed.OnboardingPagesContract;
 import unnamed.TransferNavigator;
 import unnamed.TutorialButtonModel;
 import kotlin.Lazy;
@@ -33,7 +33,7 @@ import kotlin.LazyKt;
 /**
  * Two-page onboarding whose back action opens the quote screen and then closes the host activity.
  */
-public final class OnboardingPagesFragment extends OnboardingContainerFragment<OnboardingPagesView, PagerView3>
+public final class OnboardingPagesFragment extends OnboardingContainerFragment<OnboardingPagesView, OnboardingPagesContract>
         implements OnboardingPagesView, PageListener {
     @NotNull
     private final Lazy presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnboardingPresenterProvider(this, null, null));
@@ -104,7 +104,7 @@ public final class OnboardingPagesFragment extends OnboardingContainerFragment<O
 
     @Override
     @NotNull
-    public PagerView3 getPresenter() {
-        return (PagerView3) presenter.getValue();
+    public OnboardingPagesContract getPresenter() {
+        return (OnboardingPagesContract) presenter.getValue();
     }
 }

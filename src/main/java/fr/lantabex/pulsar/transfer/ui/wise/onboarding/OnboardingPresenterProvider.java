@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.PagerView3;
+import unnamed.OnboardingPagesContract;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
@@ -35,6 +35,6 @@ public final class OnboardingPresenterProvider extends bi3 implements Function0 
         Function0 presenterParameters = parameters;
         // Looks up the instance registered for PagerView; the fragment's getPresenter casts the
         // result back to PagerView.
-        return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(PagerView3.class), presenterQualifier, presenterParameters);
+        return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(OnboardingPagesContract.class), presenterQualifier, presenterParameters);
     }
 }

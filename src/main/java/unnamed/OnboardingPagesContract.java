@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface PagerView3 extends MvpView<OnboardingPagesView> {
+public interface OnboardingPagesContract extends MvpView<OnboardingPagesView> {
     void onRefresh();
 
     void onPageSelected(int position);
