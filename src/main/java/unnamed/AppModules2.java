@@ -212,7 +212,7 @@ public final class AppModules2 {
       ConfirmationFactory confirmationFactory = ConfirmationFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
-      beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ScreenView7.class), null, confirmationFactory, kind, secondaryTypes);
+      beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(KnowledgeConfirmationContract.class), null, confirmationFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
       $this$module.saveMapping(mapping, instanceFactory, false);

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Supplies ScreenView7 with a new KnowledgeConfirmationPresenter on every request.
+ * Supplies KnowledgeConfirmationContract with a new KnowledgeConfirmationPresenter on every request.
  */
-final class ConfirmationFactory extends Lambda<ScreenView7> implements Function2<Scope, ParametersHolder, ScreenView7> {
+final class ConfirmationFactory extends Lambda<KnowledgeConfirmationContract> implements Function2<Scope, ParametersHolder, KnowledgeConfirmationContract> {
    public static final ConfirmationFactory INSTANCE = new ConfirmationFactory();
 
    ConfirmationFactory() {
@@ -22,7 +22,7 @@ final class ConfirmationFactory extends Lambda<ScreenView7> implements Function2
 
    @Override
    @NotNull
-   public final ScreenView7 invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+   public final KnowledgeConfirmationContract invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // Resolves scheduler, configuration, media manager and tag manager in that order. The media

@@ -10,14 +10,14 @@ import unnamed.EventSink;
 import unnamed.ProfileMediaManager;
 import unnamed.Scheduler;
 import unnamed.ScreenPresenter;
-import unnamed.ScreenView7;
+import unnamed.KnowledgeConfirmationContract;
 
 /**
- * Presenter of the client knowledge review confirmation (ConfirmationFactory, Koin key ScreenView7).
+ * Presenter of the client knowledge review confirmation (ConfirmationFactory, Koin key KnowledgeConfirmationContract).
  * The tree holds no screen that asks for it (the review interstitial runs on the generic
  * interstitial presenter) and nothing states what its five calls do; they change nothing.
  */
-public final class KnowledgeConfirmationPresenter extends BasePresenter<ScreenPresenter> implements ScreenView7 {
+public final class KnowledgeConfirmationPresenter extends BasePresenter<ScreenPresenter> implements KnowledgeConfirmationContract {
     @NotNull
     private final AppConfiguration configuration;
     @NotNull

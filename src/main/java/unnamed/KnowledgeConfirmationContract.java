@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * View driven by ScreenPresenter. showError accepts a null message.
  */
-public interface ScreenView7 extends MvpView<ScreenPresenter> {
+public interface KnowledgeConfirmationContract extends MvpView<ScreenPresenter> {
     void hideProgress();
 
     void navigateBack();
