@@ -22,7 +22,7 @@ import unnamed.LazyFactory;
 import unnamed.WebViewCallback;
 import unnamed.LoadableView;
 import unnamed.MenuRes;
-import unnamed.ScreenView3;
+import unnamed.DqeFormFillView;
 import unnamed.ValueProvider;
 import unnamed.WebViewConfig;
 
@@ -30,7 +30,7 @@ import unnamed.WebViewConfig;
  * Hosts the DQE web form. Its result codes tell the caller the outcome: -1 (RESULT_OK) success, 0
  * (RESULT_CANCELED) back, 2 error with message extras, 3 abandon.
  */
-public final class DqeFormFillActivity extends PresenterActivity<ScreenView3, LoadableView> implements ScreenView3, WebViewCallback {
+public final class DqeFormFillActivity extends PresenterActivity<DqeFormFillView, LoadableView> implements DqeFormFillView, WebViewCallback {
     @NotNull
     private final ValueProvider presenter = LazyFactory.lazyIn(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DqeFormFillActivityPresenterFactory(this, null, null));
     /**
@@ -62,7 +62,7 @@ public final class DqeFormFillActivity extends PresenterActivity<ScreenView3, Lo
         return (LoadableView) presenter.getValue();
     }
 
-    @Override // unnamed.ScreenView3
+    @Override // unnamed.DqeFormFillView
     public void showLoading() {
         AbandonDialogBinding inflate = AbandonDialogBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
@@ -80,13 +80,13 @@ public final class DqeFormFillActivity extends PresenterActivity<ScreenView3, Lo
         return Integer.valueOf(this.screenId);
     }
 
-    @Override // unnamed.ScreenView3
+    @Override // unnamed.DqeFormFillView
     public void hideLoading() {
         setResult(-1);
         finish();
     }
 
-    @Override // unnamed.ScreenView3
+    @Override // unnamed.DqeFormFillView
     public void showError(@Nullable String errorMessage, @Nullable String errorLabel) {
         Intent intent = new Intent();
         intent.putExtra("AUTHENTICATION_LOGIN_ERROR_MESSAGE", errorMessage);

@@ -11,7 +11,7 @@ import unnamed.IdentityRequest;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoadableView;
 import unnamed.RequestStatus2;
-import unnamed.ScreenView3;
+import unnamed.DqeFormFillView;
 import kotlin.Unit;
 import unnamed.VerificationPoller;
 
@@ -19,7 +19,7 @@ import unnamed.VerificationPoller;
  * Polls the DQE identity status and turns the result into a success, error or abandon outcome on
  * the view.
  */
-public final class DqeFormFillPresenter extends BasePresenter<ScreenView3> implements LoadableView {
+public final class DqeFormFillPresenter extends BasePresenter<DqeFormFillView> implements LoadableView {
     @NotNull
     private final EventSink tagManager;
     @NotNull

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.Nullable;
 
-public interface ScreenView3 extends BaseView<LoadableView> {
+public interface DqeFormFillView extends BaseView<LoadableView> {
     void showLoading();
 
     void hideLoading();
