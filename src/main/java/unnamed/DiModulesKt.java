@@ -246,8 +246,8 @@ public final class DiModulesKt {
         SamsungConfirmationDefinition confirmationDefinition = SamsungConfirmationDefinition.INSTANCE;
         StringQualifier confirmationQualifier = scopeRegistry.getRootScopeQualifier();
         List confirmationSecondaryTypes = CollectionsKt.emptyList();
-        // Bound to ProgressView2; the definition returns CardSamsungConfirmationPresenter.
-        BeanDefinition confirmationBean = new BeanDefinition<>(confirmationQualifier, Reflection.getOrCreateKotlinClass(ProgressView2.class), null, confirmationDefinition, factoryKind, confirmationSecondaryTypes);
+        // Bound to CardSamsungConfirmationContract; the definition returns CardSamsungConfirmationPresenter.
+        BeanDefinition confirmationBean = new BeanDefinition<>(confirmationQualifier, Reflection.getOrCreateKotlinClass(CardSamsungConfirmationContract.class), null, confirmationDefinition, factoryKind, confirmationSecondaryTypes);
         String confirmationKey = BeanDefinitionKt.indexKey(confirmationBean.getPrimaryType(), null, confirmationQualifier);
         FactoryInstanceFactory confirmationFactory = new FactoryInstanceFactory<>(confirmationBean);
         moduleDefinition.saveMapping(confirmationKey, confirmationFactory, false);

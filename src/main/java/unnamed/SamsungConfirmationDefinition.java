@@ -10,11 +10,11 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Definition behind ProgressView2. It builds a CardSamsungConfirmationPresenter per request from
+ * Definition behind CardSamsungConfirmationContract. It builds a CardSamsungConfirmationPresenter per request from
  * ButtonStyles, EventSink, SessionController and the CardEnrollmentViewModel singleton shared with
  * the enrollment and verification presenters.
  */
-final class SamsungConfirmationDefinition extends Lambda<ProgressView2> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ProgressView2> {
+final class SamsungConfirmationDefinition extends Lambda<CardSamsungConfirmationContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CardSamsungConfirmationContract> {
     public static final SamsungConfirmationDefinition INSTANCE = new SamsungConfirmationDefinition();
 
     SamsungConfirmationDefinition() {
@@ -23,7 +23,7 @@ final class SamsungConfirmationDefinition extends Lambda<ProgressView2> implemen
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final ProgressView2 invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
+    public final CardSamsungConfirmationContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardSamsungConfirmationPresenter((ButtonStyles) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (CardEnrollmentViewModel) factory.get(Reflection.getOrCreateKotlinClass(CardEnrollmentViewModel.class), null, null), (SessionController) factory.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null));

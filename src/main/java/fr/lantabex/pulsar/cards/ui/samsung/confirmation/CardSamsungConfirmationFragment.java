@@ -25,7 +25,7 @@ import unnamed.FragmentViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
 import unnamed.LazyFactory;
-import unnamed.ProgressView2;
+import unnamed.CardSamsungConfirmationContract;
 import unnamed.SamsungConfirmationView;
 import unnamed.PropertyReferenceWrapper;
 import kotlin.jvm.internal.Reflection;
@@ -34,7 +34,7 @@ import unnamed.StringResources;
 import kotlin.Unit;
 import unnamed.ValueProvider;
 
-public final class CardSamsungConfirmationFragment extends PresenterFragment<ConfirmationView, ProgressView2> implements SamsungConfirmationView {
+public final class CardSamsungConfirmationFragment extends PresenterFragment<ConfirmationView, CardSamsungConfirmationContract> implements SamsungConfirmationView {
 
     @NotNull public static final Companion Companion = new Companion(null);
 
@@ -143,8 +143,8 @@ public final class CardSamsungConfirmationFragment extends PresenterFragment<Con
 
     @Override
     @NotNull
-    public ProgressView2 getPresenter() {
-        return (ProgressView2) presenter.getValue();
+    public CardSamsungConfirmationContract getPresenter() {
+        return (CardSamsungConfirmationContract) presenter.getValue();
     }
 
     @Override

@@ -15,14 +15,14 @@ import unnamed.DialogHelper;
 import unnamed.DocumentKt;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ProgressView2;
+import unnamed.CardSamsungConfirmationContract;
 import unnamed.SamsungConfirmationView;
 import unnamed.SessionController;
 import unnamed.StringResources;
 import unnamed.TextResource;
 import kotlin.Unit;
 
-public final class CardSamsungConfirmationPresenter extends BasePresenter<ConfirmationView> implements ProgressView2 {
+public final class CardSamsungConfirmationPresenter extends BasePresenter<ConfirmationView> implements CardSamsungConfirmationContract {
 
     @NotNull
     private final EventSink tagManager;

@@ -6,13 +6,13 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ProgressView2;
+import unnamed.CardSamsungConfirmationContract;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
 
 /**
- * Lazily resolves the ProgressView2 from the dependency scope of callbacks. The fragment passes
+ * Lazily resolves the CardSamsungConfirmationContract from the dependency scope of callbacks. The fragment passes
  * null qualifier and parameters, so the unqualified binding is used. It runs at most once per
  * fragment.
  */
@@ -27,7 +27,7 @@ public final class PresenterInjection extends Lambda implements Function0 {
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(ProgressView2.class), qualifier, parameters);
+        return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(CardSamsungConfirmationContract.class), qualifier, parameters);
     }
 
     public PresenterInjection(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface CardSamsungConfirmationContract extends MvpView<ConfirmationView> {
+    void showContent();
+
+    void showError();
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface ProgressView2 extends MvpView<ConfirmationView> {
-    void showContent();
-
-    void showError();
-}
