@@ -258,7 +258,7 @@ public final class AppModules2 {
       SuccessFactory successFactory = SuccessFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
-      beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ResultListener4.class), null, successFactory, kind, secondaryTypes);
+      beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(DqeSuccessContract.class), null, successFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
       $this$module.saveMapping(mapping, instanceFactory, false);

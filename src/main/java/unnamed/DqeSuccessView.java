@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The DQE success screen, as DqeSuccessPresenterImpl drives it.
  */
-public interface DqeSuccessView extends MvpView2<ResultListener4> {
+public interface DqeSuccessView extends MvpView2<DqeSuccessContract> {
 
     void openIncitement();
 

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Supplies ResultListener4 with a new DqeSuccessPresenterImpl on every request.
+ * Supplies DqeSuccessContract with a new DqeSuccessPresenterImpl on every request.
  */
-final class SuccessFactory extends Lambda<ResultListener4> implements Function2<Scope, ParametersHolder, ResultListener4> {
+final class SuccessFactory extends Lambda<DqeSuccessContract> implements Function2<Scope, ParametersHolder, DqeSuccessContract> {
    public static final SuccessFactory INSTANCE = new SuccessFactory();
 
    SuccessFactory() {
@@ -22,7 +22,7 @@ final class SuccessFactory extends Lambda<ResultListener4> implements Function2<
 
    @Override
    @NotNull
-   public final ResultListener4 invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+   public final DqeSuccessContract invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // The argument order follows the presenter constructor: scheduler, configuration, media

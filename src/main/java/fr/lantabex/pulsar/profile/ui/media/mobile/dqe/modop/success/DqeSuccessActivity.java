@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.MessageCode;
-import unnamed.ResultListener4;
+import unnamed.DqeSuccessContract;
 import unnamed.ToasterLayoutBinding2;
 import kotlin.Unit;
 import unnamed.ValueProvider;
@@ -32,7 +32,7 @@ import unnamed.ValueProvider;
  * Confirmation screen. The done button lets the presenter choose between the newsletter incitement
  * and a plain close.
  */
-public final class DqeSuccessActivity extends PresenterActivity<DqeSuccessView, ResultListener4> implements DqeSuccessView {
+public final class DqeSuccessActivity extends PresenterActivity<DqeSuccessView, DqeSuccessContract> implements DqeSuccessView {
    @NotNull
    private final ValueProvider presenter;
    @NotNull
@@ -70,8 +70,8 @@ public final class DqeSuccessActivity extends PresenterActivity<DqeSuccessView, 
 
    @Override
    @NotNull
-   public ResultListener4 getPresenter() {
-      return (ResultListener4)this.presenter.getValue();
+   public DqeSuccessContract getPresenter() {
+      return (DqeSuccessContract)this.presenter.getValue();
    }
 
    /**

@@ -19,7 +19,7 @@ import unnamed.MessageCode;
 import unnamed.NewsletterIncitementChecker;
 import unnamed.ProfileFeatures;
 import unnamed.ProfileMediaManager;
-import unnamed.ResultListener4;
+import unnamed.DqeSuccessContract;
 import unnamed.Scheduler;
 import unnamed.TagManager;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ import kotlin.Unit;
  * start loads the civil status, then checkMedias picks the done label from the opt-in medias.
  * onDone fetches the medias again and either opens the incitement or closes.
  */
-public final class DqeSuccessPresenterImpl extends BasePresenter<DqeSuccessView> implements ResultListener4 {
+public final class DqeSuccessPresenterImpl extends BasePresenter<DqeSuccessView> implements DqeSuccessContract {
    /**
     * Stays null until getCivilStatus returns, and stays null if it yields null. It is passed to
     * shouldShowNewsletterIncitement as is.

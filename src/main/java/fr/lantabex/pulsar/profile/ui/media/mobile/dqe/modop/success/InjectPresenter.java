@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ResultListener4;
+import unnamed.DqeSuccessContract;
 import unnamed.ScopeExtensionsKt;
 
 /**
- * Resolves ResultListener4 from the receiver's scope when the lazy presenter is first read.
+ * Resolves DqeSuccessContract from the receiver's scope when the lazy presenter is first read.
  * Qualifier and parameters are passed through unchanged; here both are null.
  */
 public final class InjectPresenter extends Lambda implements Function0 {
@@ -26,7 +26,7 @@ public final class InjectPresenter extends Lambda implements Function0 {
       ComponentCallbacks callbacks = this.receiver;
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(ResultListener4.class), qualifier, parameters);
+      return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(DqeSuccessContract.class), qualifier, parameters);
    }
 
    public InjectPresenter(ComponentCallbacks receiver, Qualifier qualifier, Function0 parameters) {

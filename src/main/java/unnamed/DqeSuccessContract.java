@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultListener4 extends MvpView<DqeSuccessView> {
+public interface DqeSuccessContract extends MvpView<DqeSuccessView> {
     /**
      * Signals that the flow is complete; no result is passed.
      */
