@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * The tab reorder screen (CustomTabsReorderActivity) as CustomTabsReorderPresenter drives it.
  */
-public interface CustomTabsReorderView extends MvpView2<ScreenView4>, ErrorView {
+public interface CustomTabsReorderView extends MvpView2<CustomTabsReorderContract>, ErrorView {
     /** The tabs in their saved order. */
     void showRows(@NotNull List<CustomTabRow> rows);
 

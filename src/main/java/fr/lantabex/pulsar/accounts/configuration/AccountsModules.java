@@ -71,7 +71,7 @@ import unnamed.ResourceWrapper;
 import unnamed.RevolvingCreditInteractor;
 import unnamed.RibIbanContract;
 import unnamed.RibIbanPresenterContract;
-import unnamed.ScreenView4;
+import unnamed.CustomTabsReorderContract;
 import unnamed.SearchView3;
 import unnamed.SelectionPresenter;
 import unnamed.SynchronizationUseCase;
@@ -253,7 +253,7 @@ public final class AccountsModules {
         KoinDeclarations.bind(KoinDeclarations.factory(module, LocationPreferenceContract.class, LocationFactoryDefinition.INSTANCE), LocationPresenter.class); // screens resolve LocationPresenter
         KoinDeclarations.bind(KoinDeclarations.factory(module, RibIbanContract.class, RibibanFactoryDefinition.INSTANCE), RibIbanPresenterContract.class); // screens resolve RibIbanPresenterContract
         KoinDeclarations.factory(module, SearchView3.class, SearchDefinition.INSTANCE);
-        KoinDeclarations.factory(module, ScreenView4.class, ReorderTabFactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, CustomTabsReorderContract.class, ReorderTabFactoryDefinition.INSTANCE);
         KoinDeclarations.factory(module, CommentEditionViewModel.class, CommentViewModelDefinition.instance); // viewModel
         KoinDeclarations.factory(module, AccountTransactionProvider.class, ComponentFactoryDefinition.INSTANCE);
     }

@@ -11,20 +11,20 @@ import unnamed.ButtonStyles;
 import unnamed.Scheduler;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ScreenView4;
+import unnamed.CustomTabsReorderContract;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Callers get CustomTabsReorderPresenter as ScreenView4.
+ * Callers get CustomTabsReorderPresenter as CustomTabsReorderContract.
  */
-final class ReorderTabFactoryDefinition extends Lambda<ScreenView4> implements Function2<Scope, ParametersHolder, ScreenView4> {
+final class ReorderTabFactoryDefinition extends Lambda<CustomTabsReorderContract> implements Function2<Scope, ParametersHolder, CustomTabsReorderContract> {
    public static final ReorderTabFactoryDefinition INSTANCE = new ReorderTabFactoryDefinition();
 
    @Override
    @NotNull
-   public final ScreenView4 invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+   public final CustomTabsReorderContract invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // Unlike the creation and selection tabs, this presenter also takes AccountViewFilters,

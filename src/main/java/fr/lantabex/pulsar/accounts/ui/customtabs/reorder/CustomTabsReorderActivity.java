@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.LazyFactory;
 import unnamed.RecyclerViewExtensionsKt;
 import unnamed.ReorderTouchCallback;
-import unnamed.ScreenView4;
+import unnamed.CustomTabsReorderContract;
 import unnamed.StringResources;
 import unnamed.TitleResources;
 import unnamed.TitledItem2;
@@ -45,7 +45,7 @@ import unnamed.ValueProvider;
  * Screen for dragging custom tabs into a new order. It forwards each move and the save tap to the
  * presenter and shows the outcome of the save.
  */
-public final class CustomTabsReorderActivity extends PresenterActivity<CustomTabsReorderView, ScreenView4> implements CustomTabsReorderView {
+public final class CustomTabsReorderActivity extends PresenterActivity<CustomTabsReorderView, CustomTabsReorderContract> implements CustomTabsReorderView {
 
     private ItemListAdapter<CustomTabRow> reorderAdapter;
     @NotNull
@@ -56,8 +56,8 @@ public final class CustomTabsReorderActivity extends PresenterActivity<CustomTab
 
     @Override
     @NotNull
-    public ScreenView4 getPresenter() {
-        return (ScreenView4) this.presenter.getValue();
+    public CustomTabsReorderContract getPresenter() {
+        return (CustomTabsReorderContract) this.presenter.getValue();
     }
 
     private final CardViewBinding getBinding() {

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PluralResources;
 import unnamed.Scheduler;
-import unnamed.ScreenView4;
+import unnamed.CustomTabsReorderContract;
 import unnamed.TabLabelsKt;
 import unnamed.TabType;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ import unnamed.ViewFilter;
  * Keeps two id lists: initialOrder as loaded and currentOrder after the user's moves. Save is
  * offered only while the two differ, and saving sends currentOrder.
  */
-public final class CustomTabsReorderPresenter extends BasePresenter<CustomTabsReorderView> implements ScreenView4 {
+public final class CustomTabsReorderPresenter extends BasePresenter<CustomTabsReorderView> implements CustomTabsReorderContract {
     @NotNull
     private final AccountsUseCase customTabsUseCase;
     @NotNull

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
-import unnamed.ScreenView4;
+import unnamed.CustomTabsReorderContract;
 
 /**
- * Looks up the ScreenView4 instance from the scope tied to the given component. The activity
+ * Looks up the CustomTabsReorderContract instance from the scope tied to the given component. The activity
  * passes a null qualifier and null parameters, so the lookup goes by type alone.
  */
 public final class PresenterResolver extends Lambda implements Function0 {
@@ -33,6 +33,6 @@ public final class PresenterResolver extends Lambda implements Function0 {
         ComponentCallbacks callbacks = this.$this_inject;
         Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
-        return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(ScreenView4.class), qualifier, parameters);
+        return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(CustomTabsReorderContract.class), qualifier, parameters);
     }
 }
