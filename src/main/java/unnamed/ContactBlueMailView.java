@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The Blue contact mail screen: ResultView2 (the presenter's names) plus the screen's own names for
+ * The Blue contact mail screen: ContactMailView (the presenter's names) plus the screen's own names for
  * the appointment question (a subject asking for an appointment, when appointments are offered)
  * and for opening the appointment booking.
  */
-public interface ContactBlueMailView extends ResultView2 {
+public interface ContactBlueMailView extends ContactMailView {
 
     void showConfirmationDialog();
 

@@ -25,7 +25,7 @@ import android.util.Patterns;
 import unnamed.ResultItem;
 import unnamed.ContactMailContract;
 import unnamed.ContactBlueMailView;
-import unnamed.ResultView2;
+import unnamed.ContactMailView;
 import unnamed.Scheduler;
 import io.reactivex.Single;
 import unnamed.TechnicalParamsKt;
@@ -183,7 +183,7 @@ public final class ContactMailPresenter extends BasePresenter<ContactBlueMailVie
         // Any non-empty message passes, including one made only of whitespace.
         boolean messageOk = message.length() > 0;
         // Each field reports its own error state before the email is sent
-        ResultView2 view = this.getView();
+        ContactMailView view = this.getView();
         view.setDividerVisible(!emailOk);
         view.setButtonEnabled(!objectOk);
         view.setProgressVisible(!messageOk);

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * View contract for ResultPresenter. The title and items passed in must be non-null.
  */
-public interface ResultView2 extends MvpView2<ContactMailContract> {
+public interface ContactMailView extends MvpView2<ContactMailContract> {
     void showTitle(@NotNull String title);
 
     void showItems(@NotNull ResultItem items);
