@@ -7,7 +7,7 @@ class IdentifierPresenter(
     private val loginUseCase: LoginManager,
     private val config: AppConfiguration,
     private val loginUserManager: UserSessionManager
-) : BasePresenter<PresenterView3>(scheduler), WebLinkView {
+) : BasePresenter<IdentifierPresenterView>(scheduler), WebLinkView {
 
     private var identifier: String = ""
     private var hasText = false

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The identifier step's screen (IdentifierFragment) as IdentifierPresenter drives it (PresenterView3):
+ * The identifier step's screen (IdentifierFragment) as IdentifierPresenter drives it (IdentifierPresenterView):
  * the screen names the identifier's hand-on dismiss.
  */
-public interface IdentifierView extends PresenterView3 {
+public interface IdentifierView extends IdentifierPresenterView {
 
     /** Hands the identifier on: the login activity shows its loading. */
     void dismiss();

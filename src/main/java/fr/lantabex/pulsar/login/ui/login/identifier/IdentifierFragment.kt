@@ -16,7 +16,7 @@ import unnamed.IdentifierRouter
 import unnamed.IdentifierView
 import unnamed.LoginCallback
 import unnamed.ScrollFormBinding
-import unnamed.PresenterView3
+import unnamed.IdentifierPresenterView
 import unnamed.R
 import unnamed.WebLinkView
 import unnamed.fragmentViewBinding
@@ -25,7 +25,7 @@ import unnamed.setOnDoneAction
 import unnamed.toBundle
 import unnamed.updateInputState
 
-class IdentifierFragment : PresenterFragment<PresenterView3, WebLinkView>(
+class IdentifierFragment : PresenterFragment<IdentifierPresenterView, WebLinkView>(
     R.layout.login_identifier_fragment
 ), IdentifierView {
     override val presenter: WebLinkView by inject()

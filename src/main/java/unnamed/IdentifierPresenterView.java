@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Screen contract: empty and loading states, dismissal and a done listener.
  */
-public interface PresenterView3 extends MvpView2<WebLinkView> {
+public interface IdentifierPresenterView extends MvpView2<WebLinkView> {
     void showEmpty();
     void setLoading(boolean loading);
     void dismiss7();
