@@ -72,7 +72,7 @@ import unnamed.RevolvingCreditInteractor;
 import unnamed.RibIbanContract;
 import unnamed.RibIbanPresenterContract;
 import unnamed.CustomTabsReorderContract;
-import unnamed.SearchView3;
+import unnamed.TransactionSearchContract;
 import unnamed.SelectionPresenter;
 import unnamed.SynchronizationUseCase;
 import unnamed.SynthesisAccountContract;
@@ -252,7 +252,7 @@ public final class AccountsModules {
         KoinDeclarations.factory(module, ProductCardPresenterContract.class, CardDefinition.INSTANCE);
         KoinDeclarations.bind(KoinDeclarations.factory(module, LocationPreferenceContract.class, LocationFactoryDefinition.INSTANCE), LocationPresenter.class); // screens resolve LocationPresenter
         KoinDeclarations.bind(KoinDeclarations.factory(module, RibIbanContract.class, RibibanFactoryDefinition.INSTANCE), RibIbanPresenterContract.class); // screens resolve RibIbanPresenterContract
-        KoinDeclarations.factory(module, SearchView3.class, SearchDefinition.INSTANCE);
+        KoinDeclarations.factory(module, TransactionSearchContract.class, SearchDefinition.INSTANCE);
         KoinDeclarations.factory(module, CustomTabsReorderContract.class, ReorderTabFactoryDefinition.INSTANCE);
         KoinDeclarations.factory(module, CommentEditionViewModel.class, CommentViewModelDefinition.instance); // viewModel
         KoinDeclarations.factory(module, AccountTransactionProvider.class, ComponentFactoryDefinition.INSTANCE);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import unnamed.DateManager;
 import unnamed.AppConfiguration;
-import unnamed.SearchView3;
+import unnamed.TransactionSearchContract;
 import unnamed.EventSink;
 import unnamed.CreditSituationProvider;
 import unnamed.SelectionTarget;
@@ -23,15 +23,15 @@ import unnamed.Scheduler;
 import unnamed.TagManager;
 
 /**
- * Factory body that builds a SearchPresenter, typed as SearchView3, around one caller-supplied
+ * Factory body that builds a SearchPresenter, typed as TransactionSearchContract, around one caller-supplied
  * SelectionTarget.
  */
-final class SearchDefinition extends Lambda<SearchView3> implements Function2<Scope, ParametersHolder, SearchView3> {
+final class SearchDefinition extends Lambda<TransactionSearchContract> implements Function2<Scope, ParametersHolder, TransactionSearchContract> {
     public static final SearchDefinition INSTANCE = new SearchDefinition();
 
     @Override
     @NotNull
-    public final SearchView3 invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder $dstr$input) {
+    public final TransactionSearchContract invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder $dstr$input) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$input, "$dstr$input");
         // index 0 must hold a SelectionTarget, or resolution fails here.

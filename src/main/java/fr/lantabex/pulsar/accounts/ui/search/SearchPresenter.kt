@@ -14,7 +14,7 @@ import unnamed.GlobalOperationSource
 import unnamed.ResourceWrapper
 import unnamed.Scheduler
 import unnamed.SearchResultView
-import unnamed.SearchView3
+import unnamed.TransactionSearchContract
 import unnamed.SelectionTarget
 import unnamed.Suggestion
 import unnamed.SuggestionState
@@ -46,7 +46,7 @@ class SearchPresenter(
     private val tagManager: TagManager,
     private val transactionHelper: CreditSituationProvider,
     pageSize: Int
-) : PaginationPresenter<SearchResultView, TransactionWithCategory, Int>(scheduler, pageSize), SearchView3 {
+) : PaginationPresenter<SearchResultView, TransactionWithCategory, Int>(scheduler, pageSize), TransactionSearchContract {
 
     private val querySubject = d10.create<String>()
     private var selectedSuggestion: SuggestionState.Suggestion? = null

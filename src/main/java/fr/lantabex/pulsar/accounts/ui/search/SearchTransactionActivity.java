@@ -43,7 +43,7 @@ import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.ResourceTextKt;
 import unnamed.ScopeExtensionsKt;
 import unnamed.SearchListBinding;
 import unnamed.SearchResultView;
-import unnamed.SearchView3;
+import unnamed.TransactionSearchContract;
 import unnamed.SelectionTarget;
 import unnamed.SuggestionState;
 import unnamed.TextItemBinder;
@@ -60,10 +60,10 @@ public final class SearchTransactionActivity extends PresenterActivity<SearchRes
 
     public static final String EXTRA_SEARCH_TRANSACTION_INPUT = "EXTRA_SEARCH_TRANSACTION_INPUT";
 
-    /** Koin gives the presenter as SearchView3; SearchPresenter is the only class behind it. */
+    /** Koin gives the presenter as TransactionSearchContract; SearchPresenter is the only class behind it. */
     @NotNull
     private final Lazy<SearchPresenter> presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> (SearchPresenter) ScopeExtensionsKt.scopeOf(this).get(Reflection.getOrCreateKotlinClass(SearchView3.class), null,
+            () -> (SearchPresenter) ScopeExtensionsKt.scopeOf(this).get(Reflection.getOrCreateKotlinClass(TransactionSearchContract.class), null,
                     () -> ParametersHolderKt.parametersOf(getSearchInput())));
 
     @NotNull

@@ -3,7 +3,7 @@ package unnamed;
 import fr.lantabex.pulsar.accounts.ui.search.SearchPresenter;
 import org.jetbrains.annotations.NotNull;
 
-public interface SearchView3 extends PresenterView2<SearchPresenter> {
+public interface TransactionSearchContract extends PresenterView2<SearchPresenter> {
     void showItem(@NotNull ListItem6 item);
 
     void showFilter(@NotNull SuggestionState.Suggestion suggestionAuto);
