@@ -14,7 +14,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 public final class PendingTransactionService {
-  private final SecurPassRepository2 validationRepository;
+  private final SecurPassValidationRepository validationRepository;
 
   private final JsonMapper objectMapper;
 
@@ -122,7 +122,7 @@ public final class PendingTransactionService {
     });
   }
 
-  public PendingTransactionService(@NotNull SecurPassRepository2 validationRepository,
+  public PendingTransactionService(@NotNull SecurPassValidationRepository validationRepository,
       @NotNull JsonMapper objectMapper,
       @NotNull ValidationUseCase validationTransactionUseCase,
       @NotNull SecurPassDao securPassDao,

@@ -24,11 +24,11 @@ public final class SecurPassEnrolmentInteractor {
     private final SecurPassCleanStateHelper cleanStateHelper;
 
     @NotNull
-    private final SecurPassRepository2 validationRepository;
+    private final SecurPassValidationRepository validationRepository;
 
     private SecurPassTransaction transaction;
 
-    public SecurPassEnrolmentInteractor(@NotNull SecurPassRepository enrolmentRepository, @NotNull TransactionSource stateRepository, @NotNull SecurPassCleanStateHelper securPassCleanStateHelper, @NotNull SecurPassRepository2 validationRepository) {
+    public SecurPassEnrolmentInteractor(@NotNull SecurPassRepository enrolmentRepository, @NotNull TransactionSource stateRepository, @NotNull SecurPassCleanStateHelper securPassCleanStateHelper, @NotNull SecurPassValidationRepository validationRepository) {
         Intrinsics.checkNotNullParameter(enrolmentRepository, "enrolmentRepository");
         Intrinsics.checkNotNullParameter(stateRepository, "stateRepository");
         Intrinsics.checkNotNullParameter(securPassCleanStateHelper, "securPassCleanStateHelper");

@@ -15,9 +15,9 @@ final class SinglePendingTransactionServiceDefinition extends bi3<PendingTransac
     public final PendingTransactionService invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Resolving this also requires ValidationUseCase, which itself needs SecurPassRepository2.
+        // Resolving this also requires ValidationUseCase, which itself needs SecurPassValidationRepository.
         // The repository is therefore requested both directly here and through the use case.
-        return new PendingTransactionService((SecurPassRepository2) scope.get(Reflection.getOrCreateKotlinClass(SecurPassRepository2.class), null, null), (JsonMapper) scope.get(Reflection.getOrCreateKotlinClass(JsonMapper.class), null, null), (ValidationUseCase) scope.get(Reflection.getOrCreateKotlinClass(ValidationUseCase.class), null, null), (SecurPassDao) scope.get(Reflection.getOrCreateKotlinClass(SecurPassDao.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+        return new PendingTransactionService((SecurPassValidationRepository) scope.get(Reflection.getOrCreateKotlinClass(SecurPassValidationRepository.class), null, null), (JsonMapper) scope.get(Reflection.getOrCreateKotlinClass(JsonMapper.class), null, null), (ValidationUseCase) scope.get(Reflection.getOrCreateKotlinClass(ValidationUseCase.class), null, null), (SecurPassDao) scope.get(Reflection.getOrCreateKotlinClass(SecurPassDao.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
     }
 
     SinglePendingTransactionServiceDefinition() {

@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
-final class SingleSecurPassRepository2Definition extends bi3<SecurPassRepository2> implements Function2<Scope, ParametersHolder, SecurPassRepository2> {
+final class SingleSecurPassRepository2Definition extends bi3<SecurPassValidationRepository> implements Function2<Scope, ParametersHolder, SecurPassValidationRepository> {
     public static final SingleSecurPassRepository2Definition INSTANCE = new SingleSecurPassRepository2Definition();
 
     @Override
     @NotNull
-    public final SecurPassRepository2 invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
+    public final SecurPassValidationRepository invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // SecurPassRepository2 is injected into ValidationUseCase and PendingTransactionService,
+        // SecurPassValidationRepository is injected into ValidationUseCase and PendingTransactionService,
         // so a constructor change here affects both.
-        return new SecurPassRepository2((SecurPassSdk) scope.get(Reflection.getOrCreateKotlinClass(SecurPassSdk.class), null, null), (SecurPassDao) scope.get(Reflection.getOrCreateKotlinClass(SecurPassDao.class), null, null));
+        return new SecurPassValidationRepository((SecurPassSdk) scope.get(Reflection.getOrCreateKotlinClass(SecurPassSdk.class), null, null), (SecurPassDao) scope.get(Reflection.getOrCreateKotlinClass(SecurPassDao.class), null, null));
     }
 
     SingleSecurPassRepository2Definition() {

@@ -20,7 +20,7 @@ final class SingleValidationUseCaseDefinition extends bi3<ValidationUseCase> imp
         // ValidationUseCase serves VALIDATION and LOGIN_VALIDATION in PinViewModelDefinition and
         // is also needed by PendingTransactionService. Its dependencies, including
         // TransactionHolder and CleanStateHelper, must resolve for both.
-        return new ValidationUseCase((SecurPassRepository2) scope.get(Reflection.getOrCreateKotlinClass(SecurPassRepository2.class), null, null), (BiometricSecurPassManager) scope.get(Reflection.getOrCreateKotlinClass(BiometricSecurPassManager.class), null, null), (TransactionHolder) scope.get(Reflection.getOrCreateKotlinClass(TransactionHolder.class), null, null));
+        return new ValidationUseCase((SecurPassValidationRepository) scope.get(Reflection.getOrCreateKotlinClass(SecurPassValidationRepository.class), null, null), (BiometricSecurPassManager) scope.get(Reflection.getOrCreateKotlinClass(BiometricSecurPassManager.class), null, null), (TransactionHolder) scope.get(Reflection.getOrCreateKotlinClass(TransactionHolder.class), null, null));
     }
 
     SingleValidationUseCaseDefinition() {

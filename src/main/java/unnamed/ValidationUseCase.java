@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class ValidationUseCase implements PinProcessor {
     @NotNull
-    private final SecurPassRepository2 repository;
+    private final SecurPassValidationRepository repository;
     @NotNull
     private final BiometricSecurPassManager biometricManager;
     @NotNull
@@ -36,7 +36,7 @@ public final class ValidationUseCase implements PinProcessor {
     @NotNull
     private BehaviorSubject<TransactionState> states = BehaviorSubject.create();
 
-    public ValidationUseCase(@NotNull SecurPassRepository2 repository, @NotNull BiometricSecurPassManager biometricManager,
+    public ValidationUseCase(@NotNull SecurPassValidationRepository repository, @NotNull BiometricSecurPassManager biometricManager,
             @NotNull TransactionHolder transactionHolder) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(biometricManager, "biometricManager");

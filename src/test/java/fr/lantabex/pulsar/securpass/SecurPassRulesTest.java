@@ -60,7 +60,7 @@ import unnamed.RequestStatus;
 import unnamed.ScreenState;
 import unnamed.SecurPassDao;
 import unnamed.SecurPassFeature;
-import unnamed.SecurPassRepository2;
+import unnamed.SecurPassValidationRepository;
 import unnamed.SecurPassSdk;
 import unnamed.SecurPassStateUseCase;
 import unnamed.SecurPassStatus;
@@ -230,7 +230,7 @@ public class SecurPassRulesTest {
     @Test
     public void anOperationIsConfirmedOnlyOnceThePinIsAcceptedAndAFinishedOneAsksForNoPin() {
         Calls sdk = new Calls().answer("validatePin", args -> Completable.error(new IllegalStateException("refused")));
-        ValidationUseCase validation = new ValidationUseCase(new SecurPassRepository2(fake(SecurPassSdk.class, sdk),
+        ValidationUseCase validation = new ValidationUseCase(new SecurPassValidationRepository(fake(SecurPassSdk.class, sdk),
                 fake(SecurPassDao.class, new Calls())), new BiometricSecurPassManager(app, BiometricManager.from(app),
                 app.getSystemService(KeyguardManager.class), securPass(true)), new TransactionHolder());
         TestObserver<TransactionState> states = validation

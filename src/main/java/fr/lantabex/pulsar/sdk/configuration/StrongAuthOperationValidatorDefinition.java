@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 import unnamed.CleanStateHelper;
 import unnamed.SecurPassEnrolmentInteractor;
 import unnamed.SecurPassRepository;
-import unnamed.SecurPassRepository2;
+import unnamed.SecurPassValidationRepository;
 import unnamed.TransactionSource;
 
 /**
@@ -32,6 +32,6 @@ final class StrongAuthOperationValidatorDefinition extends Lambda<SecurPassEnrol
         return new SecurPassEnrolmentInteractor((SecurPassRepository) scope.get(Reflection.getOrCreateKotlinClass(SecurPassRepository.class), null, null),
                 (TransactionSource) scope.get(Reflection.getOrCreateKotlinClass(TransactionSource.class), null, null),
                 (CleanStateHelper) scope.get(Reflection.getOrCreateKotlinClass(CleanStateHelper.class), null, null),
-                (SecurPassRepository2) scope.get(Reflection.getOrCreateKotlinClass(SecurPassRepository2.class), null, null));
+                (SecurPassValidationRepository) scope.get(Reflection.getOrCreateKotlinClass(SecurPassValidationRepository.class), null, null));
     }
 }

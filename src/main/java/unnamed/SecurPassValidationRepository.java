@@ -16,13 +16,13 @@ import io.reactivex.Observable;
  * Routes SecurPass transaction and enrolment calls to the SDK, using url and keyring pairs from
  * the dao.
  */
-public final class SecurPassRepository2 {
+public final class SecurPassValidationRepository {
     @NotNull
     private final SecurPassDao securPassDao;
     @NotNull
     private final SecurPassSdk securPassSdk;
 
-    public SecurPassRepository2(@NotNull SecurPassSdk securPassSdk, @NotNull SecurPassDao securPassDao) {
+    public SecurPassValidationRepository(@NotNull SecurPassSdk securPassSdk, @NotNull SecurPassDao securPassDao) {
         Intrinsics.checkNotNullParameter(securPassSdk, "securPassSdk");
         Intrinsics.checkNotNullParameter(securPassDao, "securPassDao");
         this.securPassSdk = securPassSdk;
