@@ -106,10 +106,10 @@ public final class AccountMappersKt {
     }
 
     /**
-     * A ProfileType2 constant without a case here throws NoWhenBranchMatchedException.
+     * A BusinessType constant without a case here throws NoWhenBranchMatchedException.
      */
     @NotNull
-    public static final TextResource getTitleForClientType(@NotNull ProfileType2 profileType2) {
+    public static final TextResource getTitleForClientType(@NotNull BusinessType profileType2) {
         Intrinsics.checkNotNullParameter(profileType2, "<this>");
         switch (profileType2) {
             case PRIVATE:

@@ -59,12 +59,12 @@ public abstract class AggregationProduct {
         @Nullable
         private PaymentCategory paymentCategory;
         @Nullable
-        private ProfileType2 profileType;
+        private BusinessType profileType;
         @Nullable
         private final Amount balance;
 
         public AccountProduct(@NotNull String identifier, @Nullable String name, boolean selected, @Nullable Integer accountTypeId,
-                              @Nullable PaymentCategory paymentCategory, @Nullable ProfileType2 profileType, @Nullable Amount balance) {
+                              @Nullable PaymentCategory paymentCategory, @Nullable BusinessType profileType, @Nullable Amount balance) {
             super(identifier, name, selected, accountTypeId);
             this.paymentCategory = paymentCategory;
             this.profileType = profileType;
@@ -102,16 +102,16 @@ public abstract class AggregationProduct {
         }
 
         @Nullable
-        public final ProfileType2 getProfileType() {
+        public final BusinessType getProfileType() {
             return profileType;
         }
 
         @Nullable
-        public final ProfileType2 getBusinessType() {
+        public final BusinessType getBusinessType() {
             return profileType;
         }
 
-        public final void setBusinessType(@Nullable ProfileType2 businessType) {
+        public final void setBusinessType(@Nullable BusinessType businessType) {
             this.profileType = businessType;
         }
 

@@ -267,7 +267,7 @@ public final class AggregationRepository {
                 }
                 // The product family code may be absent, so a null category is allowed here.
                 PaymentCategory profileCategory = companion.fromCodeOrNull(value);
-                ProfileType2.Companion companion2 = ProfileType2.Companion;
+                BusinessType.Companion companion2 = BusinessType.Companion;
                 Iterable<KeyValueMeniga> iterableAccountKeyValueParams2 = aggregationAccountInfoMeniga.getAccountParameters();
                 String businessTypeCode = null;
                 if (iterableAccountKeyValueParams2 != null) {
@@ -286,7 +286,7 @@ public final class AggregationRepository {
                         businessTypeCode = checkNotNull.getValue();
                     }
                 }
-                ProfileType2 profileType = companion2.fromCode(businessTypeCode);
+                BusinessType profileType = companion2.fromCode(businessTypeCode);
                 // The currency is the accountcurrency value found above, so it may be null.
                 Amount balance = Amount.Companion.fromDoubleOrNull(aggregationAccountInfoMeniga.getAccountBalance(), str);
                 accountInfo = new AggregationProduct.AccountProduct(checkNotNull2, name, z, accountTypeId, profileCategory, profileType, balance);

@@ -14,7 +14,7 @@ fun Amount.fromAmount(colorAttr: Int? = null): ColoredAmount2 = ColoredAmount2(t
 fun getTitleForAccountType(type: PaymentCategory): TextResource = AccountMappersKt.getTitleForAccountType(type)
 
 /** The title of a client type (private or professional). */
-fun getTitleForClientType(type: ProfileType2): TextResource = AccountMappersKt.getTitleForClientType(type)
+fun getTitleForClientType(type: BusinessType): TextResource = AccountMappersKt.getTitleForClientType(type)
 
 /** The accounts module's configuration. */
 fun AppConfiguration.accountFeatureRegistry(): AppConfig = AccountFeatureRegistry.findAccountConfiguration(this)

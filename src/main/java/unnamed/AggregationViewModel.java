@@ -315,7 +315,7 @@ public final class AggregationViewModel {
         return CollectionsKt.plus(selectedAccounts, alreadySelected);
     }
 
-    public final void setBusinessType(@NotNull String accountIdentifier, @NotNull ProfileType2 businessTypeCode) {
+    public final void setBusinessType(@NotNull String accountIdentifier, @NotNull BusinessType businessTypeCode) {
         for (AggregationProduct.AccountProduct account : getSelectedAccounts()) {
             // Changes the first selected account with a matching identifier in place. Throws
             // NoSuchElementException when none matches, including when nothing is selected.

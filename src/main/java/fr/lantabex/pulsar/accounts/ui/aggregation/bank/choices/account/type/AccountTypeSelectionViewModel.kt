@@ -6,7 +6,7 @@ import unnamed.AggregationProduct as AggregationSummary
 import unnamed.AggregationViewModel
 import unnamed.AggregationAccountTypeSelectionState
 import unnamed.AppConfiguration
-import unnamed.ProfileType2 as BusinessType
+import unnamed.BusinessType
 import unnamed.DispatcherProvider
 import unnamed.PaymentCategory as FamilyType
 import unnamed.NoOpHolder

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each constant carries a one-letter type code, which fromCode matches, and a longer parameter
  * value. The constructor takes the code first.
  */
-public enum ProfileType2 {
+public enum BusinessType {
     PRIVATE("P", "Part"),
     PROFESSIONAL("B", "Pro");
 
@@ -24,7 +24,7 @@ public enum ProfileType2 {
         Companion = new Companion(null);
     }
 
-    ProfileType2(String typeCode, String parameterValue) {
+    BusinessType(String typeCode, String parameterValue) {
         this.typeCode = typeCode;
         this.parameterValue = parameterValue;
     }
@@ -45,16 +45,16 @@ public enum ProfileType2 {
 
         // Falls back to PRIVATE when no type code matches
         @NotNull
-        public final ProfileType2 fromCode(@Nullable String str) {
+        public final BusinessType fromCode(@Nullable String str) {
             // Matching is exact and case-sensitive, so "b" gives PRIVATE, and so does null.
-            ProfileType2 profileType = null;
-            for (ProfileType2 it : ProfileType2.values()) {
+            BusinessType profileType = null;
+            for (BusinessType it : BusinessType.values()) {
                 if (Intrinsics.areEqual(it.getTypeCode(), str)) {
                     profileType = it;
                     break;
                 }
             }
-            return profileType == null ? ProfileType2.PRIVATE : profileType;
+            return profileType == null ? BusinessType.PRIVATE : profileType;
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
