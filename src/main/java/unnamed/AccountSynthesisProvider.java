@@ -246,7 +246,7 @@ public class AccountSynthesisProvider {
      */
     private boolean hasCardBalance(CardModel c) {
         return c.isAggregated()
-                || c.getCardStatus() == ResponseStatus2.ACTIVE
+                || c.getCardStatus() == CardStatusType.ACTIVE
                 || !AmountKt.isNullOrZero(c.getCurrentIncur())
                 || !AmountKt.isNullOrZero(c.getNextIncur());
     }

@@ -52,7 +52,7 @@ public final class CardModel {
     private final String cardId;
 
     @NotNull
-    private ResponseStatus2 cardStatus;
+    private CardStatusType cardStatus;
 
     private final boolean deferredDebit;
 
@@ -63,7 +63,7 @@ public final class CardModel {
     /**
      * Stores every value as given, with no fallback or derivation.
      */
-    public CardModel(@Nullable String pfmId, @NotNull CardType type, @NotNull TextResource label, @Nullable String ownerName, @Nullable String pan, @NotNull TextResource bankName, @Nullable Amount currentIncur, @Nullable String currentChargingDate, @Nullable Amount nextIncur, @Nullable String nextChargingDate, @NotNull String cardId, @NotNull ResponseStatus2 cardStatus, boolean deferredDebit, boolean aggregated, @NotNull AccountRelationContext relationContext) {
+    public CardModel(@Nullable String pfmId, @NotNull CardType type, @NotNull TextResource label, @Nullable String ownerName, @Nullable String pan, @NotNull TextResource bankName, @Nullable Amount currentIncur, @Nullable String currentChargingDate, @Nullable Amount nextIncur, @Nullable String nextChargingDate, @NotNull String cardId, @NotNull CardStatusType cardStatus, boolean deferredDebit, boolean aggregated, @NotNull AccountRelationContext relationContext) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(bankName, "bankName");
@@ -102,7 +102,7 @@ public final class CardModel {
     }
 
     @NotNull
-    public final ResponseStatus2 getCardStatus() {
+    public final CardStatusType getCardStatus() {
         return this.cardStatus;
     }
 
@@ -161,10 +161,10 @@ public final class CardModel {
     }
 
     /**
-     * True only for ResponseStatus2.ACTIVE; any other status counts as inactive.
+     * True only for CardStatusType.ACTIVE; any other status counts as inactive.
      */
     public final boolean isActive() {
-        return this.cardStatus == ResponseStatus2.ACTIVE;
+        return this.cardStatus == CardStatusType.ACTIVE;
     }
 
     /**
@@ -223,7 +223,7 @@ public final class CardModel {
         if (id == null) {
             id = "";
         }
-        ResponseStatus2.Companion companion2 = ResponseStatus2.Companion;
+        CardStatusType.Companion companion2 = CardStatusType.Companion;
         ShortTypologyBapi cardStatusType = dto.getCardStatusType();
         if (cardStatusType != null) {
             statusCode = cardStatusType.getCode();
@@ -231,7 +231,7 @@ public final class CardModel {
         // A status code is required, and no fallback exists when cardStatusType or its code is
         // missing. In the next line, the deferred-debit indicator is read only when aggregated is
         // false, so an aggregated card's DTO need not carry it.
-        ResponseStatus2 fromCode = companion2.fromCode(java.util.Objects.requireNonNull(statusCode, "cardStatusType"));
+        CardStatusType fromCode = companion2.fromCode(java.util.Objects.requireNonNull(statusCode, "cardStatusType"));
         // Aggregated cards are always treated as deferred debit
         boolean deferredDebit = aggregated || java.util.Objects.requireNonNull(dto.getDefferedDebitIndicator(), "defferedDebitIndicator").booleanValue();
         this.pfmId = pfmId;

@@ -82,7 +82,7 @@ public final class CardItemBinder extends ItemBinder2<CardNotificationView> {
       binding.amount.setText(getModel().getAmount());
       // Every status other than ACTIVE shows the deferred label, and so does a missing status.
       // Active cards hide it with 8 (View.GONE), so it takes no space.
-      if (!Intrinsics.areEqual(getModel().getStatus() != null ? getModel().getStatus().getCode() : null, ResponseStatus2.ACTIVE.getCode())) {
+      if (!Intrinsics.areEqual(getModel().getStatus() != null ? getModel().getStatus().getCode() : null, CardStatusType.ACTIVE.getCode())) {
          TextView deferredView = binding.cardDeferred;
          Intrinsics.checkNotNullExpressionValue(deferredView, "cardDeferred");
          deferredView.setVisibility(0);

@@ -42,7 +42,7 @@ import unnamed.EventSink;
 import unnamed.FromResources;
 import unnamed.PaymentCategory;
 import unnamed.R;
-import unnamed.ResponseStatus2;
+import unnamed.CardStatusType;
 import unnamed.RibIbanUseCase;
 import unnamed.StringResources;
 import unnamed.TextResource;
@@ -96,7 +96,7 @@ public class AccountRulesTest {
     private static CardModel card(Double current, Double next) {
         return new CardModel("p1", CardType.values()[0], DocumentKt.text("Visa"), "M. Martin", "4974XXXXXXXX1234",
                 DocumentKt.text("Banque"), current == null ? null : new Amount(current, "EUR"), "2026-12-31",
-                next == null ? null : new Amount(next, "EUR"), "2027-01-31", "c1", ResponseStatus2.ACTIVE, true, false,
+                next == null ? null : new Amount(next, "EUR"), "2027-01-31", "c1", CardStatusType.ACTIVE, true, false,
                 AccountRelationContext.values()[0]);
     }
 

@@ -21,7 +21,7 @@ import unnamed.Label;
 import unnamed.LabelItem;
 import unnamed.MessageKey;
 import unnamed.NotificationStateStore;
-import unnamed.ResponseStatus2;
+import unnamed.CardStatusType;
 import unnamed.Scheduler;
 import unnamed.TagManager;
 import unnamed.TaskCallback;
@@ -162,7 +162,7 @@ public final class CardsChoicePresenter extends BasePresenter<CardsChoiceView> i
         CharSequence pfmId = card.getPfmId();
         // Eligible only with a non-empty pfm id and a status code equal to ACTIVE's.
         return pfmId != null && pfmId.length() > 0
-                && Objects.equals(card.getCardStatus().getCode(), ResponseStatus2.ACTIVE.getCode());
+                && Objects.equals(card.getCardStatus().getCode(), CardStatusType.ACTIVE.getCode());
     }
 
     public void onCardChecked(@NotNull String cardId) {

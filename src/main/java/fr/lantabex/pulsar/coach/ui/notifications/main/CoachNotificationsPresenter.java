@@ -19,7 +19,7 @@ import unnamed.BaseItem;
 import unnamed.BasePresenter;
 import unnamed.CardModel;
 import unnamed.CardNotificationView;
-import unnamed.ResponseStatus2;
+import unnamed.CardStatusType;
 import unnamed.CardNotificationRepository;
 import unnamed.CoachNotificationConfigKey;
 import unnamed.AlertKind;
@@ -387,7 +387,7 @@ public final class CoachNotificationsPresenter extends BasePresenter<ScreenState
 
     /**
      * A card counts only with a non-null, non-empty pfm id and a status code that passes the check
-     * against ResponseStatus2.ACTIVE.
+     * against CardStatusType.ACTIVE.
      */
     private final List<CardModel> collectActiveCards(List<Account> accounts) {
         List<CardModel> activeCards = new ArrayList<>();
@@ -397,7 +397,7 @@ public final class CoachNotificationsPresenter extends BasePresenter<ScreenState
             for (CardModel card : iterator.next().getCards()) {
                 CharSequence pfmId = card.getPfmId();
                 if (pfmId != null && pfmId.length() > 0
-                        && Intrinsics.areEqual(card.getCardStatus().getCode(), ResponseStatus2.ACTIVE.getCode())) {
+                        && Intrinsics.areEqual(card.getCardStatus().getCode(), CardStatusType.ACTIVE.getCode())) {
                     matchingCards.add(card);
                 }
             }

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Each constant carries the string code that fromCode matches against.
  */
-public enum ResponseStatus2 {
+public enum CardStatusType {
     ACTIVE("100"),
     IN_OPPOSITION("200"),
     LOCKED("300"),
@@ -20,7 +20,7 @@ public enum ResponseStatus2 {
     @NotNull
     private final String code;
 
-    ResponseStatus2(String code) {
+    CardStatusType(String code) {
         this.code = code;
     }
 
@@ -37,14 +37,14 @@ public enum ResponseStatus2 {
         }
 
         @NotNull
-        public final ResponseStatus2 fromCode(@Nullable String code) {
+        public final CardStatusType fromCode(@Nullable String code) {
             // Scans the constants in declaration order and stops at the first code that matches. A
             // code matching no constant gives UNKNOWN rather than null.
-            ResponseStatus2[] values = values();
-            ResponseStatus2 found = null;
+            CardStatusType[] values = values();
+            CardStatusType found = null;
             int len = values.length;
             for (int i = 0; i < len; i++) {
-                ResponseStatus2 it = values[i];
+                CardStatusType it = values[i];
                 if (Checks.areEqual(it.getCode(), code)) {
                     found = it;
                     break;
