@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class TransferPresenter extends BasePresenter<OtpView> implements SearchView2 {
+public final class TransferPresenter extends BasePresenter<OtpView> implements TransferHistoryContract {
     public TransferPresenter(@NotNull Scheduler scheduler) {
         super(scheduler);
     }

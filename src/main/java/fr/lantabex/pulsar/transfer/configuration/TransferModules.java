@@ -62,7 +62,7 @@ import unnamed.PayeeDetailPresenterContract;
 import unnamed.PaylibInformationView;
 import unnamed.Router;
 import unnamed.SchedulerProvider;
-import unnamed.SearchView2;
+import unnamed.TransferHistoryContract;
 import unnamed.TransferHistoryPresenterContract;
 import unnamed.TransferHistoryStandingListPresenter;
 import unnamed.TransferPresenter;
@@ -186,7 +186,7 @@ public final class TransferModules {
         KoinDeclarations.factory(module, TransferHistoryPresenterContract.class, (scope, parameters) -> new TransferHistoryPresenter(
                 (TransferRepository) get(scope, TransferGateway.class), get(scope, EnrollmentResultHandler.class),
                 get(scope, SchedulerProvider.class), get(scope, AppConfiguration.class), get(scope, TagManager.class)));
-        KoinDeclarations.factory(module, SearchView2.class, (scope, parameters) -> new TransferPresenter(get(scope, Scheduler.class)));
+        KoinDeclarations.factory(module, TransferHistoryContract.class, (scope, parameters) -> new TransferPresenter(get(scope, Scheduler.class)));
         KoinDeclarations.factory(module, TransferHistoryStandingListPresenter.class,
                 (scope, parameters) -> new TransferHistoryStandingListPresenter(get(scope, Scheduler.class)));
         // Paylib (PtoP) transfer creation (TransferPtoPCreationActivity).

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
-import unnamed.SearchView2;
+import unnamed.TransferHistoryContract;
 
 /** Lazily resolves the presenter from the dependency scope of the given component. */
 public final class PresenterProvider extends Lambda implements Function0 {
@@ -26,10 +26,10 @@ public final class PresenterProvider extends Lambda implements Function0 {
         ComponentCallbacks component = this.callbacks;
         Qualifier presenterQualifier = this.qualifier;
         Function0 presenterParameters = this.parameters;
-        // Looks up a SearchView2 in the scope tied to the component and passes qualifier and
+        // Looks up a TransferHistoryContract in the scope tied to the component and passes qualifier and
         // parameters through unchanged. Through the synchronized lazy, this runs at most once per
         // fragment.
-        return ScopeExtensionsKt.scopeOf(component).get(Reflection.getOrCreateKotlinClass(SearchView2.class), presenterQualifier, presenterParameters);
+        return ScopeExtensionsKt.scopeOf(component).get(Reflection.getOrCreateKotlinClass(TransferHistoryContract.class), presenterQualifier, presenterParameters);
     }
 
   public PresenterProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NoReceiverFunctionReference;
-import unnamed.SearchView2;
+import unnamed.TransferHistoryContract;
 import kotlin.Unit;
 
 /**
@@ -14,7 +14,7 @@ import kotlin.Unit;
 final class TransferClickHandler extends NoReceiverFunctionReference implements Function1 {
     public final void forward(@NotNull String transferId) {
         Intrinsics.checkNotNullParameter(transferId, "p0");
-        ((SearchView2)this.receiver).transferClicked(transferId);
+        ((TransferHistoryContract)this.receiver).transferClicked(transferId);
     }
 
     @Override
@@ -29,6 +29,6 @@ final class TransferClickHandler extends NoReceiverFunctionReference implements 
    * presenter is the receiver that every forward call goes to.
    */
   TransferClickHandler(Object presenter) {
-        super(1, presenter, SearchView2.class, "transferClicked", "transferClicked(Ljava/lang/String;)V", 0);
+        super(1, presenter, TransferHistoryContract.class, "transferClicked", "transferClicked(Ljava/lang/String;)V", 0);
     }
 }

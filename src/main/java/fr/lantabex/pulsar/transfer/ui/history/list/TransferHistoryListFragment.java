@@ -31,7 +31,7 @@ import unnamed.OtpView;
 import unnamed.PropertyReferenceWrapper;
 import unnamed.RecyclerViewExtensionsKt;
 import kotlin.jvm.internal.Reflection;
-import unnamed.SearchView2;
+import unnamed.TransferHistoryContract;
 import unnamed.TransferHistoryListView;
 import unnamed.TransferInfoBinding;
 import unnamed.TransferListItemAdapter;
@@ -43,7 +43,7 @@ import unnamed.ValueProvider;
  * Fragment showing transfer history either as a list or as an empty-state box when there are no
  * transfers. It is both the TransferHistoryListView and the OtpView for its presenter.
  */
-public final class TransferHistoryListFragment extends PresenterFragment<OtpView, SearchView2> implements
+public final class TransferHistoryListFragment extends PresenterFragment<OtpView, TransferHistoryContract> implements
     TransferHistoryListView, OtpView {
     /**
      * Property reference handed to the binding delegate. getBinding reads index 0, the only entry.
@@ -105,7 +105,7 @@ public final class TransferHistoryListFragment extends PresenterFragment<OtpView
         for (TransferListUiModel transfer : currentTransfers) {
             // Each item gets its own click handler, but all of them point at the one lazily
             // created presenter.
-            SearchView2 presenter = this.getPresenter();
+            TransferHistoryContract presenter = this.getPresenter();
             TransferClickHandler clickHandler = new TransferClickHandler(presenter);
             items.add(new TransferListItemAdapter(transfer, clickHandler, false));
         }
@@ -178,8 +178,8 @@ public final class TransferHistoryListFragment extends PresenterFragment<OtpView
 
     @NotNull
     @Override
-    public SearchView2 getPresenter() {
-        return (SearchView2) this.presenterLazy.getValue();
+    public TransferHistoryContract getPresenter() {
+        return (TransferHistoryContract) this.presenterLazy.getValue();
     }
 
     @Override

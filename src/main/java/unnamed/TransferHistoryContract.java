@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface SearchView2 extends MvpView<OtpView> {
+public interface TransferHistoryContract extends MvpView<OtpView> {
 
     /**
      * Receives the filter text to search with.
