@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface CategoryListView {
     /** clickEnabled is false while a selection is being saved. */
-    void setItems(@NotNull List<? extends SealedBase2> items, boolean clickEnabled);
+    void setItems(@NotNull List<? extends CategorizationItem> items, boolean clickEnabled);
 
     void showError();
 
@@ -18,7 +18,7 @@ public interface CategoryListView {
         private DefaultImpls() {
         }
 
-        public static void setItems(@NotNull CategoryListView view, @NotNull List<? extends SealedBase2> items,
+        public static void setItems(@NotNull CategoryListView view, @NotNull List<? extends CategorizationItem> items,
                 boolean clickEnabled, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setItems");

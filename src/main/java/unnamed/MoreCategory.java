@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MoreCategory extends SealedBase2 {
+public final class MoreCategory extends CategorizationItem {
 
     @Nullable
     private final TextResource message;

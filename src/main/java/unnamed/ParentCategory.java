@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * This is a value type: id, iconId and name together define identity.
  */
-public final class ParentCategory extends SealedBase2 {
+public final class ParentCategory extends CategorizationItem {
    @Nullable
    private final Integer iconId;
    private final int id;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A category row with a radio button (categorization list): the category's id, icon and name, and
  * whether it is selected, not selected, or being saved (LOADING).
  */
-public final class RadioItemModel extends SealedBase2 {
+public final class RadioItemModel extends CategorizationItem {
     private final int id;
     @Nullable
     private final Integer iconRes;

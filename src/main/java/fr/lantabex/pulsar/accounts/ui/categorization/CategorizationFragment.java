@@ -43,7 +43,7 @@ import unnamed.RadioItem2;
 import unnamed.RadioItemModel;
 import unnamed.RecyclerViewExtensionsKt;
 import kotlin.jvm.internal.Reflection;
-import unnamed.SealedBase2;
+import unnamed.CategorizationItem;
 import unnamed.StringResources;
 import unnamed.ValueProvider;
 
@@ -62,7 +62,7 @@ public final class CategorizationFragment extends PresenterFragment<CategoryList
     private final FragmentViewBindingDelegate binding = FragmentViewBindings.viewBinding(this, ViewBindingFunction.INSTANCE);
 
     @NotNull
-    private final ItemListAdapter<SealedBase2> adapter = new ItemListAdapter<>(null, 1, null);
+    private final ItemListAdapter<CategorizationItem> adapter = new ItemListAdapter<>(null, 1, null);
 
     /**
      * Property reference used as the key for the binding delegate; getBinding reads index 0.
@@ -86,10 +86,10 @@ public final class CategorizationFragment extends PresenterFragment<CategoryList
      * adapter row at once.
      */
     @Override
-    public void setItems(@NotNull List<? extends SealedBase2> categories, boolean clickEnabled) {
+    public void setItems(@NotNull List<? extends CategorizationItem> categories, boolean clickEnabled) {
         // Sized to the list's size; 10 is used only for inputs without a known size.
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
-        for (SealedBase2 category : categories) {
+        for (CategorizationItem category : categories) {
 
             ItemBinder2 item;
             if (category instanceof RadioItemModel) {
@@ -107,7 +107,7 @@ public final class CategorizationFragment extends PresenterFragment<CategoryList
                 item = new ParentCategoryBinder((ParentCategory) category, new CategoryClickHandler(getPresenter()));
             } else {
                 // Only RadioItemModel, ParentCategory and MoreCategory are handled; any other
-                // SealedBase2 subtype throws.
+                // CategorizationItem subtype throws.
                 if (!(category instanceof MoreCategory)) {
                     throw new NoWhenBranchMatchedException();
                 }

@@ -18,7 +18,7 @@ import unnamed.MoreCategory;
 import unnamed.ParentCategory;
 import unnamed.RadioItemModel;
 import unnamed.ResourceWrapper;
-import unnamed.SealedBase2;
+import unnamed.CategorizationItem;
 import unnamed.SelectionState;
 import unnamed.TransactionCategorizer;
 import io.reactivex.SingleSource;
@@ -39,7 +39,7 @@ public final class CategoryListPresenter extends BasePresenter<CategoryListView>
      * The list currently shown, and what selection updates and click checks work on. Each update
      * replaces it with a new list.
      */
-    private List<SealedBase2> items = CollectionsKt.emptyList();
+    private List<CategorizationItem> items = CollectionsKt.emptyList();
     /**
      * Stays -1 until showScreen sets it. loadParents and selectCategory read it.
      */
@@ -69,7 +69,7 @@ public final class CategoryListPresenter extends BasePresenter<CategoryListView>
      * Exactly the child whose id equals the current category's id is SELECTED. With no match, all
      * children are NOT_SELECTED.
      */
-    private List<SealedBase2> buildChildItems(CategoryResult result) {
+    private List<CategorizationItem> buildChildItems(CategoryResult result) {
         Iterable<Category> iterable = result.getChildCategories();
 
         Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -83,7 +83,7 @@ public final class CategoryListPresenter extends BasePresenter<CategoryListView>
         return (List) items;
     }
 
-    private List<SealedBase2> buildParentItems(List<Category> categories) {
+    private List<CategorizationItem> buildParentItems(List<Category> categories) {
         Iterable<Category> items = categories;
         Collection items2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Category item : items) {
@@ -96,7 +96,7 @@ public final class CategoryListPresenter extends BasePresenter<CategoryListView>
         return (List) items2;
     }
 
-    private List<SealedBase2> buildSuggestionItems(List<Category> categories) {
+    private List<CategorizationItem> buildSuggestionItems(List<Category> categories) {
         int index = 0;
         RadioItemModel item = null;
         Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
@@ -200,11 +200,11 @@ public final class CategoryListPresenter extends BasePresenter<CategoryListView>
      * NOT_SELECTED, and non-radio entries are kept unchanged.
      */
     private void updateItemState(int categoryId, SelectionState state) {
-        Iterable<SealedBase2> iterable = items;
+        Iterable<CategorizationItem> iterable = items;
         Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
-        for (SealedBase2 item : iterable) {
-            SealedBase2 item2;
+        for (CategorizationItem item : iterable) {
+            CategorizationItem item2;
             if (item instanceof RadioItemModel) {
                 RadioItemModel itemModel = (RadioItemModel) item;
                 item2 = RadioItemModel.copy(itemModel, 0,
@@ -282,7 +282,7 @@ public final class CategoryListPresenter extends BasePresenter<CategoryListView>
 
         // An empty list counts as not found, so the click goes on to select the category.
         if ((!(this.items instanceof Collection) || !((Collection) this.items).isEmpty())) {
-            for (SealedBase2 item : this.items) {
+            for (CategorizationItem item : this.items) {
                 if (!(item instanceof RadioItemModel)) continue;
                 RadioItemModel radioItemModel = (RadioItemModel)item;
                 if ((radioItemModel.getId() != categoryId) || radioItemModel.getSelectionState() != SelectionState.SELECTED) {

@@ -2,15 +2,15 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class SealedBase2 {
+public abstract class CategorizationItem {
 
   /**
    * Private, so instances come only through the marker constructor below.
    */
-  private SealedBase2() {
+  private CategorizationItem() {
   }
 
-  public /* synthetic */ SealedBase2(DefaultConstructorMarker defaultConstructorMarker) {
+  public /* synthetic */ CategorizationItem(DefaultConstructorMarker defaultConstructorMarker) {
     this();
   }
 }
