@@ -1,4 +1,4 @@
 package unnamed
 
-/** Periodicity of a standing transfer as the server gives it: its code (see Periodicity2) and label. */
+/** Periodicity of a standing transfer as the server gives it: its code (see TransferPeriodicity) and label. */
 data class Periodicity(val code: String = "", val label: String = "")

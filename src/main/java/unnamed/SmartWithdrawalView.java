@@ -23,7 +23,7 @@ public interface SmartWithdrawalView extends MvpView<TransactionsView> {
 
     void showEmptyState();
 
-    void showAccounts(@NotNull Periodicity2 periodicity);
+    void showAccounts(@NotNull TransferPeriodicity periodicity);
 
     void showDetails(@NotNull PaymentTiming paymentTiming);
 

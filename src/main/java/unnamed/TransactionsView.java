@@ -30,7 +30,7 @@ public interface TransactionsView extends MvpView2<SmartWithdrawalView> {
     void clearFilters();
 
     @NotNull
-    String formatAmount(@NotNull Periodicity2 amount);
+    String formatAmount(@NotNull TransferPeriodicity amount);
 
     void showEmpty();
 

@@ -25,7 +25,7 @@ data class Transfer(
         PaymentTiming.IMMEDIATE.code,
         PaymentTiming.IMMEDIATE.label
     ),
-    var periodicity: Periodicity = Periodicity(Periodicity2.MONTHLY.code, ""),
+    var periodicity: Periodicity = Periodicity(TransferPeriodicity.MONTHLY.code, ""),
     var amount: Amount = Amount(),
     var accountCreditLabel: String? = null,
     var accountDebitLabel: String? = null,
@@ -50,7 +50,7 @@ data class Transfer(
             if (mask and 8 != 0) TransferAccount() else a3 as TransferAccount,
             if (mask and 16 != 0) TransferType.INTERNAL else a4 as TransferType,
             if (mask and 32 != 0) TransferFrequency(PaymentTiming.IMMEDIATE.code, PaymentTiming.IMMEDIATE.label) else a5 as TransferFrequency,
-            if (mask and 64 != 0) Periodicity(Periodicity2.MONTHLY.code, "") else a6 as Periodicity,
+            if (mask and 64 != 0) Periodicity(TransferPeriodicity.MONTHLY.code, "") else a6 as Periodicity,
             if (mask and 128 != 0) Amount() else a7 as Amount,
             if (mask and 256 != 0) null else a8 as String?,
             if (mask and 512 != 0) null else a9 as String?,

@@ -77,7 +77,7 @@ class TransferCreationPresenter2(
      * Does nothing when the periodicity is unchanged. An existing start date is moved to the next
      * date valid for the new periodicity. A stale periodicity error is cleared.
      */
-    override fun showAccounts(periodicity: Periodicity2) {
+    override fun showAccounts(periodicity: TransferPeriodicity) {
         if (periodicity.code != transferCreationUseCase.transferSnapshot.periodicity.code) {
             transferCreationUseCase.setPeriodicity(periodicity.code, view.formatAmount(periodicity))
             if (transferCreationUseCase.transferSnapshot.dateStart != null) {
@@ -114,7 +114,7 @@ class TransferCreationPresenter2(
                     setStartDate(null)
                     // showAccounts returns early when the code equals the snapshot's, so this only
                     // acts if fromCode yields a different code.
-                    showAccounts(Periodicity2.fromCode(transferCreationUseCase.transferSnapshot.periodicity.code))
+                    showAccounts(TransferPeriodicity.fromCode(transferCreationUseCase.transferSnapshot.periodicity.code))
                 }
             }
         }

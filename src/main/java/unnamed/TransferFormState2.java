@@ -411,13 +411,13 @@ public final class TransferFormState2 {
 	public LocalDateTime computeNextDate(@NotNull String periodicityCode, @NotNull LocalDateTime date) {
 		Intrinsics.checkNotNullParameter(periodicityCode, "periodicityCode");
 		Intrinsics.checkNotNullParameter(date, "date");
-		if (Intrinsics.areEqual(periodicityCode, Periodicity2.MONTHLY.getCode())) {
+		if (Intrinsics.areEqual(periodicityCode, TransferPeriodicity.MONTHLY.getCode())) {
 			date = date.plusMonths(1);
 			Intrinsics.checkNotNullExpressionValue(date, "date.plusMonths(1)");
-		} else if (Intrinsics.areEqual(periodicityCode, Periodicity2.YEARLY.getCode())) {
+		} else if (Intrinsics.areEqual(periodicityCode, TransferPeriodicity.YEARLY.getCode())) {
 			date = date.plusYears(1);
 			Intrinsics.checkNotNullExpressionValue(date, "date.plusYears(1)");
-		} else if (Intrinsics.areEqual(periodicityCode, Periodicity2.QUARTERLY.getCode())) {
+		} else if (Intrinsics.areEqual(periodicityCode, TransferPeriodicity.QUARTERLY.getCode())) {
 			date = date.plusMonths(3);
 			Intrinsics.checkNotNullExpressionValue(date, "date.plusMonths(3)");
 		}

@@ -55,7 +55,7 @@ internal val TransferAccount.isDeferred: Boolean get() = isLinkedToRevolvingCred
 
 /** The standing transfers' periodicities by code. */
 object ScheduleType {
-    fun fromCode(code: String): Periodicity2 = Periodicity2.fromCode(code)
+    fun fromCode(code: String): TransferPeriodicity = TransferPeriodicity.fromCode(code)
 }
 
 /** The tagged transfer categories; code is the category's string resource. */

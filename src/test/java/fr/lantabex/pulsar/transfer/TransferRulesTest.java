@@ -63,7 +63,7 @@ import unnamed.PaymentTiming;
 import unnamed.ResourceWrapper;
 import unnamed.ScheduledPaymentView;
 import unnamed.Periodicity;
-import unnamed.Periodicity2;
+import unnamed.TransferPeriodicity;
 import unnamed.QuoteAmountInput;
 import unnamed.R;
 import unnamed.Scheduler;
@@ -186,7 +186,7 @@ public class TransferRulesTest {
     @Test
     public void aStandingOrderEndsNoSoonerThanOnePeriodAfterItsFirstPayment() {
         form.setFrequency(PaymentTiming.STANDING);
-        form.setPeriodicity(Periodicity2.QUARTERLY.getCode(), "");
+        form.setPeriodicity(TransferPeriodicity.QUARTERLY.getCode(), "");
         form.setStartDate(START.plusMonths(1));
         assertTrue(form.setEndDate(START));
         assertEquals(START.plusMonths(3), form.getTransferSnapshot().getDateEnd());
@@ -300,7 +300,7 @@ public class TransferRulesTest {
     @Test
     public void aHistoryRowShowsTheStatusAndPeriodicityTheBankNames() {
         Transfer rent = new Transfer(null, null, null, null, null, new TransferFrequency(PaymentTiming.STANDING.getCode(), PaymentTiming.STANDING.getLabel()),
-                new Periodicity(Periodicity2.MONTHLY.getCode(), "Mensuel"), new Amount(450.0, "EUR"), null, null,
+                new Periodicity(TransferPeriodicity.MONTHLY.getCode(), "Mensuel"), new Amount(450.0, "EUR"), null, null,
                 new Status(TransferStatus.VALIDATED.getCode(), "Validé"), START, null, true, null, null, null, null, 0x3FFFF & ~(1 << 5 | 1 << 6 | 1 << 7 | 1 << 10 | 1 << 11 | 1 << 13), null);
         TransferListUiModel row = TransferListUiModel.Companion.fromTransfer(rent);
         assertEquals("Validé", row.getStatusString());

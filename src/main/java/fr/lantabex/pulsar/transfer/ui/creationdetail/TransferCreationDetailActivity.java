@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.PaymentTiming;
-import unnamed.Periodicity2;
+import unnamed.TransferPeriodicity;
 import unnamed.R;
 import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.ResourceTextKt;
 import unnamed.ScopeExtensionsKt;
@@ -122,7 +122,7 @@ public final class TransferCreationDetailActivity extends PresenterActivity<Tran
         periodicityPanel.setOrientation(LinearLayout.VERTICAL);
         periodicityPanel.addView(title(R.string.transfer_detail_periodicity));
         periodicityGroup = new RadioGroup(this);
-        for (Periodicity2 periodicity : Periodicity2.values()) {
+        for (TransferPeriodicity periodicity : TransferPeriodicity.values()) {
             RadioButton button = new RadioButton(this);
             button.setId(View.generateViewId());
             button.setText(periodicity.getLabel());
@@ -131,8 +131,8 @@ public final class TransferCreationDetailActivity extends PresenterActivity<Tran
         }
         periodicityGroup.setOnCheckedChangeListener((group, checkedId) -> {
             View checked = group.findViewById(checkedId);
-            if (!binding && checked != null && checked.getTag() instanceof Periodicity2) {
-                getPresenter().showAccounts((Periodicity2) checked.getTag());
+            if (!binding && checked != null && checked.getTag() instanceof TransferPeriodicity) {
+                getPresenter().showAccounts((TransferPeriodicity) checked.getTag());
             }
         });
         periodicityPanel.addView(periodicityGroup);
@@ -211,7 +211,7 @@ public final class TransferCreationDetailActivity extends PresenterActivity<Tran
         String periodicityCode = transaction.getPeriodicity().getCode();
         for (int i = 0; i < periodicityGroup.getChildCount(); i++) {
             View child = periodicityGroup.getChildAt(i);
-            if (((Periodicity2) child.getTag()).getCode().equals(periodicityCode)) {
+            if (((TransferPeriodicity) child.getTag()).getCode().equals(periodicityCode)) {
                 periodicityGroup.check(child.getId());
             }
         }
@@ -331,7 +331,7 @@ public final class TransferCreationDetailActivity extends PresenterActivity<Tran
 
     @NotNull
     @Override
-    public String formatAmount(@NotNull Periodicity2 amount) {
+    public String formatAmount(@NotNull TransferPeriodicity amount) {
         return getString(amount.getLabel());
     }
 

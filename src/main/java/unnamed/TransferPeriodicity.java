@@ -11,7 +11,7 @@ import kotlin.ranges.RangesKt;
 /**
  * Periodicity identified by a one-letter code; each constant carries two int label keys.
  */
-public enum Periodicity2 {
+public enum TransferPeriodicity {
     MONTHLY("M", LabelKeys.monthlyLabel, LabelKeys.monthlyLabelFormatted),
     QUARTERLY("T", LabelKeys.quarterlyLabel, LabelKeys.quarterlyLabelFormatted),
     YEARLY("A", LabelKeys.yearlyLabel, LabelKeys.yearlyLabelFormatted);
@@ -20,7 +20,7 @@ public enum Periodicity2 {
     public static final Companion Companion = new Companion(null);
 
     @NotNull
-    private static final Map<String, Periodicity2> codeIndex;
+    private static final Map<String, TransferPeriodicity> codeIndex;
 
     @NotNull
     private final String code;
@@ -32,20 +32,20 @@ public enum Periodicity2 {
     static {
         // Built once at class load. Codes must stay unique, because a later constant with the same
         // code would overwrite an earlier one in the map.
-        Periodicity2[] values = values();
+        TransferPeriodicity[] values = values();
         int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(values.length), 16);
-        Map<String, Periodicity2> map = new LinkedHashMap<>(capacity);
+        Map<String, TransferPeriodicity> map = new LinkedHashMap<>(capacity);
         int length = values.length;
         int index = 0;
         while (index < length) {
-            Periodicity2 periodicity = values[index];
+            TransferPeriodicity periodicity = values[index];
             index++;
             map.put(periodicity.getCode(), periodicity);
         }
         codeIndex = map;
     }
 
-    private Periodicity2(String code, int label, int labelFormatted) {
+    private TransferPeriodicity(String code, int label, int labelFormatted) {
         this.code = code;
         this.label = label;
         this.labelFormatted = labelFormatted;
@@ -66,9 +66,9 @@ public enum Periodicity2 {
         return this.labelFormatted;
     }
 
-    /** Companion.fromCode, reachable from Kotlin as Periodicity2.fromCode. */
+    /** Companion.fromCode, reachable from Kotlin as TransferPeriodicity.fromCode. */
     @NotNull
-    public static Periodicity2 fromCode(@NotNull String periodicityCode) {
+    public static TransferPeriodicity fromCode(@NotNull String periodicityCode) {
         return Companion.fromCode(periodicityCode);
     }
 
@@ -77,10 +77,10 @@ public enum Periodicity2 {
         }
 
         @NotNull
-        public final Periodicity2 fromCode(@NotNull String periodicityCode) {
+        public final TransferPeriodicity fromCode(@NotNull String periodicityCode) {
             // Codes are matched exactly. Unknown codes, including lowercase ones, fall back to
             // MONTHLY rather than failing.
-            Periodicity2 periodicity = codeIndex.get(periodicityCode);
+            TransferPeriodicity periodicity = codeIndex.get(periodicityCode);
             return periodicity == null ? MONTHLY : periodicity;
         }
 
