@@ -14,7 +14,7 @@ import io.reactivex.Single;
 public final class AgencyDataSource implements ContentRepository {
 
     @NotNull
-    private final ResourceClient2 orgApi;
+    private final AgencyResourceClient orgApi;
 
     @NotNull
     private final AppConfiguration configuration;
@@ -25,7 +25,7 @@ public final class AgencyDataSource implements ContentRepository {
     @NotNull
     private final CommunicationDataMapper businessDepartmentsMapper;
 
-    public AgencyDataSource(@NotNull ResourceClient2 orgApi, @NotNull AppConfiguration configuration, @NotNull AgencyV2Mapper agencyMapper, @NotNull CommunicationDataMapper businessDepartmentsMapper) {
+    public AgencyDataSource(@NotNull AgencyResourceClient orgApi, @NotNull AppConfiguration configuration, @NotNull AgencyV2Mapper agencyMapper, @NotNull CommunicationDataMapper businessDepartmentsMapper) {
         Intrinsics.checkNotNullParameter(orgApi, "orgApi");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(agencyMapper, "agencyMapper");
@@ -61,7 +61,7 @@ public final class AgencyDataSource implements ContentRepository {
     public Single<Agency> loadItem(@NotNull String agencyId) {
         Intrinsics.checkNotNullParameter(agencyId, "agencyId");
         AgencyDataSource self = this;
-        ResourceClient2 resourceClient2 = this.orgApi;
+        AgencyResourceClient resourceClient2 = this.orgApi;
         Single<Agency> single2 = resourceClient2.fetchAgency(agencyId).map(agencyBapi -> mapAgency(self, agencyBapi));
         // The text is used only in the failure message if the mapped Single is null.
         Intrinsics.checkNotNullExpressionValue(single2, "orgApi.getAgency(agencyI\u2026ncyBapi.agency)\n        }");
@@ -73,7 +73,7 @@ public final class AgencyDataSource implements ContentRepository {
     public Single<CommunicationData> loadDetails(@NotNull String missionTypeCode) {
         Intrinsics.checkNotNullParameter(missionTypeCode, "missionTypeCode");
         AgencyDataSource self = this;
-        ResourceClient2 resourceClient2 = this.orgApi;
+        AgencyResourceClient resourceClient2 = this.orgApi;
         // The bank code is read from configuration on every call, so each request uses the current
         // value.
         Single<CommunicationData> map = resourceClient2.fetchBusinessDepartments(this.configuration.getBankInfo().getBankCode(), missionTypeCode)

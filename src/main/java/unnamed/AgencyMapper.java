@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Cache key of one agency's details, by agency id (ResourceClient2.fetchAgency). Expiry, scope and child ids use
+ * Cache key of one agency's details, by agency id (AgencyResourceClient.fetchAgency). Expiry, scope and child ids use
  * the ScopedKey defaults.
  */
 public final class AgencyMapper implements ScopedKey {

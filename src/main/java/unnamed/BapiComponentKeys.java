@@ -302,7 +302,7 @@ public final class BapiComponentKeys {
     }
 
     /**
-     * The HalResourceRequest key of ResourceClient2 (agencies, business departments: public
+     * The HalResourceRequest key of AgencyResourceClient (agencies, business departments: public
      * reference data): the anonymous BAPI data source.
      */
     public static final @NotNull BapiKey resourceClientHalRequestKey() {

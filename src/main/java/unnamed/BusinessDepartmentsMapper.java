@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Cache key of the business departments list, by bank id and mission type (both optional;
- * ResourceClient2.fetchBusinessDepartments). Expiry, scope and child ids use the ScopedKey defaults.
+ * AgencyResourceClient.fetchBusinessDepartments). Expiry, scope and child ids use the ScopedKey defaults.
  */
 public final class BusinessDepartmentsMapper implements ScopedKey {
     @Nullable

@@ -53,7 +53,7 @@ import unnamed.AgencyV2Mapper;
 import unnamed.CommunicationDataMapper;
 import unnamed.ContentRepository;
 import unnamed.ExtendedServiceMapper;
-import unnamed.ResourceClient2;
+import unnamed.AgencyResourceClient;
 import fr.lantabex.pulsar.contact.ui.agency.ContactAgencyPresenter;
 import unnamed.AgencyPresenter;
 import unnamed.AgentDataSource;
@@ -123,7 +123,7 @@ public final class ContactScreenModules {
         // and the user's extended-service offers (accessible services calculation).
         KoinDeclarations.single(module, ContentRepository.class,
                 (Function2<Scope, ParametersHolder, ContentRepository>) (scope, parameters) -> new AgencyDataSource(
-                        get(scope, ResourceClient2.class), get(scope, AppConfiguration.class),
+                        get(scope, AgencyResourceClient.class), get(scope, AppConfiguration.class),
                         new AgencyV2Mapper(), new CommunicationDataMapper()));
         KoinDeclarations.single(module, AccessibleServicesRepository.class,
                 (Function2<Scope, ParametersHolder, AccessibleServicesRepository>) (scope, parameters) -> new AccessibleServicesRepository(

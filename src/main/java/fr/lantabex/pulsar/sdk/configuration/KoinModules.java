@@ -103,7 +103,7 @@ import unnamed.LoginLauncher;
 import unnamed.LoginNavigator;
 import unnamed.LogoutController;
 import unnamed.MerchantsTopRepository;
-import unnamed.ResourceClient2;
+import unnamed.AgencyResourceClient;
 import org.koin.core.module.Module;
 import org.koin.dsl.ModuleKt;
 import unnamed.CardActionRepository;
@@ -1677,7 +1677,7 @@ public final class KoinModules {
         ResourceClient2Definition halResourceCreator = ResourceClient2Definition.instance;
         StringQualifier halResourceScope = companion.getRootScopeQualifier();
         List halResourceTypes = CollectionsKt.emptyList();
-        BeanDefinition halResourceBean = new BeanDefinition<>(halResourceScope, Reflection.getOrCreateKotlinClass(ResourceClient2.class), null, halResourceCreator, singletonKind, halResourceTypes);
+        BeanDefinition halResourceBean = new BeanDefinition<>(halResourceScope, Reflection.getOrCreateKotlinClass(AgencyResourceClient.class), null, halResourceCreator, singletonKind, halResourceTypes);
         String halResourceKey = InstanceKeys.qualifiedKey(halResourceBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory halResourceFactory = new SingleInstanceFactory<>(halResourceBean);
         moduleDefinition.saveMapping(halResourceKey, halResourceFactory, false);

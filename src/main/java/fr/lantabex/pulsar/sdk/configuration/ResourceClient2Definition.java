@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.MessageFormatter;
 import unnamed.Router;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ResourceClient2;
+import unnamed.AgencyResourceClient;
 
 /**
  * Stateless, so there is one shared instance, and each call builds a new client.
  */
-final class ResourceClient2Definition extends Lambda<ResourceClient2> implements Function2<Scope ,ParametersHolder ,ResourceClient2> {
+final class ResourceClient2Definition extends Lambda<AgencyResourceClient> implements Function2<Scope ,ParametersHolder ,AgencyResourceClient> {
 	public static final ResourceClient2Definition instance = new ResourceClient2Definition();
 
 	@Override
 	@NotNull
-	public final ResourceClient2 invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
+	public final AgencyResourceClient invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 		ActionRegistry actionRegistry = (ActionRegistry)$this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);
@@ -32,7 +32,7 @@ final class ResourceClient2Definition extends Lambda<ResourceClient2> implements
 		// The repositories use halRequestKey, but this client takes the HalResourceRequest bound
 		// under resourceClientHalRequestKey. The two keys can select different bindings.
 		BapiKey halRequestKey = BapiComponentKeys.resourceClientHalRequestKey();
-		return new ResourceClient2(actionRegistry, messageFormatter, (HalResourceRequest)$this$single.get(Reflection.getOrCreateKotlinClass(HalResourceRequest.class), halRequestKey, null));
+		return new AgencyResourceClient(actionRegistry, messageFormatter, (HalResourceRequest)$this$single.get(Reflection.getOrCreateKotlinClass(HalResourceRequest.class), halRequestKey, null));
 	}
 
 	ResourceClient2Definition() {

@@ -19,7 +19,7 @@ import io.reactivex.Single;
  * HAL resource client. Each fetch builds a route URI, logs it and wraps the result in the
  * repository cache.
  */
-public final class ResourceClient2 extends CachedRouteRepository<HalResource> {
+public final class AgencyResourceClient extends CachedRouteRepository<HalResource> {
     @NotNull
     public final Single<ReadAgenciesByAgencyIdResponseBapi> fetchAgency(@NotNull String agencyId) {
         Intrinsics.checkNotNullParameter(agencyId, "agencyId");
@@ -52,7 +52,7 @@ public final class ResourceClient2 extends CachedRouteRepository<HalResource> {
      * Java requires super first, so these checks run after the parent has already received the
      * arguments.
      */
-    public ResourceClient2(@NotNull ActionRegistry cacheManager, @NotNull Router router, @NotNull HalResourceRequest dataSource) {
+    public AgencyResourceClient(@NotNull ActionRegistry cacheManager, @NotNull Router router, @NotNull HalResourceRequest dataSource) {
         super(cacheManager, router, dataSource);
         Intrinsics.checkNotNullParameter(cacheManager, "cacheManager");
         Intrinsics.checkNotNullParameter(router, "router");
