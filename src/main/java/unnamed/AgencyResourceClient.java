@@ -23,7 +23,7 @@ public final class AgencyResourceClient extends CachedRouteRepository<HalResourc
     @NotNull
     public final Single<ReadAgenciesByAgencyIdResponseBapi> fetchAgency(@NotNull String agencyId) {
         Intrinsics.checkNotNullParameter(agencyId, "agencyId");
-        ResourceUri2 uri = ResourceUri2.AGENCIES_AGENCYID;
+        AgencyResourceUri uri = AgencyResourceUri.AGENCIES_AGENCYID;
         Object[] uriParams = new Object[]{agencyId};
         List queryParams = kotlin.collections.CollectionsKt.emptyList();
         List<Pair<String, String>> headers = kotlin.collections.CollectionsKt.emptyList();
@@ -36,7 +36,7 @@ public final class AgencyResourceClient extends CachedRouteRepository<HalResourc
     @NotNull
     public final Single<BusinessDepartmentsBapi> fetchBusinessDepartments(@Nullable final String bankId, @Nullable final String missionType) {
         final List queryParams = kotlin.collections.CollectionsKt.listOfNotNull(new Pair[]{bankId == null ? null : TuplesKt.to("bankId", bankId), missionType != null ? TuplesKt.to("missionType", missionType) : null});
-        final ResourceUri2 uri = ResourceUri2.BUSINESS_DEPARTMENTS_BY_MISSION_TYPE;
+        final AgencyResourceUri uri = AgencyResourceUri.BUSINESS_DEPARTMENTS_BY_MISSION_TYPE;
         final Object[] uriParams = new Object[0];
         final List<Pair<String, String>> headers = kotlin.collections.CollectionsKt.emptyList();
         final Single single = this.getDataSource().getResource(this.getRouter().buildUri(uri, Arrays.copyOf(uriParams, uriParams.length)), new DepartmentsTypeReference(), queryParams, headers);

@@ -12,8 +12,8 @@ import kotlin.collections.MapsKt;
 public final class BankUrls {
     @NotNull
     private static final Map<ResourceKey, String> entries = MapsKt.mapOf(
-            TuplesKt.to(ResourceUri2.AGENCIES_AGENCYID, "/agency/v2/agencies/%s"),
-            TuplesKt.to(ResourceUri2.BUSINESS_DEPARTMENTS_BY_MISSION_TYPE, "/businessDepartment/v1/businessDepartments/search/byMissionType"));
+            TuplesKt.to(AgencyResourceUri.AGENCIES_AGENCYID, "/agency/v2/agencies/%s"),
+            TuplesKt.to(AgencyResourceUri.BUSINESS_DEPARTMENTS_BY_MISSION_TYPE, "/businessDepartment/v1/businessDepartments/search/byMissionType"));
 
     @NotNull
     public static final Map<ResourceKey, String> getEntries() {

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Routes of the agencies and business departments (BAPI); paths in BankUrls.
  */
-public enum ResourceUri2 implements NullableTextSource {
+public enum AgencyResourceUri implements NullableTextSource {
     AGENCIES_AGENCYID,
     BUSINESS_DEPARTMENTS_BY_MISSION_TYPE;
 
