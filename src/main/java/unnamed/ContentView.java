@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface ContentView extends MvpView2<ScreenView8>, StateView<ScreenView8> {
+public interface ContentView extends MvpView2<PayeeListContract>, StateView<PayeeListContract> {
     void clearInput();
 
     void hideLoader();

@@ -21,7 +21,7 @@ import io.reactivex.subjects.BehaviorSubject;
  * Abstract base for the payee list screen. Subclasses only decide, through isBannerVisible,
  * whether the loader is shown after an empty result.
  */
-public abstract class PayeeListPresenter extends PaginationPresenter<ContentView, Payee, Boolean> implements ScreenView8 {
+public abstract class PayeeListPresenter extends PaginationPresenter<ContentView, Payee, Boolean> implements PayeeListContract {
     @NotNull
     private final AppConfiguration configuration;
     @NotNull

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The payee list's presenter as PayeeListActivity returns it: ScreenView8 (the row click, the
- * IBAN found in a picked file, the storage grant and the next page are ScreenView8's own).
+ * The payee list's presenter as PayeeListActivity returns it: PayeeListContract (the row click, the
+ * IBAN found in a picked file, the storage grant and the next page are PayeeListContract's own).
  */
-public interface PayeeListPresenterContract extends ScreenView8 {
+public interface PayeeListPresenterContract extends PayeeListContract {
 }

@@ -52,7 +52,7 @@ import unnamed.PayeeListState;
 import unnamed.PayeeUIModel;
 import unnamed.PdfUriKt;
 import unnamed.PermissionRequest;
-import unnamed.ScreenView8;
+import unnamed.PayeeListContract;
 import unnamed.StringResources2;
 import unnamed.ToastUtilsKt;
 import unnamed.TransferIntentExtras;
@@ -63,7 +63,7 @@ import kotlin.Unit;
  * Payee list screen that is also its own ContentView, so the presenter drives it through the
  * overrides below. Subclasses supply the rest of the SearchableBaseActivity contract.
  */
-public abstract class AbstractPayeeListActivity extends SearchableBaseActivity<ContentView, ScreenView8> implements ContentView {
+public abstract class AbstractPayeeListActivity extends SearchableBaseActivity<ContentView, PayeeListContract> implements ContentView {
     /**
      * Id of a payee just created. onActivityResult sets it, and the next animated showPayees uses
      * it and clears it.
@@ -411,7 +411,7 @@ public abstract class AbstractPayeeListActivity extends SearchableBaseActivity<C
         setContentView(root);
         getTracker().trackPage("virements_application_Pageload_listebeneficiaires");
         BaseActivity.setupToolbar$default(this, true, false, 2, null);
-        ScreenView8 presenter = getPresenter();
+        PayeeListContract presenter = getPresenter();
         TransferIntentExtras extras = TransferIntentExtras.INSTANCE;
         Intent intent = getIntent();
         // The add-payee flag is read from the launching intent before the list is wired.

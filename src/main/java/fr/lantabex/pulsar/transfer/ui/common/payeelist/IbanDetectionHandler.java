@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import unnamed.IbanDetectionState;
 import unnamed.NoReceiverFunctionReference;
-import unnamed.ScreenView8;
+import unnamed.PayeeListContract;
 import kotlin.Unit;
 
 /**
@@ -14,7 +14,7 @@ import kotlin.Unit;
  */
 final class IbanDetectionHandler extends NoReceiverFunctionReference implements Function1 {
     public final void handle(@NotNull IbanDetectionState detectionState) {
-        ((ScreenView8) receiver).processWithDetectionResult(detectionState);
+        ((PayeeListContract) receiver).processWithDetectionResult(detectionState);
     }
 
     @Override
@@ -24,7 +24,7 @@ final class IbanDetectionHandler extends NoReceiverFunctionReference implements 
     }
 
     IbanDetectionHandler(Object presenter) {
-        super(1, presenter, ScreenView8.class, "processWithDetectionResult",
+        super(1, presenter, PayeeListContract.class, "processWithDetectionResult",
                 "processWithDetectionResult(Lfr/lantabex/pulsar/transfer/ui/formatter/iban/IbanDetectionState;)V", 0);
     }
 }

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Screen operations driven by the presenter. showTitle accepts null.
  */
-public interface ScreenView8 extends MvpView<ContentView>, PresenterView2<ContentView> {
+public interface PayeeListContract extends MvpView<ContentView>, PresenterView2<ContentView> {
 
   void clearList();
 
