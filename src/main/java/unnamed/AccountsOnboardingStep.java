@@ -6,7 +6,7 @@ import fr.lantabex.pulsar.appcommon.ui.onboarding.fragments.OnboardingFragment;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class AccountsOnboardingStep extends SealedBase3 {
+public final class AccountsOnboardingStep extends AppTutorialStep {
     @NotNull
     public static final AccountsOnboardingStep INSTANCE = new AccountsOnboardingStep();
 

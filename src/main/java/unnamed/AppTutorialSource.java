@@ -43,7 +43,7 @@ public final class AppTutorialSource implements OnboardingContent {
   }
 
   // At most five steps are emitted
-  private final void emit(SealedBase3 event) {
+  private final void emit(AppTutorialStep event) {
     // Counts of 5 and above emit nothing, so indexes 0 to 4 are the only steps.
     if (this.emitCount < 5) {
       ObservableEmitter<ItemState> observer = this.emitter;

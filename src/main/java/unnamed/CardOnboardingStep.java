@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * fragment shows step indicator 2 and tracks "etape3". One shared instance; every getFragment call
  * creates a new fragment.
  */
-public final class CardOnboardingStep extends SealedBase3 {
+public final class CardOnboardingStep extends AppTutorialStep {
     @NotNull
     public static final CardOnboardingStep INSTANCE = new CardOnboardingStep();
 

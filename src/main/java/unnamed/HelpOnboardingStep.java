@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * One shared instance; every getFragment call creates a new fragment.
  */
-public final class HelpOnboardingStep extends SealedBase3 {
+public final class HelpOnboardingStep extends AppTutorialStep {
     @NotNull
     public static final HelpOnboardingStep INSTANCE = new HelpOnboardingStep();
 

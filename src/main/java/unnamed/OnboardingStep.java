@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton step. Each getFragment call creates a new OnboardingTourFragment.
  */
-public final class OnboardingStep extends SealedBase3 {
+public final class OnboardingStep extends AppTutorialStep {
 	@NotNull
 	public static final OnboardingStep INSTANCE = new OnboardingStep();
 

@@ -6,7 +6,7 @@ import fr.lantabex.pulsar.appcommon.ui.onboarding.fragments.OnboardingTransferFr
 
 import org.jetbrains.annotations.NotNull;
 
-public final class TransferOnboardingStep extends SealedBase3 {
+public final class TransferOnboardingStep extends AppTutorialStep {
 
     /**
      * There is only one step object, but getFragment() returns a new fragment on every call.
