@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IdentityRequest {
     @Nullable
-    private final RequestStatus2 dqeStatus;
+    private final DqeStatus dqeStatus;
     @Nullable
     private final String errorLabel;
 
-    public IdentityRequest(@Nullable RequestStatus2 dqeStatus, @Nullable String errorLabel) {
+    public IdentityRequest(@Nullable DqeStatus dqeStatus, @Nullable String errorLabel) {
         super();
         this.dqeStatus = dqeStatus;
         this.errorLabel = errorLabel;
     }
 
     @Nullable
-    public final RequestStatus2 getDqeStatus() {
+    public final DqeStatus getDqeStatus() {
         return this.dqeStatus;
     }
 

@@ -5,17 +5,17 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneRequest {
-   private final RequestStatus2 dqeStatus;
+   private final DqeStatus dqeStatus;
    private final String errorLabel;
    private final String url;
 
-   public PhoneRequest(String url, RequestStatus2 dqeStatus, String errorLabel) {
+   public PhoneRequest(String url, DqeStatus dqeStatus, String errorLabel) {
       this.url = url;
       this.dqeStatus = dqeStatus;
       this.errorLabel = errorLabel;
    }
 
-   public final RequestStatus2 getDqeStatus() {
+   public final DqeStatus getDqeStatus() {
       return this.dqeStatus;
    }
 

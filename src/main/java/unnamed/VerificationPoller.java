@@ -56,21 +56,21 @@ public final class VerificationPoller {
         IdentityCheckBapi identityCheckBapi = globalBapi.getIdentityCheck();
         String label = null;
         String code = (identityCheckBapi == null || (characteristicsIdentityCheckBapi = identityCheckBapi.getCharacteristics()) == null) ? null : characteristicsIdentityCheckBapi.getStatus();
-        // The status is normalized before it is compared with the RequestStatus2 codes.
+        // The status is normalized before it is compared with the DqeStatus codes.
         code = code != null ? code.toUpperCase(java.util.Locale.ROOT) : null;
-        RequestStatus2 requestStatus;
+        DqeStatus requestStatus;
         InteractionResponseBapi interactionResponseBapi;
-        if (Intrinsics.areEqual(code, RequestStatus2.STATUS_PENDING.getCode())) {
-            requestStatus = RequestStatus2.STATUS_PENDING;
-        } else if (Intrinsics.areEqual(code, RequestStatus2.STATUS_FUNC_ERROR.getCode())) {
-            requestStatus = RequestStatus2.STATUS_FUNC_ERROR;
-        } else if (Intrinsics.areEqual(code, RequestStatus2.STATUS_TECH_ERROR.getCode())) {
-            requestStatus = RequestStatus2.STATUS_TECH_ERROR;
-        } else if (Intrinsics.areEqual(code, RequestStatus2.STATUS_SUCCESS.getCode())) {
-            requestStatus = RequestStatus2.STATUS_SUCCESS;
+        if (Intrinsics.areEqual(code, DqeStatus.STATUS_PENDING.getCode())) {
+            requestStatus = DqeStatus.STATUS_PENDING;
+        } else if (Intrinsics.areEqual(code, DqeStatus.STATUS_FUNC_ERROR.getCode())) {
+            requestStatus = DqeStatus.STATUS_FUNC_ERROR;
+        } else if (Intrinsics.areEqual(code, DqeStatus.STATUS_TECH_ERROR.getCode())) {
+            requestStatus = DqeStatus.STATUS_TECH_ERROR;
+        } else if (Intrinsics.areEqual(code, DqeStatus.STATUS_SUCCESS.getCode())) {
+            requestStatus = DqeStatus.STATUS_SUCCESS;
         } else {
             // An unrecognised or missing status is treated as a technical error.
-            requestStatus = RequestStatus2.STATUS_TECH_ERROR;
+            requestStatus = DqeStatus.STATUS_TECH_ERROR;
         }
         identityCheckBapi = globalBapi.getIdentityCheck();
         if (!(identityCheckBapi == null || (interactionResponseBapi = identityCheckBapi.getResponse()) == null)) {
@@ -86,17 +86,17 @@ public final class VerificationPoller {
         String code = (numberCheckBapi == null || (characteristicsNumberCheckBapi = numberCheckBapi.getCharacteristics()) == null)
                 ? null : characteristicsNumberCheckBapi.getStatus();
         code = code != null ? code.toUpperCase(java.util.Locale.ROOT) : null;
-        RequestStatus2 statut;
+        DqeStatus statut;
         // Unlike the identity mapping, STATUS_PENDING is not checked here, so a pending code maps
         // to STATUS_TECH_ERROR.
-        if (Intrinsics.areEqual(code, RequestStatus2.STATUS_FUNC_ERROR.getCode())) {
-            statut = RequestStatus2.STATUS_FUNC_ERROR;
-        } else if (Intrinsics.areEqual(code, RequestStatus2.STATUS_TECH_ERROR.getCode())) {
-            statut = RequestStatus2.STATUS_TECH_ERROR;
-        } else if (Intrinsics.areEqual(code, RequestStatus2.STATUS_SUCCESS.getCode())) {
-            statut = RequestStatus2.STATUS_SUCCESS;
+        if (Intrinsics.areEqual(code, DqeStatus.STATUS_FUNC_ERROR.getCode())) {
+            statut = DqeStatus.STATUS_FUNC_ERROR;
+        } else if (Intrinsics.areEqual(code, DqeStatus.STATUS_TECH_ERROR.getCode())) {
+            statut = DqeStatus.STATUS_TECH_ERROR;
+        } else if (Intrinsics.areEqual(code, DqeStatus.STATUS_SUCCESS.getCode())) {
+            statut = DqeStatus.STATUS_SUCCESS;
         } else {
-            statut = RequestStatus2.STATUS_TECH_ERROR;
+            statut = DqeStatus.STATUS_TECH_ERROR;
         }
 
         // url and message are each null when their part of the response is absent.
@@ -128,7 +128,7 @@ public final class VerificationPoller {
     private static final boolean isPending(IdentityRequest it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Only STATUS_PENDING keeps polling; success and both error kinds stop it.
-        return it.getDqeStatus() == RequestStatus2.STATUS_PENDING;
+        return it.getDqeStatus() == DqeStatus.STATUS_PENDING;
     }
 
     private static final void onPollingStopped(VerificationPoller this$0, IdentityRequest it) {

@@ -52,7 +52,7 @@ import unnamed.MessageCode;
 import unnamed.MobileReferenceSource;
 import unnamed.ProductListView;
 import unnamed.ProfileMediaManager;
-import unnamed.RequestStatus2;
+import unnamed.DqeStatus;
 import unnamed.Scheduler;
 import unnamed.ServiceType2;
 import unnamed.SessionManager2;
@@ -233,7 +233,7 @@ public class ProfileRulesTest extends JobTest {
         presenter.verifyPhoneRequest("PR-0");
 
         AppHarness.await(() -> screen.has("showError") || screen.has("openFormFillUrl"), "the number check");
-        assertEquals("showError:" + RequestStatus2.STATUS_TECH_ERROR + ",Service DQE indisponible",
+        assertEquals("showError:" + DqeStatus.STATUS_TECH_ERROR + ",Service DQE indisponible",
                 screen.names.get(screen.names.size() - 1));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.IdentityRequest;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoadableView;
-import unnamed.RequestStatus2;
+import unnamed.DqeStatus;
 import unnamed.DqeFormFillView;
 import kotlin.Unit;
 import unnamed.VerificationPoller;
@@ -39,7 +39,7 @@ public final class DqeFormFillPresenter extends BasePresenter<DqeFormFillView> i
         final class IdentityRequestHandler extends Lambda implements Function1 {
             public final void handle(@NotNull IdentityRequest identityRequest) {
                 Intrinsics.checkNotNullParameter(identityRequest, "identityRequest");
-                if (identityRequest.getDqeStatus() == RequestStatus2.STATUS_SUCCESS) {
+                if (identityRequest.getDqeStatus() == DqeStatus.STATUS_SUCCESS) {
                     DqeFormFillPresenter.this.getView().hideLoading();
                 } else {
                     // The message is the status's string form, for example "null" when the status

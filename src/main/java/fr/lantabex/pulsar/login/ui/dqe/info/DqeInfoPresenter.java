@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PhoneRequest;
-import unnamed.RequestStatus2;
+import unnamed.DqeStatus;
 import unnamed.Scheduler;
 import unnamed.ThrowableUtils;
 import kotlin.Unit;
@@ -77,7 +77,7 @@ public final class DqeInfoPresenter extends BasePresenter<DqeInfoView> implement
             Intrinsics.checkNotNullParameter(it, "it");
             // The throwable's message is tested against "dqe.functional" to choose between the
             // functional and technical status. The label is the same fixed text in both cases.
-            String s = (StringsKt.equals(ThrowableUtils.messageOf(it), "dqe.functional", true) ? RequestStatus2.STATUS_FUNC_ERROR : RequestStatus2.STATUS_TECH_ERROR).toString();
+            String s = (StringsKt.equals(ThrowableUtils.messageOf(it), "dqe.functional", true) ? DqeStatus.STATUS_FUNC_ERROR : DqeStatus.STATUS_TECH_ERROR).toString();
             DqeInfoPresenter.this.getView().showError(s, "Service DQE indisponible");
         }
     }
@@ -96,14 +96,14 @@ public final class DqeInfoPresenter extends BasePresenter<DqeInfoView> implement
         public final void handleStatus(@NotNull PhoneRequest status) {
             Intrinsics.checkNotNullParameter(status, "status");
             String url = status.getUrl();
-            RequestStatus2 dqeStatus = status.getDqeStatus();
-            if (dqeStatus == RequestStatus2.STATUS_SUCCESS) {
+            DqeStatus dqeStatus = status.getDqeStatus();
+            if (dqeStatus == DqeStatus.STATUS_SUCCESS) {
                 // A success with a null or empty URL cannot open the form, so it is reported as a
                 // technical error with the response's label.
                 if (url != null && url.length() != 0) {
                     DqeInfoPresenter.this.getView().openFormFillUrl(url);
                 } else {
-                    DqeInfoPresenter.this.getView().showError(RequestStatus2.STATUS_TECH_ERROR.toString(), status.getErrorLabel());
+                    DqeInfoPresenter.this.getView().showError(DqeStatus.STATUS_TECH_ERROR.toString(), status.getErrorLabel());
                 }
             } else {
                 // Non-success statuses are passed on unchanged. A null status gives a null error

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Lookups must match on the code, not the constant name: STATUS_FUNC_ERROR carries "FONC_ERROR".
  */
-public enum RequestStatus2 {
+public enum DqeStatus {
     STATUS_TECH_ERROR("TECH_ERROR"),
     STATUS_FUNC_ERROR("FONC_ERROR"),
     STATUS_SUCCESS("SUCCESS"),
@@ -14,7 +14,7 @@ public enum RequestStatus2 {
     @NotNull
     private final String code;
 
-    RequestStatus2(String code) {
+    DqeStatus(String code) {
         this.code = code;
     }
 
