@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.firebase.FirebaseApp;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class ModuleProvidesFactory implements Provider<FirebaseApp> {
@@ -23,6 +25,6 @@ public final class ModuleProvidesFactory implements Provider<FirebaseApp> {
 
     public static FirebaseApp provideModule(ProvidesModule instance) {
         // A null from providesFirebaseApp() is rejected with this message instead of reaching consumers.
-        return Preconditions2.requireNonNullMessage(instance.providesFirebaseApp(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providesFirebaseApp(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

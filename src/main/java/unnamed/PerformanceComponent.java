@@ -8,6 +8,7 @@ import com.google.firebase.perf.session.SessionManager;
 import com.google.firebase.remoteconfig.e;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -71,12 +72,12 @@ public final class PerformanceComponent implements PerformanceComponentApi {
          * Call module first; build hands the field to requireSet before constructing.
          */
         public PerformanceComponentApi build() {
-            Preconditions2.requireSet(this.providesModule, ProvidesModule.class);
+            Preconditions.checkBuilderRequirement(this.providesModule, ProvidesModule.class);
             return new PerformanceComponent(this.providesModule);
         }
 
         public Builder module(ProvidesModule param) {
-            this.providesModule = Preconditions2.requireNonNull(param);
+            this.providesModule = Preconditions.checkNotNull(param);
             return this;
         }
     }

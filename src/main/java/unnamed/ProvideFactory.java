@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class ProvideFactory implements Provider<InstallationIdProvider> {
@@ -18,7 +20,7 @@ public final class ProvideFactory implements Provider<InstallationIdProvider> {
      * before it is returned.
      */
     public static InstallationIdProvider provideNonNull(ProvidesModule instance) {
-        return Preconditions2.requireNonNullMessage(instance.provideInstallationIdProvider(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideInstallationIdProvider(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.firebase.perf.config.ConfigResolver;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class ProvidesFactory implements Provider<ConfigResolver> {
@@ -19,7 +21,7 @@ public final class ProvidesFactory implements Provider<ConfigResolver> {
      * Calls providesConfigResolver() on every call and throws, with this message, if it returns null.
      */
     public static ConfigResolver provideChecked(ProvidesModule instance) {
-        return Preconditions2.requireNonNullMessage(instance.providesConfigResolver(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providesConfigResolver(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Calls the delegate at most once and caches its result for every later get().
  */
@@ -14,7 +16,7 @@ public final class ScopedProvider<T> implements Provider3<T> {
    }
 
    public static <P extends Provider3<T>, T> Provider3<T> create(P delegate) {
-      Preconditions2.requireNonNull(delegate);
+      Preconditions.checkNotNull(delegate);
       // An already scoped provider is returned as is, so it is never wrapped twice.
       return (Provider3<T>)(delegate instanceof ScopedProvider ? delegate : new ScopedProvider<>(delegate));
    }
