@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.components.Preconditions;
 import com.google.firebase.events.Event;
 import com.google.firebase.events.Publisher;
 import java.util.concurrent.ConcurrentHashMap;
@@ -84,9 +85,9 @@ class EventBus implements EventSubscriber, Publisher {
     @Override
     public synchronized <T> void subscribeOn(
             Class<T> type, Executor executor, Subscribable2<? super T> subscriber) {
-        Preconditions3.checkNotNull(type);
-        Preconditions3.checkNotNull(subscriber);
-        Preconditions3.checkNotNull(executor);
+        Preconditions.checkNotNull(type);
+        Preconditions.checkNotNull(subscriber);
+        Preconditions.checkNotNull(executor);
 
         ConcurrentHashMap<Subscribable2<Object>, Executor> eventsSubscribers =
                 subscribersByType.get(type);
@@ -143,7 +144,7 @@ class EventBus implements EventSubscriber, Publisher {
      * @param event the event to be received by the subscribers
      */
     public void publish(final Event<?> event) {
-        Preconditions3.checkNotNull(event);
+        Preconditions.checkNotNull(event);
 
         // While queuing is on, the event is only stored and nothing is dispatched.
         synchronized (this) {
