@@ -72,7 +72,7 @@ public class AggregationStepImpl extends BasePresenter<AggregationAuthentication
             getView().hideLoading();
             getView().showAuthenticationError(null);
             return Unit.INSTANCE;
-        }, getScheduler().getTertiaryStyle());
+        }, getScheduler().getIoScheduler());
     }
 
     private void showFields(@org.jetbrains.annotations.Nullable List<AggregationField> newFields) {
@@ -125,6 +125,6 @@ public class AggregationStepImpl extends BasePresenter<AggregationAuthentication
             getView().showAuthenticationError(null);
             updateSubmitState();
             return Unit.INSTANCE;
-        }, getScheduler().getTertiaryStyle());
+        }, getScheduler().getIoScheduler());
     }
 }

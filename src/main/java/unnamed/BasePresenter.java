@@ -22,7 +22,7 @@ import io.reactivex.Single;
 
 /**
  * Base for presenters that run Rx work on a given scheduler and deliver results on
- * scheduler.getPrimaryStyle(). Step-up errors are routed to the view. Each subscription it starts
+ * scheduler.getMainScheduler(). Step-up errors are routed to the view. Each subscription it starts
  * is held until stop() or clearSubscriptions().
  */
 public abstract class BasePresenter<V> implements MvpView<V> {
@@ -131,7 +131,7 @@ public abstract class BasePresenter<V> implements MvpView<V> {
         }
         // Each set bit in mask selects the default for one parameter: 1 onSuccess, 2 onError, 4
         // subscribeScheduler. For example, mask 6 keeps onSuccess and uses the logger and
-        // getTertiaryStyle().
+        // getIoScheduler().
         if ((mask & 1) != 0) {
             onSuccess = EmptyAction.INSTANCE;
         }
@@ -141,7 +141,7 @@ public abstract class BasePresenter<V> implements MvpView<V> {
             onError = presenter.new ErrorLoggerOnCompletable(Timber.Forest);
         }
         if ((mask & 4) != 0) {
-            subscribeScheduler = presenter.scheduler.getTertiaryStyle();
+            subscribeScheduler = presenter.scheduler.getIoScheduler();
         }
         presenter.subscribeCompletableOn(completable, onSuccess, onError, subscribeScheduler);
     }
@@ -155,8 +155,8 @@ public abstract class BasePresenter<V> implements MvpView<V> {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(subscribeScheduler, "subscribeScheduler");
         BasePresenter presenter = BasePresenter.this;
-        // Work subscribes on subscribeScheduler, but both callbacks run on getPrimaryStyle().
-        Disposable subscription = completable.subscribeOn(subscribeScheduler).observeOn(BasePresenter.this.scheduler.getPrimaryStyle()).subscribe(() -> {
+        // Work subscribes on subscribeScheduler, but both callbacks run on getMainScheduler().
+        Disposable subscription = completable.subscribeOn(subscribeScheduler).observeOn(BasePresenter.this.scheduler.getMainScheduler()).subscribe(() -> {
                     Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
                     onSuccess.invoke();
                 },
@@ -211,7 +211,7 @@ public abstract class BasePresenter<V> implements MvpView<V> {
             onError = presenter.new ErrorLoggerOnObservable(Timber.Forest);
         }
         if ((mask & 8) != 0) {
-            subscribeScheduler = presenter.scheduler.getTertiaryStyle();
+            subscribeScheduler = presenter.scheduler.getIoScheduler();
         }
         presenter.subscribeObservableOn(observable, onNext, onComplete, onError, subscribeScheduler);
     }
@@ -230,7 +230,7 @@ public abstract class BasePresenter<V> implements MvpView<V> {
         // Errors go through handleError; onComplete runs only after a normal completion, never
         // after an error.
         Disposable subscription = observable.subscribeOn(subscribeScheduler)
-                .observeOn(BasePresenter.this.scheduler.getPrimaryStyle())
+                .observeOn(BasePresenter.this.scheduler.getMainScheduler())
                 .subscribe(t -> {
                             Intrinsics.checkNotNullParameter(onNext, "$onNext");
                             onNext.invoke(t);
@@ -277,12 +277,12 @@ public abstract class BasePresenter<V> implements MvpView<V> {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: handleSubscription");
         }
         // Bit 1 is onSuccess, which is required; bit 2 picks the logging onError, bit 4
-        // getTertiaryStyle().
+        // getIoScheduler().
         if ((mask & 2) != 0) {
             onError = presenter.new ErrorLoggerOnSingle(Timber.Forest);
         }
         Scheduler scheduler = (mask & 4) != 0 ?
-                presenter.scheduler.getTertiaryStyle() : subscribeScheduler;
+                presenter.scheduler.getIoScheduler() : subscribeScheduler;
         presenter.subscribeSingleOn(single, onSuccess, onError, scheduler);
     }
 
@@ -350,7 +350,7 @@ public abstract class BasePresenter<V> implements MvpView<V> {
     }
 
     // Kotlin presenters call these with the trailing arguments left at their defaults: errors are
-    // logged, work subscribes on getTertiaryStyle(), a completed Observable does nothing more.
+    // logged, work subscribes on getIoScheduler(), a completed Observable does nothing more.
 
     protected final <T> void subscribeSingle(@NotNull Single<T> single, @NotNull Function1<? super T, Unit> onSuccess) {
         subscribeSingle$default(this, single, onSuccess, null, null, 6, null);
@@ -394,9 +394,9 @@ public abstract class BasePresenter<V> implements MvpView<V> {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(subscribeScheduler, "subscribeScheduler");
         BasePresenter presenter = BasePresenter.this;
-        // Exactly one of the two callbacks runs, on getPrimaryStyle().
+        // Exactly one of the two callbacks runs, on getMainScheduler().
         Disposable subscription = single.subscribeOn(subscribeScheduler)
-                .observeOn(BasePresenter.this.scheduler.getPrimaryStyle())
+                .observeOn(BasePresenter.this.scheduler.getMainScheduler())
                 .subscribe(t -> {
                             Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
                             onSuccess.invoke(t);

@@ -4,49 +4,49 @@ import org.jetbrains.annotations.NotNull;
 import io.reactivex.Scheduler;
 
 /**
- * Styles for the primary, secondary and tertiary buttons.
+ * The RxJava schedulers the presenters, use cases and repositories run on (SchedulerProvider gives
+ * them): the Android main thread, the computation pool and the I/O pool.
  */
 public interface ButtonStyles {
    /**
-    * All three styles are non-null and share the Scheduler type.
+    * All three schedulers are non-null.
     */
    @NotNull
-   Scheduler getPrimaryStyle();
+   Scheduler getMainScheduler();
 
    @NotNull
-   Scheduler getSecondaryStyle();
+   Scheduler getComputationScheduler();
 
    @NotNull
-   Scheduler getTertiaryStyle();
+   Scheduler getIoScheduler();
 
-   /** The I/O pool (tertiary), as presenters ask for it through BasePresenter.getScheduler(). */
-   /** The computation scheduler (getSecondaryStyle). */
+   /** The computation scheduler (getComputationScheduler). */
    @NotNull
    default Scheduler computation() {
-      return getSecondaryStyle();
+      return getComputationScheduler();
    }
 
    /** The scheduler of timed operators (debounce, delay): the computation scheduler. */
    @NotNull
    default Scheduler timerScheduler() {
-      return getSecondaryStyle();
+      return getComputationScheduler();
    }
 
    @NotNull
    default Scheduler io() {
-      return getTertiaryStyle();
+      return getIoScheduler();
    }
 
-   /** The computation pool (secondary) for timed work, as the payee search debounce names it. */
+   /** The computation pool for timed work, as the payee search debounce names it. */
    @NotNull
    default Scheduler background() {
-      return getSecondaryStyle();
+      return getComputationScheduler();
    }
 
-   /** The Android main thread (primary). */
+   /** The Android main thread. */
    @NotNull
    default Scheduler ui() {
-      return getPrimaryStyle();
+      return getMainScheduler();
    }
 
     /** The Android main thread, as the enrolment presenter asks for it. */
@@ -55,7 +55,7 @@ public interface ButtonStyles {
         return ui();
     }
 
-    /** The I/O pool (tertiary), as the Kotlin presenters ask for it (getScheduler().ioThread()). */
+    /** The I/O pool, as the Kotlin presenters ask for it (getScheduler().ioThread()). */
     @NotNull
     default Scheduler ioThread() {
         return io();

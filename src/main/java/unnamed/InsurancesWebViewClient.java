@@ -97,7 +97,7 @@ public final class InsurancesWebViewClient extends RedirectWebViewClient {
     Intrinsics.checkNotNullParameter(url, "url");
     // Always writes to the same relative path, so each download targets the same file name. Per
     // the message below, results are observed on scheduler.ui().
-    Single<File> download = this.fileDownloader.downloadFile(url, "insurances/insurances.pdf", true).subscribeOn(this.scheduler.getTertiaryStyle()).observeOn(this.scheduler.ui());
+    Single<File> download = this.fileDownloader.downloadFile(url, "insurances/insurances.pdf", true).subscribeOn(this.scheduler.getIoScheduler()).observeOn(this.scheduler.ui());
     Intrinsics.checkNotNullExpressionValue(download, "fileDownloader.downloadF\u2026observeOn(scheduler.ui())");
     return download;
   }

@@ -60,7 +60,7 @@ public final class MockSecurPassService implements SecurPassSdk {
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.scheduler = schedulerProvider.getTertiaryStyle();
+        this.scheduler = schedulerProvider.getIoScheduler();
         this.pinAttemptsLeft = 3;
         // Mode 0 is Context.MODE_PRIVATE. The flag read from this file gates listTransactions.
         this.preferences = context.getSharedPreferences("USER_RECETTE_SHARED_PREFERENCE", 0);

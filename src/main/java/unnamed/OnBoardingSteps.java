@@ -145,7 +145,7 @@ public final class OnBoardingSteps {
         // CompleteStep to reach.
         Observable<ItemState> observable = Observable.just(new CompleteStep(null, 1, null));
         Intrinsics.checkNotNullExpressionValue(observable, "just(Complete())");
-        Disposable subscription = Observable.concat(CollectionsKt.plus(collection, observable)).takeUntil(OnBoardingSteps::isComplete).subscribeOn(this.scheduler.getTertiaryStyle()).subscribe(it -> emitStep(this, it));
+        Disposable subscription = Observable.concat(CollectionsKt.plus(collection, observable)).takeUntil(OnBoardingSteps::isComplete).subscribeOn(this.scheduler.getIoScheduler()).subscribe(it -> emitStep(this, it));
         Intrinsics.checkNotNullExpressionValue(subscription, "concat(features + Observ\u2026ext(it)\n                }");
         disposables.add(subscription);
     }

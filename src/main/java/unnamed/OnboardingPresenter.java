@@ -83,7 +83,7 @@ public final class OnboardingPresenter implements OnboardingConfigurable {
         if (this.completedSubscription != null) {
             this.completedSubscription.dispose();
         }
-        this.completedSubscription = this.flow.getStepStream().observeOn(this.schedulers.getTertiaryStyle()).filter(itemState -> isCompleted(itemState)).subscribe(itemState -> onCompleted(this, itemState));
+        this.completedSubscription = this.flow.getStepStream().observeOn(this.schedulers.getIoScheduler()).filter(itemState -> isCompleted(itemState)).subscribe(itemState -> onCompleted(this, itemState));
     }
 
     public final void hideBiometry() {

@@ -7,14 +7,13 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Scheduler;
 
 /**
- * Primary runs on the Android main thread, secondary on the computation pool, and tertiary on the
- * I/O pool.
+ * The app's schedulers: the Android main thread, the computation pool and the I/O pool.
  */
 public final class SchedulerProvider implements unnamed.Scheduler {
 
 	@Override
 	@NotNull
-	public Scheduler getPrimaryStyle() {
+	public Scheduler getMainScheduler() {
 
 		Scheduler mainThread = AndroidSchedulers.mainThread();
 		Intrinsics.checkNotNullExpressionValue(mainThread, "mainThread()");
@@ -23,7 +22,7 @@ public final class SchedulerProvider implements unnamed.Scheduler {
 
 	@Override
 	@NotNull
-	public Scheduler getSecondaryStyle() {
+	public Scheduler getComputationScheduler() {
 		Scheduler computation = Schedulers.computation();
 		Intrinsics.checkNotNullExpressionValue(computation, "computation()");
 		return computation;
@@ -31,7 +30,7 @@ public final class SchedulerProvider implements unnamed.Scheduler {
 
 	@Override
 	@NotNull
-	public Scheduler getTertiaryStyle() {
+	public Scheduler getIoScheduler() {
 		Scheduler io = Schedulers.io();
 		Intrinsics.checkNotNullExpressionValue(io, "io()");
 		return io;

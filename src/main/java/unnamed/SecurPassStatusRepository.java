@@ -32,9 +32,9 @@ public final class SecurPassStatusRepository {
         this.inbandAlgorithm = securPassIsInbandAlgorithm;
         // All three caches share one scheduler and one timeout and differ only in flow, fallback
         // and label.
-        this.inbandCache = securPassCacheFactory.create(schedulerProvider.getTertiaryStyle(), securPassStateProvider.getStateFlow(), InbandErrorFallback.instance, "SecurPass is Inband Error", cacheTimeout);
-        this.fullStatusCache = securPassCacheFactory.create(schedulerProvider.getTertiaryStyle(), securPassStateProvider.getEnrolmentStatusFlow(), FullStatusErrorFallback.instance, "SecurPass Full StatusError", cacheTimeout);
-        this.reEnrolmentCache = securPassCacheFactory.create(schedulerProvider.getTertiaryStyle(), securPassStateProvider.getEventFlow(), ReEnrolmentErrorFallback.instance, "SecurPass ReEnrolment StatusError", cacheTimeout);
+        this.inbandCache = securPassCacheFactory.create(schedulerProvider.getIoScheduler(), securPassStateProvider.getStateFlow(), InbandErrorFallback.instance, "SecurPass is Inband Error", cacheTimeout);
+        this.fullStatusCache = securPassCacheFactory.create(schedulerProvider.getIoScheduler(), securPassStateProvider.getEnrolmentStatusFlow(), FullStatusErrorFallback.instance, "SecurPass Full StatusError", cacheTimeout);
+        this.reEnrolmentCache = securPassCacheFactory.create(schedulerProvider.getIoScheduler(), securPassStateProvider.getEventFlow(), ReEnrolmentErrorFallback.instance, "SecurPass ReEnrolment StatusError", cacheTimeout);
     }
 
     // Falls back to a 120 second cache timeout when bit 64 of the mask is set.

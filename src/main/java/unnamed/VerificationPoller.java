@@ -151,10 +151,10 @@ public final class VerificationPoller {
     // Polls the identity check every second until it is no longer pending.
     @NotNull
     public final Single<IdentityRequest> pollIdentityStatus() {
-        // Ticks every second on the scheduler's secondary style, and each tick posts a new
+        // Ticks every second on the computation scheduler, and each tick posts a new
         // identity check. The first non-pending result completes the Single. No attempt limit is
         // applied here.
-        Single x = Observable.interval(1L, TimeUnit.SECONDS, this.scheduler.getSecondaryStyle())
+        Single x = Observable.interval(1L, TimeUnit.SECONDS, this.scheduler.getComputationScheduler())
                 .flatMap(t -> pollIdentityCheck(this, t))
                 .skipWhile(t -> isPending(t))
                 .firstOrError()

@@ -72,12 +72,12 @@ import unnamed.VerificationPoller;
 public class ProfileRulesTest extends JobTest {
     private final TestScheduler clock = new TestScheduler();
     private final Scheduler scheduler = Fakes.of(Scheduler.class, new Fakes.Calls(), Map.of(
-            "getPrimaryStyle", args -> Schedulers.trampoline(), "getSecondaryStyle", args -> clock,
-            "getTertiaryStyle", args -> Schedulers.trampoline()));
+            "getMainScheduler", args -> Schedulers.trampoline(), "getComputationScheduler", args -> clock,
+            "getIoScheduler", args -> Schedulers.trampoline()));
     private final Fakes.Calls screen = new Fakes.Calls();
     /** Requests to the stand-in bank run on the I/O pool, their answers at once. */
-    private final Scheduler network = Fakes.of(Scheduler.class, new Fakes.Calls(), Map.of("getPrimaryStyle", args -> Schedulers
-            .trampoline(), "getSecondaryStyle", args -> Schedulers.trampoline(), "getTertiaryStyle", args -> Schedulers.io()));
+    private final Scheduler network = Fakes.of(Scheduler.class, new Fakes.Calls(), Map.of("getMainScheduler", args -> Schedulers
+            .trampoline(), "getComputationScheduler", args -> Schedulers.trampoline(), "getIoScheduler", args -> Schedulers.io()));
 
     private static <T> T app(Class<T> type) {
         return KoinJavaComponent.get(type);

@@ -102,8 +102,8 @@ public final class Fakes {
 
     /** Every scheduler runs the work at once, on the calling thread. */
     public static Scheduler immediate() {
-        return of(Scheduler.class, new Calls(), Map.of("getPrimaryStyle", args -> Schedulers.trampoline(),
-                "getSecondaryStyle", args -> Schedulers.trampoline(),
-                "getTertiaryStyle", args -> Schedulers.trampoline()));
+        return of(Scheduler.class, new Calls(), Map.of("getMainScheduler", args -> Schedulers.trampoline(),
+                "getComputationScheduler", args -> Schedulers.trampoline(),
+                "getIoScheduler", args -> Schedulers.trampoline()));
     }
 }

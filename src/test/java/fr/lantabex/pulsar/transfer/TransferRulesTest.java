@@ -377,8 +377,8 @@ public class TransferRulesTest {
     public void aRefusedWiseQuoteShowsTheBanksMessageOrTheDefaultOneWhereTheAmountIsTyped() {
         Application app = RuntimeEnvironment.getApplication();
         TestScheduler clock = new TestScheduler();
-        Scheduler scheduler = fake(Scheduler.class, new Calls().answer("getPrimaryStyle", args -> Schedulers.trampoline())
-                .answer("getTertiaryStyle", args -> Schedulers.trampoline()).answer("ioThread", args -> clock)
+        Scheduler scheduler = fake(Scheduler.class, new Calls().answer("getMainScheduler", args -> Schedulers.trampoline())
+                .answer("getIoScheduler", args -> Schedulers.trampoline()).answer("ioThread", args -> clock)
                 .answer("mainThread", args -> Schedulers.trampoline()));
         Calls wise = new Calls();
         WiseQuotePresenter presenter = new WiseQuotePresenter(scheduler, fake(EventSink.class, new Calls()),

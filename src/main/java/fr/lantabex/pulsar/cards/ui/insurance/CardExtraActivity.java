@@ -102,7 +102,7 @@ public final class CardExtraActivity extends BaseActivity {
         Single<InsuranceAndAssistanceEntity> source = type == CardExtraType.BENEFITS
                 ? repository.getInsurance(BENEFITS_FILE) : repository.getContract(INSURANCE_AND_ASSISTANCE_FILE);
         String cardCode = getIntent().getStringExtra(EXTRA_CARD_CODE);
-        loading = source.subscribeOn(schedulers.getTertiaryStyle()).observeOn(schedulers.getPrimaryStyle())
+        loading = source.subscribeOn(schedulers.getIoScheduler()).observeOn(schedulers.getMainScheduler())
                 .subscribe(entity -> show(type, findItem(entity, cardCode)), error -> showError(type));
     }
 

@@ -139,9 +139,9 @@ public final class SecurpassDisclaimerFragment extends BaseFragment {
         this.preparing = true;
         CompositeDisposable disposableContainer = this.disposables;
         // Preparation uses ProcessContextType.UNKNOWN. It runs on the scheduler from
-        // getTertiaryStyle and reports on the one from getPrimaryStyle. That second scheduler must
+        // getIoScheduler and reports on the one from getMainScheduler. That second scheduler must
         // be allowed to touch views, because both callbacks update the binding.
-        io.reactivex.disposables.Disposable disposable = SecurPassNavigation.Companion.prepare$default(getNavigation(), requireActivity(), null, ProcessContextType.UNKNOWN, 2, null).subscribeOn(getSchedulers().getTertiaryStyle()).observeOn(getSchedulers().getPrimaryStyle()).subscribe(intent -> onNavigationPrepared(this, intent), throwable -> onNavigationFailed(this, throwable));
+        io.reactivex.disposables.Disposable disposable = SecurPassNavigation.Companion.prepare$default(getNavigation(), requireActivity(), null, ProcessContextType.UNKNOWN, 2, null).subscribeOn(getSchedulers().getIoScheduler()).observeOn(getSchedulers().getMainScheduler()).subscribe(intent -> onNavigationPrepared(this, intent), throwable -> onNavigationFailed(this, throwable));
         Intrinsics.checkNotNullExpressionValue(disposable, "securPassNavigation.prep\u2026playInfoBoxSecurPass() })");
         // Registering the subscription lets onStop dispose it, so no result reaches the views
         // after the fragment stops.

@@ -76,7 +76,7 @@ public final class CardSecretCodeActivity extends BaseActivity {
         RestitutionKeyManager keyManager = inject(RestitutionKeyManager.class);
         ButtonStyles schedulers = inject(ButtonStyles.class);
         loading = keyManager.requestRestitution(cardId == null ? "" : cardId)
-                .subscribeOn(schedulers.getTertiaryStyle()).observeOn(schedulers.getPrimaryStyle())
+                .subscribeOn(schedulers.getIoScheduler()).observeOn(schedulers.getMainScheduler())
                 .subscribe(this::onCode, error -> onError());
     }
 

@@ -66,7 +66,7 @@ public final class ThresholdsDetailsActivity extends BaseActivity {
         CardLimitsUseCase useCase = inject(CardLimitsUseCase.class);
         ButtonStyles schedulers = inject(ButtonStyles.class);
         loading = useCase.getLimitSettings(cardId == null ? "" : cardId, false)
-                .subscribeOn(schedulers.getTertiaryStyle()).observeOn(schedulers.getPrimaryStyle())
+                .subscribeOn(schedulers.getIoScheduler()).observeOn(schedulers.getMainScheduler())
                 .subscribe(this::show, error -> showError());
     }
 
