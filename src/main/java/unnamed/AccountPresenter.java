@@ -42,7 +42,7 @@ public final class AccountPresenter extends PaginationPresenter<UpcomingTransact
     private final String accountId;
     private final int pageSize;
 
-    public AccountPresenter(@NotNull ButtonStyles scheduler, @NotNull AppConfiguration configuration,
+    public AccountPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull AppConfiguration configuration,
             @NotNull UpcomingDebitingsInteractor upcomingDebitingsInteractor, @NotNull DateManager dateManager,
             @NotNull String accountId, int pageSize) {
         super(scheduler, pageSize);

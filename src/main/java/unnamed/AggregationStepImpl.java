@@ -26,7 +26,7 @@ public class AggregationStepImpl extends BasePresenter<AggregationAuthentication
     private List<? extends AuthenticationField> fields = java.util.Collections.emptyList();
     protected int aggregationId = -1;
 
-    public AggregationStepImpl(@NotNull ButtonStyles scheduler, @NotNull AggregationViewModel aggregationViewModel, @NotNull EventSink tagManager) {
+    public AggregationStepImpl(@NotNull BaseSchedulerProvider scheduler, @NotNull AggregationViewModel aggregationViewModel, @NotNull EventSink tagManager) {
         super(scheduler);
         this.aggregationViewModel = aggregationViewModel;
         this.tagManager = tagManager;

@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind SelectionView; it returns a ThresholdsBalancePresenter built per request.
- * CardLimitsUseCase and CardUseCase are shared singletons of appModule; ButtonStyles,
+ * CardLimitsUseCase and CardUseCase are shared singletons of appModule; BaseSchedulerProvider,
  * AppConfiguration, DateManager and SecurPassStatusRepository are not registered by appModule and
  * must come from elsewhere in the container.
  */

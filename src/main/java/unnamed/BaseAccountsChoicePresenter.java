@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class BaseAccountsChoicePresenter extends CoachAccountsChoicePresenter {
 
-    public BaseAccountsChoicePresenter(@NotNull ButtonStyles scheduler, @NotNull EventSink tagManager, @NotNull ItemListController coachAccountsChoiceUseCase) {
+    public BaseAccountsChoicePresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull EventSink tagManager, @NotNull ItemListController coachAccountsChoiceUseCase) {
         super(scheduler, tagManager, coachAccountsChoiceUseCase);
     }
 

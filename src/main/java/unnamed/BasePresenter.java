@@ -29,11 +29,11 @@ public abstract class BasePresenter<V> implements MvpView<V> {
 
     public V view;
     @NotNull
-    private final ButtonStyles scheduler;
+    private final BaseSchedulerProvider scheduler;
     @NotNull
     private final CompositeDisposable subscriptions = new CompositeDisposable();
 
-    public BasePresenter(@NotNull ButtonStyles scheduler) {
+    public BasePresenter(@NotNull BaseSchedulerProvider scheduler) {
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         this.scheduler = scheduler;
     }
@@ -412,7 +412,7 @@ public abstract class BasePresenter<V> implements MvpView<V> {
     }
 
     @NotNull
-    protected final ButtonStyles getScheduler() {
+    protected final BaseSchedulerProvider getScheduler() {
         return this.scheduler;
     }
 

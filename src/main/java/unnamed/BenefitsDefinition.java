@@ -33,6 +33,6 @@ final class BenefitsDefinition extends Lambda<BenefitsContract> implements Funct
         // null.
         boolean canUpgrade = (Boolean) dstr$benefitId$cardVisualCode$canUpgrade$isProspect.elementAt(2, Reflection.getOrCreateKotlinClass(Boolean.class));
         boolean isProspect = (Boolean) dstr$benefitId$cardVisualCode$canUpgrade$isProspect.elementAt(3, Reflection.getOrCreateKotlinClass(Boolean.class));
-        return new BenefitsCardPresenter((Scheduler) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardBenefitsRepository) factory.get(Reflection.getOrCreateKotlinClass(CardBenefitsRepository.class), null, null), (TagManager) factory.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), benefitId, cardVisualCode, canUpgrade, isProspect);
+        return new BenefitsCardPresenter((Scheduler) factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (CardBenefitsRepository) factory.get(Reflection.getOrCreateKotlinClass(CardBenefitsRepository.class), null, null), (TagManager) factory.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), benefitId, cardVisualCode, canUpgrade, isProspect);
     }
 }

@@ -11,7 +11,7 @@ public final class BiometricActivationPresenter extends BasePresenter<EnrolmentV
     private final EventSink tagManager;
 
     public BiometricActivationPresenter(
-            @NotNull ButtonStyles scheduler,
+            @NotNull BaseSchedulerProvider scheduler,
             @NotNull SecurPassEnrolment enrolmentUseCase,
             @NotNull EventSink tagManager
     ) {

@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind BlockingResultContract. It returns the blocking result ResultPresenter, built
- * from ButtonStyles and the shared CardBlockingViewModel only; the order result class with the
+ * from BaseSchedulerProvider and the shared CardBlockingViewModel only; the order result class with the
  * same simple name is a separate type.
  */
 final class BlockingResultDefinition extends Lambda<BlockingResultContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, BlockingResultContract> {
@@ -26,6 +26,6 @@ final class BlockingResultDefinition extends Lambda<BlockingResultContract> impl
     public final BlockingResultContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ResultPresenter((SchedulerProvider) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardBlockingViewModel) factory.get(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null));
+        return new ResultPresenter((SchedulerProvider) factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (CardBlockingViewModel) factory.get(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ public final class CardActionsPresenter extends BasePresenter<Object> implements
     @NotNull
     private final CardBlockingViewModel useCase;
 
-    public CardActionsPresenter(@NotNull ButtonStyles scheduler, @NotNull CardBlockingViewModel useCase) {
+    public CardActionsPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull CardBlockingViewModel useCase) {
         super(scheduler);
         this.useCase = useCase;
     }

@@ -24,7 +24,7 @@ public final class CardContestationPresenter extends BasePresenter<PricingCondit
     @NotNull
     private final EventSink tagManager;
 
-    public CardContestationPresenter(@NotNull ButtonStyles scheduler, @NotNull CardBlockingViewModel useCase,
+    public CardContestationPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull CardBlockingViewModel useCase,
             @NotNull AppConfiguration configuration, @NotNull EventSink tagManager) {
         super(scheduler);
         this.useCase = useCase;

@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind FraudDeclarationPresenterContract. It builds a ContestationPresenter, a different class from the
- * CardContestationPresenter behind CardContestationContract, from ButtonStyles, CardUseCase, the
+ * CardContestationPresenter behind CardContestationContract, from BaseSchedulerProvider, CardUseCase, the
  * shared CardBlockingViewModel, EventSink and AppConfiguration.
  */
 final class CardDetailsDefinition extends Lambda<FraudDeclarationPresenterContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, FraudDeclarationPresenterContract> {

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind OppositionConfirmContract. Each request builds a new
- * OppositionConfirmPresenter around the shared CardBlockingViewModel, with ButtonStyles and
+ * OppositionConfirmPresenter around the shared CardBlockingViewModel, with BaseSchedulerProvider and
  * EventSink.
  */
 final class CardFeatureDefinition extends Lambda<OppositionConfirmContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, OppositionConfirmContract> {
@@ -24,6 +24,6 @@ final class CardFeatureDefinition extends Lambda<OppositionConfirmContract> impl
     public final OppositionConfirmContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new OppositionConfirmPresenter((Scheduler) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardBlockingViewModel) factory.get(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return new OppositionConfirmPresenter((Scheduler) factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (CardBlockingViewModel) factory.get(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind CardContestationContract. It builds a new CardContestationPresenter per
- * request from the shared CardBlockingViewModel plus ButtonStyles, AppConfiguration and EventSink,
+ * request from the shared CardBlockingViewModel plus BaseSchedulerProvider, AppConfiguration and EventSink,
  * none of which appModule registers.
  */
 final class CardInteractionDefinition extends Lambda<CardContestationContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CardContestationContract> {
@@ -24,6 +24,6 @@ final class CardInteractionDefinition extends Lambda<CardContestationContract> i
     public final CardContestationContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardContestationPresenter((ButtonStyles) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardBlockingViewModel) factory.get(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null), (AppConfiguration) factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return new CardContestationPresenter((BaseSchedulerProvider) factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (CardBlockingViewModel) factory.get(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null), (AppConfiguration) factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
     }
 }

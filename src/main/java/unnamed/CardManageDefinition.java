@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
 /**
  * Definition behind CardManageContract; it returns a CardManagePresenter per request. CardUseCase
  * and MobPayCardManager are shared Singletons of cardsManageModule and cardsLocalModule;
- * ButtonStyles, AppConfiguration, SecurPassStatusRepository and EventSink are not registered by
+ * BaseSchedulerProvider, AppConfiguration, SecurPassStatusRepository and EventSink are not registered by
  * appModule.
  */
 final class CardManageDefinition extends Lambda<CardManageContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CardManageContract> {
@@ -28,6 +28,6 @@ final class CardManageDefinition extends Lambda<CardManageContract> implements F
     public final CardManageContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardManagePresenter((Scheduler) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (MobPayCardManager) factory.get(Reflection.getOrCreateKotlinClass(MobPayCardManager.class), null, null), (AppConfiguration) factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (SecurPassStatusRepository) factory.get(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null), (TagManager) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return new CardManagePresenter((Scheduler) factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (CardUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (MobPayCardManager) factory.get(Reflection.getOrCreateKotlinClass(MobPayCardManager.class), null, null), (AppConfiguration) factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (SecurPassStatusRepository) factory.get(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null), (TagManager) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind PaymentMethodContract, not the ActivationView of thresholdsModule. It returns a
- * PaymentMethodPresenter per request, built from ButtonStyles, AppConfiguration and EventSink.
+ * PaymentMethodPresenter per request, built from BaseSchedulerProvider, AppConfiguration and EventSink.
  */
 final class CardMessageDefinition extends Lambda<PaymentMethodContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, PaymentMethodContract> {
     public static final CardMessageDefinition INSTANCE = new CardMessageDefinition();

@@ -21,7 +21,7 @@ final class CardOnboardingDefinition extends bi3<NotificationOnboardingPresenter
         Intrinsics.checkNotNullParameter(params, "$dstr$isFromOnBoarding");
         // A null at index 0 makes this unboxing throw NullPointerException.
         boolean booleanValue = (Boolean) params.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class));
-        return new SecurPassNotificationPresenter((ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (NotificationController) scope.get(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null), (OnBoardingSecurPass) scope.get(Reflection.getOrCreateKotlinClass(OnBoardingSecurPass.class), null, null), booleanValue, (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+        return new SecurPassNotificationPresenter((BaseSchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (NotificationController) scope.get(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null), (OnBoardingSecurPass) scope.get(Reflection.getOrCreateKotlinClass(OnBoardingSecurPass.class), null, null), booleanValue, (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
     }
 
     CardOnboardingDefinition() {

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind CardPaymentContract. It builds a new CardPaymentPresenter per request; its
- * only inputs, ButtonStyles and EventSink, are not registered by appModule.
+ * only inputs, BaseSchedulerProvider and EventSink, are not registered by appModule.
  */
 final class CardPaymentDefinition extends Lambda<CardPaymentContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CardPaymentContract> {
     public static final CardPaymentDefinition INSTANCE = new CardPaymentDefinition();
@@ -23,6 +23,6 @@ final class CardPaymentDefinition extends Lambda<CardPaymentContract> implements
     public final CardPaymentContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardPaymentPresenter((ButtonStyles) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return new CardPaymentPresenter((BaseSchedulerProvider) factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ public final class CardPaymentPresenter extends BasePresenter<MvpView2<CardPayme
     @NotNull
     private final EventSink tagManager;
 
-    public CardPaymentPresenter(@NotNull ButtonStyles scheduler, @NotNull EventSink tagManager) {
+    public CardPaymentPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull EventSink tagManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(tagManager, "tagManager");
         this.tagManager = tagManager;

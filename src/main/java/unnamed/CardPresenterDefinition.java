@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Definition behind CardContract; each request builds a new CardPresenter from ButtonStyles and
+ * Definition behind CardContract; each request builds a new CardPresenter from BaseSchedulerProvider and
  * the CardUseCase singleton, which every such presenter shares.
  */
 final class CardPresenterDefinition extends Lambda<CardContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CardContract> {
@@ -25,6 +25,6 @@ final class CardPresenterDefinition extends Lambda<CardContract> implements Func
     public final CardContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardPresenter((SchedulerProvider) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null));
+        return new CardPresenter((SchedulerProvider) factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (CardUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CardRefreshViewImpl extends BasePresenter<CardListener> implements CardRefreshView {
 
-    public CardRefreshViewImpl(@NotNull ButtonStyles scheduler) {
+    public CardRefreshViewImpl(@NotNull BaseSchedulerProvider scheduler) {
         super(scheduler);
     }
 

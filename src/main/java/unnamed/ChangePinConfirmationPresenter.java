@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChangePinConfirmationPresenter extends BasePresenter<EnrolmentView> implements ContactView {
 
-    public ChangePinConfirmationPresenter(@NotNull ButtonStyles scheduler) {
+    public ChangePinConfirmationPresenter(@NotNull BaseSchedulerProvider scheduler) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
     }

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
  * before it.
  */
 class ChangePinViewModel(
-    scheduler: ButtonStyles,
+    scheduler: BaseSchedulerProvider,
     private val changePinUseCase: ChangePinUseCase
 ) : BasePresenter<ChangePinView>(scheduler) {
 

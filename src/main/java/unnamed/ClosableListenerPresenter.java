@@ -7,7 +7,7 @@ public final class ClosableListenerPresenter extends BasePresenter<Object> imple
     @NotNull
     private final CardBlockingViewModel useCase;
 
-    public ClosableListenerPresenter(@NotNull ButtonStyles scheduler, @NotNull CardBlockingViewModel useCase) {
+    public ClosableListenerPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull CardBlockingViewModel useCase) {
         super(scheduler);
         this.useCase = useCase;
     }

@@ -15,7 +15,7 @@ public abstract class CoachAccountsChoicePresenter extends BasePresenter<CoachAc
   @NotNull
   private final ItemListController coachAccountsChoiceUseCase;
 
-  public CoachAccountsChoicePresenter(@NotNull ButtonStyles scheduler, @NotNull EventSink tagManager, @NotNull ItemListController coachAccountsChoiceUseCase) {
+  public CoachAccountsChoicePresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull EventSink tagManager, @NotNull ItemListController coachAccountsChoiceUseCase) {
     super(scheduler);
     Intrinsics.checkNotNullParameter(scheduler, "scheduler");
     Intrinsics.checkNotNullParameter(tagManager, "tagManager");

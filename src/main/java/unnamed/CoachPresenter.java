@@ -36,7 +36,7 @@ public final class CoachPresenter extends BasePresenter<CoachView> implements Co
     /**
      * scheduler is used only by the superclass constructor.
      */
-    public CoachPresenter(@NotNull ButtonStyles scheduler, @NotNull AppConfiguration configuration, @NotNull EventSink tagManager) {
+    public CoachPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull AppConfiguration configuration, @NotNull EventSink tagManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(configuration, "configuration");

@@ -24,7 +24,7 @@ public final class ContactMainPresenter extends BasePresenter<ContactMainView> {
     @NotNull
     private final UserInfoSource personRepository;
 
-    public ContactMainPresenter(@NotNull ButtonStyles scheduler, @NotNull AppConfiguration configuration,
+    public ContactMainPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull AppConfiguration configuration,
             @NotNull UserRepository userRepository, @NotNull UserInfoSource personRepository) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(configuration, "configuration");

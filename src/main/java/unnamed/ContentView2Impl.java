@@ -15,7 +15,7 @@ public final class ContentView2Impl extends BasePresenter<ContentPresenter> impl
     @NotNull
     private final EventSink tagManager;
 
-    public ContentView2Impl(@NotNull ButtonStyles scheduler, @NotNull AggregationViewModel useCase, @NotNull EventSink tagManager) {
+    public ContentView2Impl(@NotNull BaseSchedulerProvider scheduler, @NotNull AggregationViewModel useCase, @NotNull EventSink tagManager) {
         super(scheduler);
         this.useCase = useCase;
         this.tagManager = tagManager;

@@ -19,7 +19,7 @@ public final class CustomTabsViewModel extends BasePresenter<MvpView2<CustomTabs
     @NotNull
     private final AccountsUseCase useCase;
 
-    public CustomTabsViewModel(@NotNull ButtonStyles scheduler, @NotNull AccountsUseCase useCase) {
+    public CustomTabsViewModel(@NotNull BaseSchedulerProvider scheduler, @NotNull AccountsUseCase useCase) {
         super(scheduler);
         Checks.checkNotNullParameter(useCase, "useCase");
         this.useCase = useCase;

@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind ViewState. It builds a DisclaimerPresenter per request from the shared
- * CardBlockingViewModel and CardUseCase singletons plus ButtonStyles, AppConfiguration and
+ * CardBlockingViewModel and CardUseCase singletons plus BaseSchedulerProvider, AppConfiguration and
  * EventSink, taken in this constructor order.
  */
 final class DisclaimerDefinition extends Lambda<ViewState> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ViewState> {
@@ -27,6 +27,6 @@ final class DisclaimerDefinition extends Lambda<ViewState> implements Function2<
     public final ViewState invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new DisclaimerPresenter((ButtonStyles) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardBlockingViewModel) factory.get(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null), (CardUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (AppConfiguration) factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return new DisclaimerPresenter((BaseSchedulerProvider) factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (CardBlockingViewModel) factory.get(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null), (CardUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (AppConfiguration) factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
     }
 }

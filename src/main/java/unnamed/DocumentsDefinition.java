@@ -22,6 +22,6 @@ final class DocumentsDefinition extends Lambda<CardRefreshView> implements Funct
     public final CardRefreshView invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardRefreshViewImpl((ButtonStyles) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null));
+        return new CardRefreshViewImpl((BaseSchedulerProvider) factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null));
     }
 }

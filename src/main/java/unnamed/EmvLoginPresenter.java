@@ -19,7 +19,7 @@ public final class EmvLoginPresenter extends BasePresenter<EmvView> implements E
     @NotNull
     private String code;
 
-    public EmvLoginPresenter(@NotNull ButtonStyles scheduler, @NotNull LoginManager loginUseCase, @NotNull AppConfiguration configuration) {
+    public EmvLoginPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull LoginManager loginUseCase, @NotNull AppConfiguration configuration) {
         super(scheduler);
         this.loginUseCase = loginUseCase;
         this.configuration = configuration;

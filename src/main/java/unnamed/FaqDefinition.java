@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Definition behind TopicView; it returns a CardFaqPresenter per request, built from ButtonStyles,
+ * Definition behind TopicView; it returns a CardFaqPresenter per request, built from BaseSchedulerProvider,
  * AppConfiguration and the repositoryModule BankingRepository singleton.
  */
 final class FaqDefinition extends Lambda<TopicView> implements Function2<org.koin.core.scope.Scope, ParametersHolder, TopicView> {

@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind CardFunctionServiceView. It builds a new CardFeatureNotAllowedPresenter per
- * request; ButtonStyles comes from outside appModule, and CardUseCase is the cardsManageModule
+ * request; BaseSchedulerProvider comes from outside appModule, and CardUseCase is the cardsManageModule
  * singleton.
  */
 final class FeatureNotAllowedDefinition extends Lambda<CardFunctionServiceView> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CardFunctionServiceView> {
@@ -27,6 +27,6 @@ final class FeatureNotAllowedDefinition extends Lambda<CardFunctionServiceView> 
     public final CardFunctionServiceView invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardFeatureNotAllowedPresenter((ButtonStyles) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null));
+        return new CardFeatureNotAllowedPresenter((BaseSchedulerProvider) factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (CardUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null));
     }
 }

@@ -20,7 +20,7 @@ public final class FilteredTransactionCarousel extends TransactionCarouselPresen
   @Nullable
   private final SearchHistoryInput filter;
 
-  public FilteredTransactionCarousel(@NotNull ButtonStyles scheduler,
+  public FilteredTransactionCarousel(@NotNull BaseSchedulerProvider scheduler,
       @NotNull TransactionSearchInteractor useCase, int totalItems, int initialItems, int minItems,
       int maxItems, @NotNull ActionRegistry cacheManager,
       @Nullable SearchHistoryInput filter) {

@@ -7,7 +7,7 @@ public final class FiscalResidencePresenter extends BasePresenter<FiscalResidenc
   @NotNull
   private final EventSink tagManager;
 
-  public FiscalResidencePresenter(@NotNull ButtonStyles scheduler, @NotNull EventSink tagManager) {
+  public FiscalResidencePresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull EventSink tagManager) {
     super(scheduler);
     Intrinsics.checkNotNullParameter(scheduler, "scheduler");
     Intrinsics.checkNotNullParameter(tagManager, "tagManager");

@@ -8,7 +8,7 @@ public final class GdprPresenter extends BasePresenter<ConsentLearnMoreView> imp
 	@NotNull
 	private final AppConfiguration configuration;
 
-	public GdprPresenter(@NotNull final ButtonStyles scheduler, @NotNull final AppConfiguration configuration) {
+	public GdprPresenter(@NotNull final BaseSchedulerProvider scheduler, @NotNull final AppConfiguration configuration) {
 		super(scheduler);
 		Intrinsics.checkNotNullParameter(scheduler, "scheduler");
 		Intrinsics.checkNotNullParameter(configuration, "configuration");

@@ -16,7 +16,7 @@ public final class HelpCenterPresenter extends BasePresenter<SearchResult> imple
     @NotNull
     private final AppConfig profile;
 
-    public HelpCenterPresenter(@NotNull ButtonStyles scheduler, @NotNull AppConfiguration configuration) {
+    public HelpCenterPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull AppConfiguration configuration) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(configuration, "configuration");

@@ -3,7 +3,7 @@ package unnamed
 import fr.lantabex.pulsar.login.configuration.UserAccessFeature as LoginFeature
 
 class IdentifierPresenter(
-    scheduler: ButtonStyles,
+    scheduler: BaseSchedulerProvider,
     private val loginUseCase: LoginManager,
     private val config: AppConfiguration,
     private val loginUserManager: UserSessionManager

@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind CardExtraContract; it returns a CardExtraPresenter per request. CardUseCase and
- * BankingRepository are Singletons from cardsManageModule and repositoryModule; ButtonStyles and
+ * BankingRepository are Singletons from cardsManageModule and repositoryModule; BaseSchedulerProvider and
  * AppConfiguration are not registered by appModule.
  */
 final class InsuranceCardDefinition extends Lambda<CardExtraContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CardExtraContract> {
@@ -27,6 +27,6 @@ final class InsuranceCardDefinition extends Lambda<CardExtraContract> implements
     public final CardExtraContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardExtraPresenter((ButtonStyles) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (AppConfiguration) factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (BankingRepository) factory.get(Reflection.getOrCreateKotlinClass(BankingRepository.class), null, null));
+        return new CardExtraPresenter((BaseSchedulerProvider) factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (CardUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (AppConfiguration) factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (BankingRepository) factory.get(Reflection.getOrCreateKotlinClass(BankingRepository.class), null, null));
     }
 }

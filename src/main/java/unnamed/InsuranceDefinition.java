@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Definition behind ViewCallback2. It builds a ReasonPresenter per request from only ButtonStyles
+ * Definition behind ViewCallback2. It builds a ReasonPresenter per request from only BaseSchedulerProvider
  * and the shared CardBlockingViewModel.
  */
 final class InsuranceDefinition extends Lambda<ViewCallback2> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ViewCallback2> {
@@ -23,6 +23,6 @@ final class InsuranceDefinition extends Lambda<ViewCallback2> implements Functio
     public final ViewCallback2 invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ReasonPresenter((Scheduler) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardBlockingViewModel) factory.get(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null));
+        return new ReasonPresenter((Scheduler) factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (CardBlockingViewModel) factory.get(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null));
     }
 }

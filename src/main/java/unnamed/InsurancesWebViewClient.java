@@ -38,7 +38,7 @@ public final class InsurancesWebViewClient extends RedirectWebViewClient {
   private final FileDownloader fileDownloader;
 
   @NotNull
-  private final ButtonStyles scheduler;
+  private final BaseSchedulerProvider scheduler;
 
   static {
     new InsurancesWebViewClient.Companion(null);
@@ -295,7 +295,7 @@ public final class InsurancesWebViewClient extends RedirectWebViewClient {
       @NotNull WebCallback callback,
       @NotNull SslErrorProceeder sslErrorProceedHandler,
       @NotNull FileDownloader fileDownloader,
-      @NotNull ButtonStyles scheduler,
+      @NotNull BaseSchedulerProvider scheduler,
       @NotNull CookieConsentManager consentManager,
       @NotNull AppConfiguration configuration,
       @NotNull CookieManager cookieManager,

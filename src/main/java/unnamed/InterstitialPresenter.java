@@ -67,7 +67,7 @@ public abstract class InterstitialPresenter<View extends MvpView2<?>> extends Ba
         }
     }
 
-    public InterstitialPresenter(@NotNull ButtonStyles scheduler, @NotNull ProfileMediaManager useCase, @NotNull EventSink tagManager) {
+    public InterstitialPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull ProfileMediaManager useCase, @NotNull EventSink tagManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(useCase, "useCase");

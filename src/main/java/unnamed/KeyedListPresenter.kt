@@ -9,7 +9,7 @@ import io.reactivex.Observable
  * runs before a page is requested, [resetPageTo] moves to a page, [loadPageInternal] loads the
  * current page and [totalSize] is the latest page's metadata (the total count of results).
  */
-abstract class KeyedListPresenter<V : PaginationView<*>, T, M>(scheduler: ButtonStyles, pageSize: Int) :
+abstract class KeyedListPresenter<V : PaginationView<*>, T, M>(scheduler: BaseSchedulerProvider, pageSize: Int) :
     PaginationPresenter<V, T, M>(scheduler, pageSize) {
 
     /** The metadata of the latest page shown; null before the first page. */

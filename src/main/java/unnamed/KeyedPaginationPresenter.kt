@@ -11,7 +11,7 @@ import kotlin.reflect.KFunction
  * them, [onPageRequested] runs before a page is requested and [nextPageCondition] decides whether
  * loadNextPage requests one.
  */
-abstract class KeyedPaginationPresenter(scheduler: ButtonStyles, pageSize: Int) :
+abstract class KeyedPaginationPresenter(scheduler: BaseSchedulerProvider, pageSize: Int) :
     PaginationPresenter<TransactionHistoryContract.View, Transaction2, Int>(scheduler, pageSize) {
 
     /** The key of the latest page shown; null before the first page. */

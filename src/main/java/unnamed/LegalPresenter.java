@@ -19,7 +19,7 @@ public final class LegalPresenter extends BasePresenter<LegalDocumentsView> {
     @NotNull
     private final Context context;
 
-    public LegalPresenter(@NotNull ButtonStyles scheduler, @NotNull Context context) {
+    public LegalPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull Context context) {
         super(scheduler);
         this.context = context;
     }

@@ -23,7 +23,7 @@ public final class LepFeedbackPresenter extends BasePresenter<LepFeedbackView> i
     @NotNull
     private final List<String> years;
 
-    public LepFeedbackPresenter(@NotNull ButtonStyles scheduler, @NotNull AppConfiguration pulsarConfiguration, @NotNull NotificationManager2 interstitialManager, @NotNull EventSink tagManager, @NotNull String brand, @NotNull List<String> years, @Nullable String interstitialId) {
+    public LepFeedbackPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull AppConfiguration pulsarConfiguration, @NotNull NotificationManager2 interstitialManager, @NotNull EventSink tagManager, @NotNull String brand, @NotNull List<String> years, @Nullable String interstitialId) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(pulsarConfiguration, "pulsarConfiguration");

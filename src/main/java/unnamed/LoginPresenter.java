@@ -59,7 +59,7 @@ public final class LoginPresenter extends BasePresenter<TransferView> implements
 
     }
 
-    public LoginPresenter(@NotNull ButtonStyles scheduler,
+    public LoginPresenter(@NotNull BaseSchedulerProvider scheduler,
             @NotNull LoginManager loginUseCase,
             @NotNull AppConfiguration configuration) {
         super(scheduler);

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoginStepImpl implements LoginStepContract {
     @NotNull
-    private final ButtonStyles scheduler;
+    private final BaseSchedulerProvider scheduler;
     @NotNull
     private final AppConfig2 buildInfo;
     @NotNull
     private final AppConfiguration configuration;
 
-    public LoginStepImpl(@NotNull ButtonStyles scheduler, @NotNull AppConfig2 buildInfo, @NotNull AppConfiguration configuration) {
+    public LoginStepImpl(@NotNull BaseSchedulerProvider scheduler, @NotNull AppConfig2 buildInfo, @NotNull AppConfiguration configuration) {
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(buildInfo, "buildInfo");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
@@ -26,7 +26,7 @@ public final class LoginStepImpl implements LoginStepContract {
     }
 
     @NotNull
-    public final ButtonStyles getScheduler() {
+    public final BaseSchedulerProvider getScheduler() {
         return scheduler;
     }
 

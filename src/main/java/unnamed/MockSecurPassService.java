@@ -56,7 +56,7 @@ public final class MockSecurPassService implements SecurPassSdk {
         SECURPASS_TRANSACTION = new SecurPassTransaction("1", "-1", "", RequestStatus.CREATED);
     }
 
-    public MockSecurPassService(@NotNull ButtonStyles schedulerProvider, @NotNull Context context) {
+    public MockSecurPassService(@NotNull BaseSchedulerProvider schedulerProvider, @NotNull Context context) {
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;

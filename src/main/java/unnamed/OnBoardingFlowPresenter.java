@@ -19,7 +19,7 @@ public final class OnBoardingFlowPresenter extends BasePresenter<OnBoardingState
     @Nullable
     private String requestedStep;
 
-    public OnBoardingFlowPresenter(@NotNull ButtonStyles scheduler, @NotNull OnboardingPresenter flow) {
+    public OnBoardingFlowPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull OnboardingPresenter flow) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(flow, "flow");
         this.flow = flow;

@@ -23,7 +23,7 @@ public final class OnBoardingSteps {
      * The scheduler.
      */
     @org.jetbrains.annotations.NotNull
-    private final ButtonStyles scheduler;
+    private final BaseSchedulerProvider scheduler;
 
     /**
      * The step subject.
@@ -48,7 +48,7 @@ public final class OnBoardingSteps {
      *
      * @param scheduler The scheduler.
      */
-    public OnBoardingSteps(@org.jetbrains.annotations.NotNull ButtonStyles scheduler) {
+    public OnBoardingSteps(@org.jetbrains.annotations.NotNull BaseSchedulerProvider scheduler) {
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         this.scheduler = scheduler;
         // Created once per instance and returned by getStepStream. Subscribers therefore keep the

@@ -7,7 +7,7 @@ public final class OnboardingPageTracker extends BasePresenter<Object> implement
     @NotNull
     private final EventSink tagManager;
 
-    public OnboardingPageTracker(@NotNull ButtonStyles scheduler, @NotNull EventSink tagManager) {
+    public OnboardingPageTracker(@NotNull BaseSchedulerProvider scheduler, @NotNull EventSink tagManager) {
         super(scheduler);
         this.tagManager = tagManager;
     }

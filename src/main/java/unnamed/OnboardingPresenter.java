@@ -25,9 +25,9 @@ public final class OnboardingPresenter implements OnboardingConfigurable {
     @NotNull
     private final QuickBalanceOnboardingStep quickBalanceOnBoarding;
     @NotNull
-    private final ButtonStyles schedulers;
+    private final BaseSchedulerProvider schedulers;
 
-    public OnboardingPresenter(@NotNull ButtonStyles schedulers, @NotNull BiometryOnboardingStep biometryOnBoarding, @NotNull QuickBalanceOnboardingStep quickBalanceOnBoarding) {
+    public OnboardingPresenter(@NotNull BaseSchedulerProvider schedulers, @NotNull BiometryOnboardingStep biometryOnBoarding, @NotNull QuickBalanceOnboardingStep quickBalanceOnBoarding) {
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(biometryOnBoarding, "biometryOnBoarding");
         Intrinsics.checkNotNullParameter(quickBalanceOnBoarding, "quickBalanceOnBoarding");

@@ -22,7 +22,7 @@ public final class PagerPresenterImpl extends BasePresenter<OnboardingPagesView>
     private final EventSink tagManager;
     private int currentPage;
 
-    public PagerPresenterImpl(@NotNull ButtonStyles scheduler, @NotNull UserDisplayFeaturesStore userDisplayFeaturesDao,
+    public PagerPresenterImpl(@NotNull BaseSchedulerProvider scheduler, @NotNull UserDisplayFeaturesStore userDisplayFeaturesDao,
             @NotNull EventSink tagManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");

@@ -27,7 +27,7 @@ final class ParentChildDefinition extends Lambda<ThresholdsParentChildContract> 
     public final ThresholdsParentChildContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Six inputs in constructor order: ButtonStyles, CardLimitsUseCase, CardUseCase,
+        // Six inputs in constructor order: BaseSchedulerProvider, CardLimitsUseCase, CardUseCase,
         // DateManager, EventSink, AppConfiguration. Only the two use cases are registered by
         // appModule, both as Singletons.
         return new ThresholdsParentChildPresenter((Scheduler) factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (CardLimitsUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, null), (CardUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (DateManager) factory.get(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (AppConfiguration) factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));

@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind DashboardStore, though it returns a ThresholdsModificationPresenter per
- * request. Its only inputs are ButtonStyles and the CardLimitsUseCase singleton shared by all
+ * request. Its only inputs are BaseSchedulerProvider and the CardLimitsUseCase singleton shared by all
  * threshold presenters.
  */
 final class ParentChildModificationDefinition extends Lambda<DashboardStore> implements Function2<org.koin.core.scope.Scope, ParametersHolder, DashboardStore> {

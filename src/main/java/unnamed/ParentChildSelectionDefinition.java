@@ -28,6 +28,6 @@ final class ParentChildSelectionDefinition extends Lambda<ThresholdsModification
         Intrinsics.checkNotNullParameter(it, "it");
         // Mask 24 = 8 + 16 leaves the fourth and fifth constructor arguments at their defaults;
         // the two nulls before it are only placeholders.
-        return new ThresholdsModificationSelectionPresenter((SchedulerProvider) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardLimitsUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), new java.util.ArrayList<>(), kotlin.collections.CollectionsKt.emptyList());
+        return new ThresholdsModificationSelectionPresenter((SchedulerProvider) factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (CardLimitsUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), new java.util.ArrayList<>(), kotlin.collections.CollectionsKt.emptyList());
     }
 }

@@ -24,7 +24,7 @@ public final class PinCodePresenter extends BasePresenter<PasswordView> implemen
 	private Pair<Integer, Integer> pinLengthRange;
 	private boolean userRemembered;
 
-	public PinCodePresenter(@NotNull ButtonStyles scheduler, @NotNull LoginManager loginUseCase, @NotNull AppConfiguration config, @NotNull UserSessionManager loginUserManager) {
+	public PinCodePresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull LoginManager loginUseCase, @NotNull AppConfiguration config, @NotNull UserSessionManager loginUserManager) {
 		super(scheduler);
 
 		Intrinsics.checkNotNullParameter(scheduler, "scheduler");

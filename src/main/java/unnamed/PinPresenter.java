@@ -206,7 +206,7 @@ public final class PinPresenter extends BasePresenter<PasswordView> implements T
   public void showError() {
   }
 
-  public PinPresenter(@NotNull ButtonStyles scheduler, @NotNull final LoginManager loginUseCase, @NotNull final EventSink tagManager) {
+  public PinPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull final LoginManager loginUseCase, @NotNull final EventSink tagManager) {
     super(scheduler);
     Intrinsics.checkNotNullParameter(scheduler, "scheduler");
     Intrinsics.checkNotNullParameter(loginUseCase, "loginUseCase");

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * nothing to load: the presenter only ties the screen to the presenter life cycle.
  */
 public final class ProfessionalRedirectionPresenter extends BasePresenter<ProfessionalRedirectionFragment> {
-    public ProfessionalRedirectionPresenter(@NotNull ButtonStyles scheduler) {
+    public ProfessionalRedirectionPresenter(@NotNull BaseSchedulerProvider scheduler) {
         super(scheduler);
     }
 }

@@ -18,7 +18,7 @@ public final class ResidenceInterstitialPresenter extends BasePresenter<unnamed.
     @Nullable
     private String selectedOption;
 
-    public ResidenceInterstitialPresenter(@NotNull unnamed.ButtonStyles scheduler, @NotNull AppConfiguration pulsarConfiguration, @NotNull unnamed.EventSink tagManager, @NotNull unnamed.NotificationManager2 interstitialManager) {
+    public ResidenceInterstitialPresenter(@NotNull unnamed.BaseSchedulerProvider scheduler, @NotNull AppConfiguration pulsarConfiguration, @NotNull unnamed.EventSink tagManager, @NotNull unnamed.NotificationManager2 interstitialManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(pulsarConfiguration, "pulsarConfiguration");

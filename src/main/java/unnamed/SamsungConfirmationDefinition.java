@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind CardSamsungConfirmationContract. It builds a CardSamsungConfirmationPresenter per request from
- * ButtonStyles, EventSink, SessionController and the CardEnrollmentViewModel singleton shared with
+ * BaseSchedulerProvider, EventSink, SessionController and the CardEnrollmentViewModel singleton shared with
  * the enrollment and verification presenters.
  */
 final class SamsungConfirmationDefinition extends Lambda<CardSamsungConfirmationContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CardSamsungConfirmationContract> {
@@ -26,6 +26,6 @@ final class SamsungConfirmationDefinition extends Lambda<CardSamsungConfirmation
     public final CardSamsungConfirmationContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardSamsungConfirmationPresenter((ButtonStyles) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (CardEnrollmentViewModel) factory.get(Reflection.getOrCreateKotlinClass(CardEnrollmentViewModel.class), null, null), (SessionController) factory.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null));
+        return new CardSamsungConfirmationPresenter((BaseSchedulerProvider) factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (CardEnrollmentViewModel) factory.get(Reflection.getOrCreateKotlinClass(CardEnrollmentViewModel.class), null, null), (SessionController) factory.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null));
     }
 }

@@ -5,10 +5,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * The injected scheduler provider (SchedulerProvider gives it): ui work on the Android main
  * thread, background and timer work on the computation pool and I/O on the I/O pool. Presenters
- * hand it to BasePresenter as its ButtonStyles; the other names are the ones callers use for the
+ * hand it to BasePresenter as its BaseSchedulerProvider; the other names are the ones callers use for the
  * same three schedulers.
  */
-public interface Scheduler extends ButtonStyles {
+public interface Scheduler extends BaseSchedulerProvider {
 
     @NotNull
     default io.reactivex.Scheduler ui() {

@@ -120,9 +120,9 @@ public final class SdkModules {
         KoinDeclarations.single(module, PasswordCipher.class,
                 (scope, parameters) -> new PasswordEncryptor2(get(scope, AppConfiguration.class), assetOpener(scope),
                         get(scope, PayloadEncoder.class)));
-        // Main thread, computation and I/O schedulers, also asked for as ButtonStyles.
+        // Main thread, computation and I/O schedulers, also asked for as BaseSchedulerProvider.
         KoinDeclarations.bind(KoinDeclarations.single(module, SchedulerProvider.class,
-                (scope, parameters) -> new SchedulerProvider()), ButtonStyles.class, Scheduler.class);
+                (scope, parameters) -> new SchedulerProvider()), BaseSchedulerProvider.class, Scheduler.class);
         // The SafetyNet attestation TrustedDeviceSessionClearer asks for (its definition's "SafetyNetClient").
         KoinDeclarations.single(module, SafetyNetChecker.class,
                 (scope, parameters) -> new SafetyNetTokenSource(ModuleExtKt.androidContext((Scope) scope)));
@@ -322,7 +322,7 @@ public final class SdkModules {
         // The push token SecurPassSdkClient.fetchPushToken sends in the terminal's metadata (Firebase's).
         KoinDeclarations.single(module, PushTokenSource.class, (scope, parameters) -> new FcmTokenProvider());
         KoinDeclarations.single(module, MockSecurPassService.class, (scope, parameters) -> new MockSecurPassService(
-                get(scope, ButtonStyles.class), ModuleExtKt.androidContext((Scope) scope)));
+                get(scope, BaseSchedulerProvider.class), ModuleExtKt.androidContext((Scope) scope)));
         KoinDeclarations.single(module, SecurPassSdk.class, (scope, parameters) -> new SwitchableSecurPassSdk(
                 get(scope, SecurPassSdkClient.class), get(scope, MockSecurPassService.class),
                 ModuleExtKt.androidContext((Scope) scope), get(scope, AppConfig2.class)));
@@ -360,7 +360,7 @@ public final class SdkModules {
         KoinDeclarations.single(module, TransactionSource.class, (scope, parameters) -> new SecurPassStatusRepository2(
                 get(scope, SecurPassApi.class), get(scope, SecurPassSdk.class)));
         KoinDeclarations.single(module, SecurPassStatusRepository.class, (scope, parameters) -> new SecurPassStatusRepository(
-                get(scope, ButtonStyles.class), new SecurPassStateFlows(get(scope, TransactionSource.class)),
+                get(scope, BaseSchedulerProvider.class), new SecurPassStateFlows(get(scope, TransactionSource.class)),
                 get(scope, StatefulValueFactory.class), get(scope, OAuthManager.class), get(scope, AppConfiguration.class),
                 new SecurPassInbandResolver(get(scope, SecurPassSdk.class), get(scope, SecurPassDao.class),
                         get(scope, AppConfiguration.class)), 120L));
@@ -371,7 +371,7 @@ public final class SdkModules {
         KoinDeclarations.factory(module, SettingsView5.class, CardViewModelDefinition.INSTANCE);
         // The notification centre's presenter (NotificationCenterActivity looks it up as NotificationPresenter).
         KoinDeclarations.factory(module, NotificationPresenter.class, (scope, parameters) -> new fr.lantabex.pulsar.sdk.ui.notification.NotificationCenterPresenter(
-                get(scope, ButtonStyles.class), get(scope, NotificationRepository.class), get(scope, EventSink.class)));
+                get(scope, BaseSchedulerProvider.class), get(scope, NotificationRepository.class), get(scope, EventSink.class)));
         KoinDeclarations.factory(module, ForgotPinPresenterContract.class, ForgotPasswordViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, NotificationOnboardingPresenter.class, CardOnboardingDefinition.INSTANCE);
         // Asked by SecurPassSettingsActivity (the cards' blocking screen asks SettingsPresenter: DiModulesKt).
@@ -386,14 +386,14 @@ public final class SdkModules {
         KoinDeclarations.factory(module, MessageView4.class, FraudViewModelDefinition.INSTANCE);
         // Asked by EnrolmentActivity, with its enrolment origin and whether it came from the on-boarding.
         KoinDeclarations.factory(module, EnrolmentPresenterContract.class, (scope, parameters) -> new EnrolmentPresenter(
-                (SchedulerProvider) get(scope, ButtonStyles.class), get(scope, SecurPassEnrolment.class),
+                (SchedulerProvider) get(scope, BaseSchedulerProvider.class), get(scope, SecurPassEnrolment.class),
                 get(scope, SecurPassStateUseCase.class), get(scope, AppInstanceGuard.class), get(scope, AppConfiguration.class),
                 (EnrolmentOriginType) ((org.koin.core.parameter.ParametersHolder) parameters).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EnrolmentOriginType.class)),
                 get(scope, TagManager.class),
                 (Boolean) ((org.koin.core.parameter.ParametersHolder) parameters).elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class))));
         // Asked by SecurPassHomeActivity: the status check that picks the enrolment entry.
         KoinDeclarations.factory(module, fr.lantabex.pulsar.securpass.ui.home.HomePresenter.class, (scope, parameters) ->
-                new fr.lantabex.pulsar.securpass.ui.home.SecurPassHomePresenter(get(scope, ButtonStyles.class),
+                new fr.lantabex.pulsar.securpass.ui.home.SecurPassHomePresenter(get(scope, BaseSchedulerProvider.class),
                         get(scope, SecurPassStateUseCase.class), get(scope, AppInstanceGuard.class), get(scope, AppConfiguration.class)));
         // Asked by SecurPassOnBoardingFragment (ListScreenView): the enrolment offer the home opens.
         KoinDeclarations.factory(module, ListScreenView.class, (scope, parameters) ->
@@ -402,12 +402,12 @@ public final class SdkModules {
                         get(scope, TransactionHolder.class)));
         // Asked by SecurPassIneligibleActivity (unnamed.Presenter): the brand as LoginManager reads it.
         KoinDeclarations.factory(module, Presenter.class, (scope, parameters) ->
-                new fr.lantabex.pulsar.securpass.ui.ineligible.SecurPassIneligiblePresenter(get(scope, ButtonStyles.class),
+                new fr.lantabex.pulsar.securpass.ui.ineligible.SecurPassIneligiblePresenter(get(scope, BaseSchedulerProvider.class),
                         get(scope, SecurPassStateUseCase.class), get(scope, AppConfiguration.class), get(scope, EventSink.class),
                         ModuleExtKt.androidContext((Scope) scope).getString(ResourceIds9.brand_build_variant)));
         // Asked by ChangePinActivity: the steps of a PIN change (ChangePinUseCase).
         KoinDeclarations.factory(module, ChangePinViewModel.class, (scope, parameters) -> new ChangePinViewModel(
-                get(scope, ButtonStyles.class), get(scope, ChangePinUseCase.class)));
+                get(scope, BaseSchedulerProvider.class), get(scope, ChangePinUseCase.class)));
         // Asked by ValidationInbandTransactionActivity (in-app validation of an operation).
         KoinDeclarations.factory(module, ValidationInbandPresenter.class, (scope, parameters) -> new InbandValidationPresenter(
                 get(scope, Scheduler.class), get(scope, SecurPassRepository.class), get(scope, TagManager.class),
@@ -437,17 +437,17 @@ public final class SdkModules {
         KoinDeclarations.factory(module, ContactView.class, (scope, parameters) -> {
             Object kind = ((org.koin.core.parameter.ParametersHolder) parameters).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfirmProcessKind.class));
             if (kind == ConfirmProcessKind.ACTIVATE_BIOMETRIC) {
-                return new BiometricActivationPresenter(get(scope, ButtonStyles.class), get(scope, SecurPassEnrolment.class), get(scope, EventSink.class));
+                return new BiometricActivationPresenter(get(scope, BaseSchedulerProvider.class), get(scope, SecurPassEnrolment.class), get(scope, EventSink.class));
             }
             if (kind == ConfirmProcessKind.CHANGE_PIN) {
-                return new ChangePinConfirmationPresenter(get(scope, ButtonStyles.class));
+                return new ChangePinConfirmationPresenter(get(scope, BaseSchedulerProvider.class));
             }
-            return new fr.lantabex.pulsar.securpass.ui.success.ConfirmProcessPresenterImpl(get(scope, ButtonStyles.class),
+            return new fr.lantabex.pulsar.securpass.ui.success.ConfirmProcessPresenterImpl(get(scope, BaseSchedulerProvider.class),
                     get(scope, NotificationController.class), get(scope, SecurPassEnrolment.class), get(scope, EventSink.class));
         });
         // Asked by NotificationSecurPassActivity (with false: not within the on-boarding): turning notifications on.
         KoinDeclarations.factory(module, NotificationSecurPassPresenter.class, (scope, parameters) ->
-                new fr.lantabex.pulsar.securpass.ui.notification.NotificationSecurPassPresenterImpl(get(scope, ButtonStyles.class),
+                new fr.lantabex.pulsar.securpass.ui.notification.NotificationSecurPassPresenterImpl(get(scope, BaseSchedulerProvider.class),
                         get(scope, NotificationController.class)));
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind TransferActionsView; it returns a SecretCodePresenter per request. The
- * RestitutionKeyManager it receives is the secretInformationModule singleton; ButtonStyles,
+ * RestitutionKeyManager it receives is the secretInformationModule singleton; BaseSchedulerProvider,
  * SecurPassStatusRepository, EventSink and UserDisplayFeaturesStore come from outside appModule.
  */
 final class SecretCodeDefinition extends Lambda<TransferActionsView> implements Function2<org.koin.core.scope.Scope, ParametersHolder, TransferActionsView> {
@@ -26,6 +26,6 @@ final class SecretCodeDefinition extends Lambda<TransferActionsView> implements 
     public final TransferActionsView invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new SecretCodePresenter((ButtonStyles) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (RestitutionKeyManager) factory.get(Reflection.getOrCreateKotlinClass(RestitutionKeyManager.class), null, null), (SecurPassStatusRepository) factory.get(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (UserDisplayFeaturesStore) factory.get(Reflection.getOrCreateKotlinClass(UserDisplayFeaturesStore.class), null, null));
+        return new SecretCodePresenter((BaseSchedulerProvider) factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (RestitutionKeyManager) factory.get(Reflection.getOrCreateKotlinClass(RestitutionKeyManager.class), null, null), (SecurPassStatusRepository) factory.get(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (UserDisplayFeaturesStore) factory.get(Reflection.getOrCreateKotlinClass(UserDisplayFeaturesStore.class), null, null));
     }
 }

@@ -18,7 +18,7 @@ public final class SecurPassNotificationPresenter extends BasePresenter<Notifica
     private final EventSink tagManager;
 
     public SecurPassNotificationPresenter(
-        @NotNull ButtonStyles scheduler,
+        @NotNull BaseSchedulerProvider scheduler,
         @NotNull NotificationController notificationController,
         @NotNull OnBoardingSecurPass onBoardingSecurPass,
         boolean fromSettings,

@@ -26,7 +26,7 @@ public final class SecurPassStatusRepository {
 
     private final @NotNull StatefulValue<DeviceTransferType> reEnrolmentCache;
 
-    public SecurPassStatusRepository(@NotNull ButtonStyles schedulerProvider, @NotNull SecurPassFlows securPassStateProvider, @NotNull StatefulValueFactory securPassCacheFactory, @NotNull OAuthManager oAuthManager, @NotNull AppConfiguration config, @NotNull ObservableStateSource securPassIsInbandAlgorithm, long cacheTimeout) {
+    public SecurPassStatusRepository(@NotNull BaseSchedulerProvider schedulerProvider, @NotNull SecurPassFlows securPassStateProvider, @NotNull StatefulValueFactory securPassCacheFactory, @NotNull OAuthManager oAuthManager, @NotNull AppConfiguration config, @NotNull ObservableStateSource securPassIsInbandAlgorithm, long cacheTimeout) {
         this.oAuthManager = oAuthManager;
         this.config = config;
         this.inbandAlgorithm = securPassIsInbandAlgorithm;
@@ -38,7 +38,7 @@ public final class SecurPassStatusRepository {
     }
 
     // Falls back to a 120 second cache timeout when bit 64 of the mask is set.
-    public SecurPassStatusRepository(ButtonStyles schedulerProvider, SecurPassFlows securPassStateProvider, StatefulValueFactory securPassCacheFactory, OAuthManager oAuthManager, AppConfiguration config, ObservableStateSource securPassIsInbandAlgorithm, long cacheTimeout, int mask, DefaultConstructorMarker marker) {
+    public SecurPassStatusRepository(BaseSchedulerProvider schedulerProvider, SecurPassFlows securPassStateProvider, StatefulValueFactory securPassCacheFactory, OAuthManager oAuthManager, AppConfiguration config, ObservableStateSource securPassIsInbandAlgorithm, long cacheTimeout, int mask, DefaultConstructorMarker marker) {
         // Only bit 64 is consulted. Other bits and the marker are ignored.
 
         this(schedulerProvider, securPassStateProvider, securPassCacheFactory, oAuthManager, config, securPassIsInbandAlgorithm, (mask & 64) != 0 ? 120L : cacheTimeout);

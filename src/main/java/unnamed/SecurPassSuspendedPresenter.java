@@ -9,7 +9,7 @@ public final class SecurPassSuspendedPresenter extends BasePresenter<Update> imp
     @NotNull
     private final EventSink tagManager;
 
-    public SecurPassSuspendedPresenter(@NotNull ButtonStyles scheduler, boolean isBlocked, @NotNull EventSink tagManager) {
+    public SecurPassSuspendedPresenter(@NotNull BaseSchedulerProvider scheduler, boolean isBlocked, @NotNull EventSink tagManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(tagManager, "tagManager");

@@ -37,7 +37,7 @@ public final class SessionController implements StringStreamProvider {
     private final CookieManager cookieManager;
 
     @NotNull
-    private final ButtonStyles scheduler;
+    private final BaseSchedulerProvider scheduler;
 
     @NotNull
     private final AppConfiguration conf;
@@ -51,7 +51,7 @@ public final class SessionController implements StringStreamProvider {
                              @NotNull KeepAliveManager keepAliveManager,
                              @NotNull ActionRegistry cacheManager,
                              @NotNull CookieManager cookieManager,
-                             @NotNull ButtonStyles scheduler,
+                             @NotNull BaseSchedulerProvider scheduler,
                              @NotNull AppConfiguration conf) {
 
         super();

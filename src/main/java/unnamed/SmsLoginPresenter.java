@@ -15,7 +15,7 @@ public final class SmsLoginPresenter extends BasePresenter<DocumentsView> implem
     @NotNull
     private final LoginManager loginManager;
 
-    public SmsLoginPresenter(@NotNull ButtonStyles scheduler, @NotNull LoginManager loginManager) {
+    public SmsLoginPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull LoginManager loginManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(loginManager, "loginManager");
         this.loginManager = loginManager;

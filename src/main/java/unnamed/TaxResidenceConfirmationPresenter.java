@@ -31,7 +31,7 @@ public final class TaxResidenceConfirmationPresenter
      * @param interstitialManager the manager of interstitials.
      */
     public TaxResidenceConfirmationPresenter(
-            @NotNull ButtonStyles scheduler,
+            @NotNull BaseSchedulerProvider scheduler,
             @NotNull EventSink tagManager,
             @NotNull NotificationManager2 interstitialManager
     ) {

@@ -13,7 +13,7 @@ public final class ThirdPartyPresenter extends BasePresenter<Object>implements T
     @NotNull
     private final LoginManager useCase;
 
-    public ThirdPartyPresenter(@NotNull ButtonStyles scheduler,
+    public ThirdPartyPresenter(@NotNull BaseSchedulerProvider scheduler,
       @NotNull AppConfiguration configuration, @NotNull LoginManager useCase) {
         super(scheduler);
         // Each argument is checked for null up front, and the check reports the parameter's name.

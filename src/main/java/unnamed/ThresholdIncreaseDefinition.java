@@ -29,6 +29,6 @@ final class ThresholdIncreaseDefinition extends Lambda<ThresholdsIncreaseContrac
         // After the three looked-up inputs, "null, 8, null" leaves the fourth constructor argument
         // at its default: mask 8 is bit 3, the fourth parameter, and the first null is only its
         // placeholder.
-        return new ThresholdsIncreasePresenter((Scheduler) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardLimitsUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), null, 8, null);
+        return new ThresholdsIncreasePresenter((Scheduler) factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (CardLimitsUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), null, 8, null);
     }
 }

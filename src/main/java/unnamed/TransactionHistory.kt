@@ -6,7 +6,7 @@ import fr.lantabex.pulsar.sdk.domain.model.amount.Amount
 import io.reactivex.Single
 
 /** The Kotlin history and search presenters' names for the tree's classes. */
-typealias AppSchedulers = ButtonStyles
+typealias AppSchedulers = BaseSchedulerProvider
 
 typealias SingleResult<T> = Single<T>
 

@@ -17,7 +17,7 @@ public final class TransferCreationPresenter extends BasePresenter<LoginView> im
     @NotNull
     private final TransferFormState2 transferCreationUseCase;
 
-    public TransferCreationPresenter(@NotNull final ButtonStyles scheduler, @NotNull final EventSink tagManager, @NotNull final AppConfiguration configuration, @NotNull final TransferFormState2 transferCreationUseCase) {
+    public TransferCreationPresenter(@NotNull final BaseSchedulerProvider scheduler, @NotNull final EventSink tagManager, @NotNull final AppConfiguration configuration, @NotNull final TransferFormState2 transferCreationUseCase) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(tagManager, "tagManager");

@@ -10,7 +10,7 @@ import java.time.LocalDateTime
  * can be submitted.
  */
 class TransferCreationPresenter2(
-        scheduler: ButtonStyles,
+        scheduler: BaseSchedulerProvider,
         private val transferCreationUseCase: TransferFormState2
 ) : BasePresenter<TransactionsView>(scheduler), SmartWithdrawalView {
 

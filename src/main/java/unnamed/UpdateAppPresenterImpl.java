@@ -10,7 +10,7 @@ public final class UpdateAppPresenterImpl extends BasePresenter<ProgressView> im
     @NotNull
     private final EventSink tagManager;
 
-    public UpdateAppPresenterImpl(@NotNull ButtonStyles scheduler, @NotNull EventSink tagManager) {
+    public UpdateAppPresenterImpl(@NotNull BaseSchedulerProvider scheduler, @NotNull EventSink tagManager) {
         super(scheduler);
         this.tagManager = tagManager;
     }

@@ -8,7 +8,7 @@ public final class UseCaseSubscriber extends BasePresenter<Object> implements Ta
    @NotNull
    private final AccountsUseCase useCase;
 
-   public UseCaseSubscriber(@NotNull ButtonStyles scheduler, @NotNull AccountsUseCase useCase) {
+   public UseCaseSubscriber(@NotNull BaseSchedulerProvider scheduler, @NotNull AccountsUseCase useCase) {
       super(scheduler);
       Intrinsics.checkNotNullParameter(scheduler, "scheduler");
       Intrinsics.checkNotNullParameter(useCase, "useCase");

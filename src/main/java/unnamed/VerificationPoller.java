@@ -22,7 +22,7 @@ import io.reactivex.Single;
 public final class VerificationPoller {
 
     @NotNull
-    private final ButtonStyles scheduler;
+    private final BaseSchedulerProvider scheduler;
     @NotNull
     private final PhoneRequestCheckRepository repository;
     @NotNull
@@ -34,7 +34,7 @@ public final class VerificationPoller {
     @NotNull
     private String requestId = "";
 
-    public VerificationPoller(@NotNull ButtonStyles scheduler, @NotNull PhoneRequestCheckRepository repository, @NotNull DqeHeaderStore dqeHeader) {
+    public VerificationPoller(@NotNull BaseSchedulerProvider scheduler, @NotNull PhoneRequestCheckRepository repository, @NotNull DqeHeaderStore dqeHeader) {
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dqeHeader, "dqeHeader");

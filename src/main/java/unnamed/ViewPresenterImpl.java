@@ -18,7 +18,7 @@ public final class ViewPresenterImpl extends BasePresenter<TransferPayeeOcrView>
     /** True once the camera runs, until the screen pauses. */
     private boolean scanning;
 
-    public ViewPresenterImpl(@NotNull ButtonStyles scheduler, @NotNull IbanScoreHolder ibanScoreHolder, @NotNull EventSink tagManager) {
+    public ViewPresenterImpl(@NotNull BaseSchedulerProvider scheduler, @NotNull IbanScoreHolder ibanScoreHolder, @NotNull EventSink tagManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(ibanScoreHolder, "ibanScoreHolder");

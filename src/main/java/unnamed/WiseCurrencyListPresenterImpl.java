@@ -13,7 +13,7 @@ public final class WiseCurrencyListPresenterImpl extends BasePresenter<WiseCurre
     @NotNull
     private final CurrencyPickerViewModel wiseQuoteUseCase;
 
-    public WiseCurrencyListPresenterImpl(@NotNull ButtonStyles scheduler, @NotNull CurrencyPickerViewModel wiseQuoteUseCase) {
+    public WiseCurrencyListPresenterImpl(@NotNull BaseSchedulerProvider scheduler, @NotNull CurrencyPickerViewModel wiseQuoteUseCase) {
         super(scheduler);
         this.wiseQuoteUseCase = wiseQuoteUseCase;
     }

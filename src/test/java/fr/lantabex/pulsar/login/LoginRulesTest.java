@@ -109,7 +109,7 @@ public class LoginRulesTest {
     @Test
     public void theCardReadersChallengeStepHoldsTheBanksChallenge() {
         Fakes.Calls screen = new Fakes.Calls();
-        unnamed.EmvLoginPresenter presenter = new unnamed.EmvLoginPresenter(Fakes.fake(unnamed.ButtonStyles.class, new Fakes.Calls()), login, config);
+        unnamed.EmvLoginPresenter presenter = new unnamed.EmvLoginPresenter(Fakes.fake(unnamed.BaseSchedulerProvider.class, new Fakes.Calls()), login, config);
         presenter.setView(Fakes.fake(unnamed.EmvView.class, screen));
         presenter.showMessage(unnamed.AuthMode.RESPONSE_CHALLENGE, "81520734");
 

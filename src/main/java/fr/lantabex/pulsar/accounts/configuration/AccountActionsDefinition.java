@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AccountActionsContract;
 import unnamed.AppConfiguration;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -27,8 +27,8 @@ final class AccountActionsDefinition extends Lambda<AccountActionsContract>
     public final AccountActionsContract invoke(@NotNull final Scope factory, @NotNull final ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Needs only ButtonStyles and AppConfiguration, in that order, both taken from the scope.
-        return new AccountActionsPresenter((ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+        // Needs only BaseSchedulerProvider and AppConfiguration, in that order, both taken from the scope.
+        return new AccountActionsPresenter((BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
     }
 
     AccountActionsDefinition() {

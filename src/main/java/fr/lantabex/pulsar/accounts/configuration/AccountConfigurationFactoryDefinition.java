@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AccountConfigurationContract;
 import unnamed.AppConfiguration;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.AccountRepository;
 import unnamed.EditionBase;
@@ -33,7 +33,7 @@ final class AccountConfigurationFactoryDefinition extends Lambda<AccountConfigur
       EditionBase source = (EditionBase)$dstr$source.elementAt(0, Reflection.getOrCreateKotlinClass(EditionBase.class));
       // source goes third in the constructor, between AccountRepository and AppConfiguration, not
       // in the order it was read.
-      return new AccountConfigurationPresenter((ButtonStyles)$this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), source, (AppConfiguration)$this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+      return new AccountConfigurationPresenter((BaseSchedulerProvider)$this$factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (AccountRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), source, (AppConfiguration)$this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
    }
 
    AccountConfigurationFactoryDefinition() {

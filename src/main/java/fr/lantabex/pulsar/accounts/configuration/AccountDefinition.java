@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AccountPresenter;
 import unnamed.AppConfiguration;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.DateManager;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ final class AccountDefinition extends Lambda<PresenterContract2>
         final String accountId = (String) $dstr$accountId.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
         // accountId is the fifth argument, after DateManager. The trailing 50 is set separately
         // from the same literal in the two other definitions that pass it.
-        return new AccountPresenter((ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (UpcomingDebitingsInteractor)factory.get(Reflection.getOrCreateKotlinClass(UpcomingDebitingsInteractor.class), null, null), (DateManager)factory.get(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), accountId, 50);
+        return new AccountPresenter((BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (UpcomingDebitingsInteractor)factory.get(Reflection.getOrCreateKotlinClass(UpcomingDebitingsInteractor.class), null, null), (DateManager)factory.get(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), accountId, 50);
     }
 
     AccountDefinition() {

@@ -5,7 +5,7 @@ import fr.lantabex.pulsar.accounts.domain.usecase.AccountCoreTransactionsUseCase
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.Scheduler;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.DateManager;

@@ -275,7 +275,7 @@ public final class AccountsModules {
         // The accounts choice of aggregation (AccountSelectionFragment) over the flow's shared AggregationViewModel.
         KoinDeclarations.factory(module, fr.lantabex.pulsar.accounts.ui.aggregation.bank.choices.account.AccountSelectionPresenter.class,
                 (scope, parameters) -> new fr.lantabex.pulsar.accounts.ui.aggregation.bank.choices.account.AccountSelectionPresenterImpl(
-                        get(scope, unnamed.ButtonStyles.class, null), get(scope, AggregationViewModel.class, null)));
+                        get(scope, unnamed.BaseSchedulerProvider.class, null), get(scope, AggregationViewModel.class, null)));
         // The deferred debit card association (CardAssociationFragment): the TransactionListPresenter of
         // TransactionListPresenterFactoryDefinition, under the key the fragment asks for.
         KoinDeclarations.factory(module, unnamed.CardAssociationPresenter.class, (scope, parameters) ->

@@ -7,7 +7,7 @@ import java.io.File;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.bi3;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.parameter.ParametersHolderKt;
@@ -39,7 +39,7 @@ final class AggregationConfigFactoryDefinition extends bi3<LoadingScreenView> im
       final File downloadDirectory = (File)parameters.elementAt(0, Reflection.getOrCreateKotlinClass(File.class));
       // These six dependencies are resolved in this order, all before DirectoryHolder; if any of
       // them fails, DirectoryHolder is never requested.
-      ButtonStyles buttonStyles = (ButtonStyles)scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
+      BaseSchedulerProvider buttonStyles = (BaseSchedulerProvider)scope.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
       AccountRepository accountRepository = (AccountRepository)scope.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null);
       LocalizedLabelComparator comparator = (LocalizedLabelComparator)scope.get(Reflection.getOrCreateKotlinClass(LocalizedLabelComparator.class), null, null);
       EventSink tagManager = (EventSink)scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null);

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 import unnamed.AggregationStep;
 import unnamed.AggregationStepImpl;
 import unnamed.AggregationViewModel;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ final class AuthenticationDefinition extends Lambda<AggregationStep>
         // A null or non-Boolean value at index 0 fails here, on the cast or on booleanValue.
         final boolean aggregationFromSynthesis = ((Boolean) $dstr$aggregationFromSynthesis.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
         // The implementation depends on whether the aggregation was started from the synthesis
-        return aggregationFromSynthesis ? new AuthenticationViewModel((ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AggregationViewModel)factory.get(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null), (EventSink)factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null)) : new AggregationStepImpl((ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AggregationViewModel)factory.get(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null), (EventSink)factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return aggregationFromSynthesis ? new AuthenticationViewModel((BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (AggregationViewModel)factory.get(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null), (EventSink)factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null)) : new AggregationStepImpl((BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (AggregationViewModel)factory.get(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null), (EventSink)factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
     }
 
     AuthenticationDefinition() {

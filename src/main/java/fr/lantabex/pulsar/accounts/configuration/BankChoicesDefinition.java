@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AggregationViewModel;
 import unnamed.BankChoicesContract;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.Scheduler;
 import unnamed.TagManager;
 import org.koin.core.parameter.ParametersHolder;
@@ -31,7 +31,7 @@ final class BankChoicesDefinition extends Lambda<BankChoicesContract>
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Takes the same three collaborators, in the same order, as both AuthenticationDefinition
-        // branches: ButtonStyles, AggregationViewModel, EventSink.
+        // branches: BaseSchedulerProvider, AggregationViewModel, EventSink.
         return new BankChoicesPresenter((Scheduler)factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AggregationViewModel)factory.get(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null), (TagManager)factory.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
     }
 

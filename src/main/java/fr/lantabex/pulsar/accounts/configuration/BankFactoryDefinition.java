@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.accounts.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.bi3;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ final class BankFactoryDefinition extends bi3<TabSelectionView> implements Funct
       // Needs AccountRepository, which in turn needs AggregationRepository and AccountsRepository
       // from the same scope.
       return new fr.lantabex.pulsar.accounts.ui.aggregation.configuration.bank.AggregationBankPresenter(
-         (ButtonStyles)scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
+         (BaseSchedulerProvider)scope.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null),
          (AccountRepository)scope.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null),
          (AppConfiguration)scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null)
       );

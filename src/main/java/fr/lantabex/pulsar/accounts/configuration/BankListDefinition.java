@@ -5,7 +5,7 @@ import fr.lantabex.pulsar.accounts.ui.aggregation.bank.list.AggregationBankListP
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.SchedulerProvider;
 import unnamed.MvpView;
 import kotlin.jvm.internal.Lambda;

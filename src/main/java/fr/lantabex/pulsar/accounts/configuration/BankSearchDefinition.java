@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AggregationViewModel;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -27,9 +27,9 @@ final class BankSearchDefinition extends Lambda<MessageView>
     public final MessageView invoke(@NotNull final Scope factory, @NotNull final ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The constructor takes ButtonStyles, then AggregationViewModel. Keep this order in step
+        // The constructor takes BaseSchedulerProvider, then AggregationViewModel. Keep this order in step
         // with AggregationBankSearchPresenterImpl.
-        return new AggregationBankSearchPresenterImpl((ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AggregationViewModel)factory.get(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null));
+        return new AggregationBankSearchPresenterImpl((BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (AggregationViewModel)factory.get(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null));
     }
 
     BankSearchDefinition() {

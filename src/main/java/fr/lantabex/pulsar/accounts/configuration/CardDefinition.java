@@ -5,7 +5,7 @@ import fr.lantabex.pulsar.accounts.ui.product.card.CardPresenter;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.Scheduler;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;

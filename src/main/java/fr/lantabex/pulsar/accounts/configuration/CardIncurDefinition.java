@@ -5,7 +5,7 @@ import fr.lantabex.pulsar.accounts.ui.product.cardincur.CardIncurPresenter;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ final class CardIncurDefinition extends Lambda<CardIncurProductContract> impleme
         CardDetailsIntent incurInput = (CardDetailsIntent) $dstr$incurInput.elementAt(0, Reflection.getOrCreateKotlinClass(CardDetailsIntent.class));
         // incurInput goes last, after the five scope lookups, matching the CardIncurPresenter
         // constructor.
-        return new CardIncurPresenter((ButtonStyles) $this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (CardRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null), (TransactionRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(TransactionRepository.class), null, null), (DateManager) $this$factory.get(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), incurInput);
+        return new CardIncurPresenter((BaseSchedulerProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (AccountsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (CardRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null), (TransactionRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(TransactionRepository.class), null, null), (DateManager) $this$factory.get(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), incurInput);
     }
 
     CardIncurDefinition() {

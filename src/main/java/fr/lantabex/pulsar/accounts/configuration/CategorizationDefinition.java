@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ResourceWrapper;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ final class CategorizationDefinition extends Lambda<CategoryListContract> implem
         Intrinsics.checkNotNullParameter(it, "it");
         // TransactionCategorizer is the type created in CategoryServiceSingleDefinition. The other
         // three are plain unqualified lookups, in constructor order.
-        return new CategoryListPresenter((ButtonStyles) $this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (TransactionCategorizer) $this$factory.get(Reflection.getOrCreateKotlinClass(TransactionCategorizer.class), null, null), (ResourceWrapper) $this$factory.get(Reflection.getOrCreateKotlinClass(ResourceWrapper.class), null, null), (EventSink) $this$factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return new CategoryListPresenter((BaseSchedulerProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (TransactionCategorizer) $this$factory.get(Reflection.getOrCreateKotlinClass(TransactionCategorizer.class), null, null), (ResourceWrapper) $this$factory.get(Reflection.getOrCreateKotlinClass(ResourceWrapper.class), null, null), (EventSink) $this$factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
     }
 
     CategorizationDefinition() {

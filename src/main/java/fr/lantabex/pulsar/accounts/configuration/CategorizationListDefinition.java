@@ -5,7 +5,7 @@ import fr.lantabex.pulsar.accounts.ui.categorization.CategorizationPresenter;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ final class CategorizationListDefinition extends Lambda<CategorizationPresenterC
         Intrinsics.checkNotNullParameter(it, "it");
         // Shares the TransactionCategorizer type with CategorizationDefinition. Each lookup passes
         // no qualifier and no parameters.
-        return new CategorizationPresenter((ButtonStyles) $this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (TransactionCategorizer) $this$factory.get(Reflection.getOrCreateKotlinClass(TransactionCategorizer.class), null, null), (EventSink) $this$factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return new CategorizationPresenter((BaseSchedulerProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (TransactionCategorizer) $this$factory.get(Reflection.getOrCreateKotlinClass(TransactionCategorizer.class), null, null), (EventSink) $this$factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
     }
 
     CategorizationListDefinition() {

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.accounts.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.ContentView2Impl;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ final class ContentViewFactoryDefinition extends bi3<ContentView2> implements Fu
       // A new view on every invoke; it takes the same three types, in the same order, as
       // TransactionListPresenter.
       return new ContentView2Impl(
-         (ButtonStyles)scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
+         (BaseSchedulerProvider)scope.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null),
          (AggregationViewModel)scope.get(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null),
          (EventSink)scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null)
       );

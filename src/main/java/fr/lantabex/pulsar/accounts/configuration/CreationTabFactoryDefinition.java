@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AccountsUseCase;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import unnamed.CustomTabsCreationContract;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Callers get CustomTabsCreationPresenter as CustomTabsCreationContract. It takes the same ButtonStyles and
+ * Callers get CustomTabsCreationPresenter as CustomTabsCreationContract. It takes the same BaseSchedulerProvider and
  * AccountsUseCase pair as the selection presenter.
  */
 final class CreationTabFactoryDefinition extends Lambda<CustomTabsCreationContract> implements Function2<Scope, ParametersHolder, CustomTabsCreationContract> {
@@ -26,7 +26,7 @@ final class CreationTabFactoryDefinition extends Lambda<CustomTabsCreationContra
    public final CustomTabsCreationContract invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new CustomTabsCreationPresenter((ButtonStyles)$this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsUseCase)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountsUseCase.class), null, null));
+      return new CustomTabsCreationPresenter((BaseSchedulerProvider)$this$factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (AccountsUseCase)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountsUseCase.class), null, null));
    }
 
    CreationTabFactoryDefinition() {

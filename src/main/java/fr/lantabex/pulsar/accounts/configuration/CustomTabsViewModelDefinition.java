@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import unnamed.AccountsUseCase;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.CustomTabsViewModel;
 
 /**
@@ -21,7 +21,7 @@ final class CustomTabsViewModelDefinition extends Lambda<CustomTabsViewModel> im
     @Override
     @NotNull
     public final CustomTabsViewModel invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
-        return new CustomTabsViewModel((ButtonStyles) $this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
+        return new CustomTabsViewModel((BaseSchedulerProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null),
                 (AccountsUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountsUseCase.class), null, null));
     }
 

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AccountViewFilters;
 import unnamed.AppConfiguration;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.CompletionListener;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ final class CustomizeSynthesisFactoryDefinition extends Lambda<CompletionListene
       Intrinsics.checkNotNullParameter(it, "it");
       // These are five lookups in constructor order. The polling manager itself takes
       // SynthesisHelper, so both must resolve before this presenter can be built.
-      return new CustomizePresenter((ButtonStyles)$this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AppConfiguration)$this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (AccountViewFilters)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountViewFilters.class), null, null), (SynthesisPollingManager)$this$factory.get(Reflection.getOrCreateKotlinClass(SynthesisPollingManager.class), null, null), (SynthesisHelper)$this$factory.get(Reflection.getOrCreateKotlinClass(SynthesisHelper.class), null, null));
+      return new CustomizePresenter((BaseSchedulerProvider)$this$factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (AppConfiguration)$this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (AccountViewFilters)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountViewFilters.class), null, null), (SynthesisPollingManager)$this$factory.get(Reflection.getOrCreateKotlinClass(SynthesisPollingManager.class), null, null), (SynthesisHelper)$this$factory.get(Reflection.getOrCreateKotlinClass(SynthesisHelper.class), null, null));
    }
 
    CustomizeSynthesisFactoryDefinition() {

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.accounts.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ final class FilteredTransactionCarouselFactoryDefinition extends bi3<FilteredTra
       // Four int arguments sit side by side here, with the fixed 50 after numberOfItemsToLoad;
       // swapping any of them still compiles.
       return new FilteredTransactionCarousel(
-         (ButtonStyles)scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
+         (BaseSchedulerProvider)scope.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null),
          (TransactionSearchInteractor)scope.get(Reflection.getOrCreateKotlinClass(TransactionSearchInteractor.class), null, null),
          transactionIdSelected,
          alreadyLoadedCount,

@@ -5,7 +5,7 @@ import fr.lantabex.pulsar.accounts.ui.product.globaloperation.GlobalOperationPre
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ final class GlobalOperationDefinition extends Lambda<SelectionPresenter> impleme
         AccountInputModel accountInput = (AccountInputModel) $dstr$globalOperationInput.elementAt(0, Reflection.getOrCreateKotlinClass(AccountInputModel.class));
         // accountInput is the last constructor argument, after four unqualified lookups. Adding a
         // dependency means inserting its lookup before it.
-        return new GlobalOperationPresenter((ButtonStyles) $this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (TransactionSynthesisService) $this$factory.get(Reflection.getOrCreateKotlinClass(TransactionSynthesisService.class), null, null), (AppConfiguration) $this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), accountInput);
+        return new GlobalOperationPresenter((BaseSchedulerProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (AccountsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (TransactionSynthesisService) $this$factory.get(Reflection.getOrCreateKotlinClass(TransactionSynthesisService.class), null, null), (AppConfiguration) $this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), accountInput);
     }
 
     GlobalOperationDefinition() {

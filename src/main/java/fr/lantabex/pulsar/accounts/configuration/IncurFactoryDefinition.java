@@ -5,7 +5,7 @@ import fr.lantabex.pulsar.accounts.ui.incur.IncurPresenter;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,9 +30,9 @@ final class IncurFactoryDefinition extends Lambda<CardIncurPresenterContract> im
         // The caller must pass the account id as parameter 0. If it is missing or is not a String,
         // resolution fails here and no presenter is built.
         String accountId = (String) $dstr$accountId.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
-        // accountId goes second, between ButtonStyles and AppConfiguration, to match the
+        // accountId goes second, between BaseSchedulerProvider and AppConfiguration, to match the
         // IncurPresenter constructor order.
-        return new IncurPresenter((ButtonStyles) $this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), accountId, (AppConfiguration) $this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (CardRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null));
+        return new IncurPresenter((BaseSchedulerProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), accountId, (AppConfiguration) $this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (CardRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null));
     }
 
     IncurFactoryDefinition() {

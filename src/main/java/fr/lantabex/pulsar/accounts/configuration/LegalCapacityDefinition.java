@@ -5,7 +5,7 @@ import fr.lantabex.pulsar.accounts.ui.legalcapacity.CheckLegalCapacityPresenter;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.Scheduler;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.CheckLegalCapacityContract;
@@ -28,7 +28,7 @@ final class LegalCapacityDefinition extends Lambda<CheckLegalCapacityContract>
     public final CheckLegalCapacityContract invoke(@NotNull final Scope factory, @NotNull final ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Needs ButtonStyles and CivilStatusMajorityChecker, in that order. Both must be
+        // Needs BaseSchedulerProvider and CivilStatusMajorityChecker, in that order. Both must be
         // obtainable from the scope when this factory runs.
         return new CheckLegalCapacityPresenter((Scheduler)factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (CivilStatusMajorityChecker)factory.get(Reflection.getOrCreateKotlinClass(CivilStatusMajorityChecker.class), null, null));
     }

@@ -5,7 +5,7 @@ import fr.lantabex.pulsar.accounts.ui.location.LocationPreferencePresenter;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.Scheduler;
 import unnamed.TagManager;
 import org.koin.core.parameter.ParametersHolder;
@@ -29,7 +29,7 @@ final class LocationFactoryDefinition extends bi3<LocationPreferenceContract> im
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // Depends on UserFunctionalPreferencesUseCase, which in turn needs four scope dependencies;
-      // order is ButtonStyles, use case, EventSink.
+      // order is BaseSchedulerProvider, use case, EventSink.
       return new LocationPreferencePresenter(
          (Scheduler)scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
          (UserFunctionalPreferencesUseCase)scope.get(Reflection.getOrCreateKotlinClass(UserFunctionalPreferencesUseCase.class), null, null),

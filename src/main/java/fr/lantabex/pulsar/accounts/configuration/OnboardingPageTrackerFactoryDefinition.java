@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.accounts.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.bi3;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,10 +25,10 @@ final class OnboardingPageTrackerFactoryDefinition extends bi3<PagerListener> im
    public final PagerListener invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      // Each invoke builds a new tracker; arguments follow the constructor order, ButtonStyles
+      // Each invoke builds a new tracker; arguments follow the constructor order, BaseSchedulerProvider
       // first, then EventSink.
       return new OnboardingPageTracker(
-         (ButtonStyles)scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
+         (BaseSchedulerProvider)scope.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null),
          (EventSink)scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null)
       );
    }

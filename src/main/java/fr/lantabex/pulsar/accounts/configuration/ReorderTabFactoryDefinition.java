@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AccountViewFilters;
 import unnamed.AccountsUseCase;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.Scheduler;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ final class ReorderTabFactoryDefinition extends Lambda<CustomTabsReorderContract
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // Unlike the creation and selection tabs, this presenter also takes AccountViewFilters,
-      // placed between ButtonStyles and AccountsUseCase.
+      // placed between BaseSchedulerProvider and AccountsUseCase.
       return new CustomTabsReorderPresenter((Scheduler)$this$factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AccountViewFilters)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountViewFilters.class), null, null), (AccountsUseCase)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountsUseCase.class), null, null));
    }
 

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.parameter.ParametersHolderKt;
 import unnamed.RibIbanUseCase;
@@ -37,7 +37,7 @@ final class RibibanFactoryDefinition extends Lambda<RibIbanContract> implements 
       // File, or the casts fail.
       String accountId = (String)$dstr$accountId$downloadDirectory.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
       File downloadDirectory = (File)$dstr$accountId$downloadDirectory.elementAt(1, Reflection.getOrCreateKotlinClass(File.class));
-      ButtonStyles buttonStyles = (ButtonStyles)$this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
+      BaseSchedulerProvider buttonStyles = (BaseSchedulerProvider)$this$factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
       RibIbanUseCase fileDownloader = (RibIbanUseCase)$this$factory.get(Reflection.getOrCreateKotlinClass(RibIbanUseCase.class), null, null);
       // Wrapping the caller's File lets the DownloadDirectory lookup receive it as parameters.
       RibibanFactoryDefinition.DownloadDirectoryProvider directoryProvider = new RibibanFactoryDefinition.DownloadDirectoryProvider(downloadDirectory);

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AccountSelectionActions;
 import unnamed.AccountsUseCase;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Exposes AccountSelectionPresenter as AccountSelectionActions. It takes the same ButtonStyles and
+ * Exposes AccountSelectionPresenter as AccountSelectionActions. It takes the same BaseSchedulerProvider and
  * AccountsUseCase inputs as the creation tab presenter.
  */
 final class SelectionTabFactoryDefinition extends Lambda<AccountSelectionActions> implements Function2<Scope, ParametersHolder, AccountSelectionActions> {
@@ -26,7 +26,7 @@ final class SelectionTabFactoryDefinition extends Lambda<AccountSelectionActions
    public final AccountSelectionActions invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new AccountSelectionPresenter((ButtonStyles)$this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsUseCase)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountsUseCase.class), null, null));
+      return new AccountSelectionPresenter((BaseSchedulerProvider)$this$factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (AccountsUseCase)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountsUseCase.class), null, null));
    }
 
    SelectionTabFactoryDefinition() {

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 import unnamed.AggregationTermsContract;
 import unnamed.AggregationViewModel;
 import unnamed.AppConfiguration;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.FileDownloader;
 import unnamed.EventSink;
@@ -35,7 +35,7 @@ final class TermsDefinition extends Lambda<AggregationTermsContract>
         final File downloadDirectory = (File) $dstr$downloadDirectory.elementAt(0, Reflection.getOrCreateKotlinClass(File.class));
         // The collaborators go into locals in the constructor's argument order, which keeps the
         // lookup order visible.
-        final ButtonStyles buttonStyles = (ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
+        final BaseSchedulerProvider buttonStyles = (BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
         final AppConfiguration appConfiguration = (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null);
         final AggregationViewModel aggregationViewModel = (AggregationViewModel)factory.get(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null);
         final EventSink eventSink = (EventSink)factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null);

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AccountTransactionProvider;
 import unnamed.AppConfiguration;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.CreditSituationProvider;
 import unnamed.DateManager;
@@ -40,7 +40,7 @@ final class TransactionListDefinition extends Lambda<TransactionHistoryPresenter
         // input and isPfmSynchronized are the fifth and sixth arguments, between ResourceWrapper
         // and DateManager. AccountDetailsDefinition and AccountDefinition also pass the trailing
         // literal 50, and changing it here leaves them unchanged.
-        return new TransactionHistoryPresenter((ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountTransactionsUseCase)factory.get(Reflection.getOrCreateKotlinClass(AccountTransactionsUseCase.class), null, null), (AccountTransactionProvider)factory.get(Reflection.getOrCreateKotlinClass(AccountTransactionProvider.class), null, null), (ResourceWrapper)factory.get(Reflection.getOrCreateKotlinClass(ResourceWrapper.class), null, null), input, isPfmSynchronized, (DateManager)factory.get(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (UserFunctionalPreferencesUseCase)factory.get(Reflection.getOrCreateKotlinClass(UserFunctionalPreferencesUseCase.class), null, null), (CreditSituationProvider)factory.get(Reflection.getOrCreateKotlinClass(CreditSituationProvider.class), null, null), 50);
+        return new TransactionHistoryPresenter((BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (AccountTransactionsUseCase)factory.get(Reflection.getOrCreateKotlinClass(AccountTransactionsUseCase.class), null, null), (AccountTransactionProvider)factory.get(Reflection.getOrCreateKotlinClass(AccountTransactionProvider.class), null, null), (ResourceWrapper)factory.get(Reflection.getOrCreateKotlinClass(ResourceWrapper.class), null, null), input, isPfmSynchronized, (DateManager)factory.get(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (UserFunctionalPreferencesUseCase)factory.get(Reflection.getOrCreateKotlinClass(UserFunctionalPreferencesUseCase.class), null, null), (CreditSituationProvider)factory.get(Reflection.getOrCreateKotlinClass(CreditSituationProvider.class), null, null), 50);
     }
 
     TransactionListDefinition() {

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.accounts.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.AccountsUseCase;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Callers see UseCaseSubscriberBase. The concrete UseCaseSubscriber is built from ButtonStyles and
+ * Callers see UseCaseSubscriberBase. The concrete UseCaseSubscriber is built from BaseSchedulerProvider and
  * AccountsUseCase.
  */
 final class UseCaseSubscriberFactoryDefinition extends Lambda<UseCaseSubscriberBase> implements Function2<Scope, ParametersHolder, UseCaseSubscriberBase> {
@@ -27,7 +27,7 @@ final class UseCaseSubscriberFactoryDefinition extends Lambda<UseCaseSubscriberB
       Intrinsics.checkNotNullParameter(it, "it");
       // AccountsUseCase comes from AccountsUseCaseSingleDefinition, so changes to its inputs are
       // made there, not here.
-      return new UseCaseSubscriber((ButtonStyles)$this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsUseCase)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountsUseCase.class), null, null));
+      return new UseCaseSubscriber((BaseSchedulerProvider)$this$factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (AccountsUseCase)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountsUseCase.class), null, null));
    }
 
    UseCaseSubscriberFactoryDefinition() {

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AccountTransactionProvider;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.Scheduler;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ final class WrongLabelDefinition extends Lambda<WrongLabelContract>
     public final WrongLabelContract invoke(@NotNull final Scope factory, @NotNull final ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Takes ButtonStyles, then AccountTransactionProvider, the same provider type that
+        // Takes BaseSchedulerProvider, then AccountTransactionProvider, the same provider type that
         // TransactionListDefinition requests.
         return new WrongLabelPresenter((Scheduler)factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AccountTransactionProvider)factory.get(Reflection.getOrCreateKotlinClass(AccountTransactionProvider.class), null, null));
     }

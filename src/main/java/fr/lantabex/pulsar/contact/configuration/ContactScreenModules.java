@@ -20,7 +20,7 @@ import unnamed.InformationProvider;
 import unnamed.ReportBugDraft;
 import unnamed.ShareView;
 import fr.lantabex.pulsar.contact.ui.reportbug.send.ReportBugSendPresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.ContactMainPresenter;
 import unnamed.KoinDeclarations;
 import unnamed.Navigator2;
@@ -91,19 +91,19 @@ public final class ContactScreenModules {
                         SessionStore.of(() -> get(scope, Navigator2.class), () -> get(scope, AppConfiguration.class))));
         KoinDeclarations.factory(module, ContactMainPresenter.class,
                 (Function2<Scope, ParametersHolder, ContactMainPresenter>) (scope, parameters) -> new ContactMainPresenter(
-                        get(scope, ButtonStyles.class), get(scope, AppConfiguration.class),
+                        get(scope, BaseSchedulerProvider.class), get(scope, AppConfiguration.class),
                         get(scope, UserRepository.class), get(scope, UserInfoSource.class)));
         // The bug report: the draft the first form fills and the send form's presenter.
         KoinDeclarations.single(module, ReportBugDraft.class,
                 (Function2<Scope, ParametersHolder, ReportBugDraft>) (scope, parameters) -> new ReportBugDraft());
         KoinDeclarations.factory(module, AccountView2.class,
                 (Function2<Scope, ParametersHolder, AccountView2>) (scope, parameters) -> new ReportBugSendPresenter(
-                        get(scope, ButtonStyles.class), get(scope, AppConfiguration.class),
+                        get(scope, BaseSchedulerProvider.class), get(scope, AppConfiguration.class),
                         get(scope, InformationProvider.class), get(scope, ReportBugDraft.class)));
         // The bug report's first form.
         KoinDeclarations.factory(module, ShareView.class,
                 (Function2<Scope, ParametersHolder, ShareView>) (scope, parameters) -> new ReportBugMainPresenter(
-                        get(scope, ButtonStyles.class), get(scope, ReportBugDraft.class)));
+                        get(scope, BaseSchedulerProvider.class), get(scope, ReportBugDraft.class)));
         // The store's update check the first form makes when the bank says an update is out.
         KoinDeclarations.factory(module, AppUpdateManager.class,
                 (Function2<Scope, ParametersHolder, AppUpdateManager>) (scope, parameters) -> new AppUpdateManager());

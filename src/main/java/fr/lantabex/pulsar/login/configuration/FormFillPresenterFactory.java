@@ -5,7 +5,7 @@ import fr.lantabex.pulsar.login.ui.dqe.formfill.DqeFormFillPresenter;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import kotlin.jvm.functions.Function2;
@@ -28,10 +28,10 @@ final class FormFillPresenterFactory extends Lambda<LoadableView>
    public final LoadableView invoke(@NotNull Scope factory, @NotNull ParametersHolder dependencies) {
       Intrinsics.checkNotNullParameter(factory, "$this$factory");
       Intrinsics.checkNotNullParameter(dependencies, "it");
-      ButtonStyles buttonStyles = (ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
+      BaseSchedulerProvider buttonStyles = (BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
       EventSink eventSink = (EventSink)factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null);
       VerificationPoller verificationPoller = (VerificationPoller)factory.get(Reflection.getOrCreateKotlinClass(VerificationPoller.class), null, null);
-      // ButtonStyles, EventSink and VerificationPoller are distinct types, so reordering these
+      // BaseSchedulerProvider, EventSink and VerificationPoller are distinct types, so reordering these
       // arguments fails to compile instead of miswiring.
       LoadableView presenter = new DqeFormFillPresenter(buttonStyles, eventSink, verificationPoller);
       return presenter;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.LegalPresenter;
 import unnamed.ProfessionalRedirectionPresenter;
 
@@ -34,7 +34,7 @@ final class LegalPresenterDefinition extends Lambda<Object> implements Function2
    public final Object invoke(@NotNull Scope factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      ButtonStyles scheduler = (ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
+      BaseSchedulerProvider scheduler = (BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
       if (kind == 0) {
          Context context = (Context)factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
          return new LegalPresenter(scheduler, context);

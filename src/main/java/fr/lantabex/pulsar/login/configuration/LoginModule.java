@@ -55,7 +55,7 @@ import org.koin.core.scope.Scope;
 import fr.lantabex.pulsar.login.ui.onboarding.biometry.BiometryPresenter;
 import unnamed.ActivityCallbacks;
 import fr.lantabex.pulsar.gms.ui.sms.SmsUserConsentManager;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.ConfirmationActions;
 import unnamed.CustomerSynthesisCache;
 import unnamed.CustomerSynthesisViewManager;
@@ -158,15 +158,15 @@ final class LoginModule {
         KoinDeclarations.factory(module, LoginStepContract.class, LoginStepFactory.instance);
         // The password keypad's presenter (PasswordFragment / PasswordFragment2 / PasswordFallbackFragment ask for it).
         KoinDeclarations.factory(module, unnamed.TransactionFormView.class,
-                (scope, parameters) -> new unnamed.PinCodePresenter(get(scope, ButtonStyles.class), get(scope, LoginManager.class),
+                (scope, parameters) -> new unnamed.PinCodePresenter(get(scope, BaseSchedulerProvider.class), get(scope, LoginManager.class),
                         get(scope, AppConfiguration.class), get(scope, UserSessionManager.class)));
         // The same presenter under the key the log-in's password screen asks with (PasswordFallbackFragment), and the new
         // password's presenter under the change key (PasswordFragment2, a forced renewal in the log-in).
         factory(module, unnamed.TransactionFormView.class, unnamed.BapiComponentKeys.getInputPassword(),
-                (scope, parameters) -> new unnamed.PinCodePresenter(get(scope, ButtonStyles.class), get(scope, LoginManager.class),
+                (scope, parameters) -> new unnamed.PinCodePresenter(get(scope, BaseSchedulerProvider.class), get(scope, LoginManager.class),
                         get(scope, AppConfiguration.class), get(scope, UserSessionManager.class)));
         factory(module, unnamed.TransactionFormView.class, unnamed.BapiComponentKeys.getChangePassword(),
-                (scope, parameters) -> new unnamed.PinPresenter(get(scope, ButtonStyles.class), get(scope, LoginManager.class),
+                (scope, parameters) -> new unnamed.PinPresenter(get(scope, BaseSchedulerProvider.class), get(scope, LoginManager.class),
                         get(scope, EventSink.class)));
         KoinDeclarations.factory(module, PasswordRenewalPresenter.class, RenewalPresenterDefinition.instance);
         KoinDeclarations.factory(module, EmvLoginPresenterContract.class, TransitionFactory.instance);
@@ -252,15 +252,15 @@ final class LoginModule {
         // Login steps' presenters (SMS code, SecurPass), the SMS code reader, the onboarding screen and its
         // biometry step, and the bank / customer synthesis helpers of LoginManager.
         KoinDeclarations.factory(module, SynthesisState.class,
-                (scope, parameters) -> new SmsLoginPresenter(get(scope, ButtonStyles.class), get(scope, LoginManager.class)));
+                (scope, parameters) -> new SmsLoginPresenter(get(scope, BaseSchedulerProvider.class), get(scope, LoginManager.class)));
         KoinDeclarations.factory(module, SmsCodeParser.class, (scope, parameters) -> new SmsCodeParser());
         KoinDeclarations.factory(module, ActivityCallbacks.class, (scope, parameters) -> new SmsUserConsentManager());
         KoinDeclarations.factory(module, ConfirmationActions.class,
                 (scope, parameters) -> new SecurPassConfirmPresenter(get(scope, Scheduler.class), get(scope, LoginManager.class), get(scope, EventSink.class)));
         KoinDeclarations.factory(module, OnBoardingScreenPresenter.class,
-                (scope, parameters) -> new OnBoardingFlowPresenter(get(scope, ButtonStyles.class), get(scope, OnboardingPresenter.class)));
+                (scope, parameters) -> new OnBoardingFlowPresenter(get(scope, BaseSchedulerProvider.class), get(scope, OnboardingPresenter.class)));
         KoinDeclarations.factory(module, FeatureView.class,
-                (scope, parameters) -> new BiometryPresenter(get(scope, ButtonStyles.class), get(scope, OnboardingPresenter.class),
+                (scope, parameters) -> new BiometryPresenter(get(scope, BaseSchedulerProvider.class), get(scope, OnboardingPresenter.class),
                         get(scope, LoginManager.class), get(scope, BiometricAuthManager.class)));
         KoinDeclarations.single(module, LegacyConfigurationHelper.class,
                 (scope, parameters) -> new LegacyConfigurationHelper(get(scope, AppConfiguration.class)));
@@ -270,7 +270,7 @@ final class LoginModule {
         KoinDeclarations.single(module, unnamed.SynthesisBapiRepository.class,
                 (scope, parameters) -> new unnamed.SynthesisBapiRepository(get(scope, unnamed.SynthesisRepository.class)));
         KoinDeclarations.factory(module, unnamed.ChildContract.class,
-                (scope, parameters) -> new fr.lantabex.pulsar.appcommon.ui.extra.ExtraMenuPresenter(get(scope, ButtonStyles.class),
+                (scope, parameters) -> new fr.lantabex.pulsar.appcommon.ui.extra.ExtraMenuPresenter(get(scope, BaseSchedulerProvider.class),
                         get(scope, AppConfiguration.class), get(scope, unnamed.UserRepository.class), get(scope, EventSink.class),
                         get(scope, unnamed.SynthesisBapiRepository.class)));
         // The cards onboarding pager (the ONBOARDING_CARDS step's screen): its presenter and where it leads.

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
 import unnamed.AppConfig2;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ final class LoginStepFactory extends Lambda<LoginStepContract>
       Intrinsics.checkNotNullParameter(dependencies, "it");
       // A null qualifier and null parameters select the unqualified definition of each type. Koin
       // throws if none is declared.
-      ButtonStyles buttonStyles = (ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
+      BaseSchedulerProvider buttonStyles = (BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
       AppConfig2 appConfig2 = (AppConfig2)factory.get(Reflection.getOrCreateKotlinClass(AppConfig2.class), null, null);
       return new LoginStepImpl(buttonStyles, appConfig2, (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
    }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AndroidContextAccess;
 import unnamed.AppConfiguration;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ final class LoginViewModelFactory extends Lambda<LoginContract>
       Intrinsics.checkNotNullParameter(it, "it");
       // The eight lookups run in this order. All nine argument types are distinct, so swapping the
       // constructor's positional arguments causes a compile error.
-      ButtonStyles buttonStyles = (ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
+      BaseSchedulerProvider buttonStyles = (BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
       LoginManager loginManager = (LoginManager)factory.get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null);
       RiskAssessmentUseCase loginUseCase = (RiskAssessmentUseCase)factory.get(Reflection.getOrCreateKotlinClass(RiskAssessmentUseCase.class), null, null);
       BiometricAuthManager biometricAuthManager = (BiometricAuthManager)factory.get(Reflection.getOrCreateKotlinClass(BiometricAuthManager.class), null, null);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import unnamed.AppConfiguration;
 import unnamed.BiometryOnboardingStep;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.EventSink;
 import unnamed.LoginManager;
 import unnamed.PasswordRenewalPresenter;
@@ -23,7 +23,7 @@ import unnamed.UserSessionManager;
 
 /**
  * Creates a new RenewalPresenter for each password renewal screen, from the scheduler provider
- * (declared as ButtonStyles) and the login services.
+ * (declared as BaseSchedulerProvider) and the login services.
  */
 final class RenewalPresenterDefinition extends Lambda<PasswordRenewalPresenter>
         implements Function2<Scope, ParametersHolder, PasswordRenewalPresenter> {
@@ -39,7 +39,7 @@ final class RenewalPresenterDefinition extends Lambda<PasswordRenewalPresenter>
       Intrinsics.checkNotNullParameter(factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       return new RenewalPresenter(
-              (SchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
+              (SchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null),
               (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
               (LoginManager)factory.get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null),
               (SessionController)factory.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null),

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.BiometryOnboardingStep;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ import unnamed.QuickBalanceOnboardingStep;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds OnboardingPresenter from ButtonStyles and two onboarding steps, which
+ * Builds OnboardingPresenter from BaseSchedulerProvider and two onboarding steps, which
  * BiometricHelperDefinition and GatewayDefinition define.
  */
 final class RepositoryDefinition extends Lambda<OnboardingPresenter>
@@ -28,7 +28,7 @@ final class RepositoryDefinition extends Lambda<OnboardingPresenter>
       Intrinsics.checkNotNullParameter(it, "it");
       // Resolving the steps also pulls in BiometricAuthManager, UserSessionManager and
       // QuickBalanceSelector, so each of these needs a definition too.
-      OnboardingPresenter presenter = new OnboardingPresenter((ButtonStyles)single.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (BiometryOnboardingStep)single.get(Reflection.getOrCreateKotlinClass(BiometryOnboardingStep.class), null, null), (QuickBalanceOnboardingStep)single.get(Reflection.getOrCreateKotlinClass(QuickBalanceOnboardingStep.class), null, null));
+      OnboardingPresenter presenter = new OnboardingPresenter((BaseSchedulerProvider)single.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (BiometryOnboardingStep)single.get(Reflection.getOrCreateKotlinClass(BiometryOnboardingStep.class), null, null), (QuickBalanceOnboardingStep)single.get(Reflection.getOrCreateKotlinClass(QuickBalanceOnboardingStep.class), null, null));
       return presenter;
    }
 

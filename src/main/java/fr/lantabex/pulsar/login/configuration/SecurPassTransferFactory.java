@@ -5,7 +5,7 @@ import fr.lantabex.pulsar.login.ui.login.securpass.transfer.ReEnrolmentPresenter
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ final class SecurPassTransferFactory extends Lambda<RefreshableView>
       // Five unqualified lookups run in constructor order. SecurPassStatusRepository and
       // SecurPassStateUseCase are also taken by OnboardingStepsDefinition, so both receive
       // whatever instances the scope hands out for those types.
-      ButtonStyles buttonStyles = (ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
+      BaseSchedulerProvider buttonStyles = (BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
       SecurPassStatusRepository statusRepository = (SecurPassStatusRepository)factory.get(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null);
       LoginManager loginManager = (LoginManager)factory.get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null);
       SecurPassStateUseCase stateUseCase = (SecurPassStateUseCase)factory.get(Reflection.getOrCreateKotlinClass(SecurPassStateUseCase.class), null, null);

@@ -15,7 +15,7 @@ import unnamed.ActionRegistry;
 import unnamed.AppConfiguration;
 import unnamed.AuthCallbackDispatcher;
 import unnamed.AuthenticationManager;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.KeepAliveManager;
 import unnamed.OAuthManager;
 import unnamed.SessionController;
@@ -44,7 +44,7 @@ final class SessionControllerDefinition extends Lambda<SessionController> implem
                 get(single, KeepAliveManager.class),
                 get(single, ActionRegistry.class),
                 get(single, CookieManager.class),
-                get(single, ButtonStyles.class),
+                get(single, BaseSchedulerProvider.class),
                 get(single, AppConfiguration.class));
     }
 

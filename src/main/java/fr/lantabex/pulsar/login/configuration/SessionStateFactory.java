@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Returns a new PersonPresenter typed as PersonView each time. Like the EMV login factory, it
- * draws on ButtonStyles, LoginManager and AppConfiguration.
+ * draws on BaseSchedulerProvider, LoginManager and AppConfiguration.
  */
 final class SessionStateFactory extends Lambda<PersonView>
         implements Function2<Scope, ParametersHolder, PersonView> {
@@ -27,7 +27,7 @@ final class SessionStateFactory extends Lambda<PersonView>
    public final PersonView invoke(@NotNull Scope factory, @NotNull ParametersHolder dependencies) {
       Intrinsics.checkNotNullParameter(factory, "$this$factory");
       Intrinsics.checkNotNullParameter(dependencies, "it");
-      ButtonStyles buttonStyles = (ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
+      BaseSchedulerProvider buttonStyles = (BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
       LoginManager loginManager = (LoginManager)factory.get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null);
       // The arguments are positional and of distinct types, so a wrong order is caught at compile
       // time.

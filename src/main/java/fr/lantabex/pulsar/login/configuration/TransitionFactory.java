@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.EmvLoginPresenter;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ final class TransitionFactory extends Lambda<EmvLoginPresenterContract>
       Intrinsics.checkNotNullParameter(dependencies, "it");
       // The lookups are unqualified and take no parameters. The locals keep them in constructor
       // order.
-      ButtonStyles buttonStyles = (ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
+      BaseSchedulerProvider buttonStyles = (BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
       LoginManager loginManager = (LoginManager)factory.get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null);
       AppConfiguration appConfiguration = (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null);
       EmvLoginPresenterContract presenter = new EmvLoginPresenter(buttonStyles, loginManager, appConfiguration);

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import fr.lantabex.pulsar.sdk.ui.controller.navigation.LogoutController;
 import unnamed.AppConfiguration;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.Scheduler;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.LogoutConfirmationDialog;
@@ -23,7 +23,7 @@ final class NavigationControllerDefinition extends bi3<LogoutController> impleme
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The four lookups follow the LogoutController constructor order: SessionController,
-        // AppConfiguration, ButtonStyles, LogoutConfirmationDialog. Reordering them needs the
+        // AppConfiguration, BaseSchedulerProvider, LogoutConfirmationDialog. Reordering them needs the
         // constructor changed too, and a wrong class fails its cast.
         return new LogoutController((SessionController) scope.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (LogoutConfirmationDialog) scope.get(Reflection.getOrCreateKotlinClass(LogoutConfirmationDialog.class), null, null));
     }

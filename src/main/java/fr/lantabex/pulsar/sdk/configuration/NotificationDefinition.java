@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.sdk.configuration;
 import org.jetbrains.annotations.NotNull;
 
 import fr.lantabex.pulsar.sdk.ui.notification.NotificationCenterPresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import unnamed.NotificationCenter;
@@ -22,9 +22,9 @@ final class NotificationDefinition extends bi3<NotificationCenter> implements Fu
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Declared as NotificationCenter but built as NotificationCenterPresenter. Arguments
-        // follow its constructor order: ButtonStyles, NotificationRepository, EventSink. A lookup
+        // follow its constructor order: BaseSchedulerProvider, NotificationRepository, EventSink. A lookup
         // yielding the wrong class fails its cast.
-        return new NotificationCenterPresenter((ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (NotificationRepository) scope.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return new NotificationCenterPresenter((BaseSchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (NotificationRepository) scope.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
     }
 
     NotificationDefinition() {

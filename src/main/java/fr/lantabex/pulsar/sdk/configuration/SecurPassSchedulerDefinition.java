@@ -2,7 +2,7 @@ package fr.lantabex.pulsar.sdk.configuration;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.SecurPassScheduler;
 import unnamed.SecurPassStatusRepository;
@@ -21,9 +21,9 @@ final class SecurPassSchedulerDefinition extends bi3<SecurPassScheduler> impleme
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments follow the SecurPassScheduler constructor order: SessionController,
-        // SecurPassStatusRepository, ButtonStyles. WebViewPresenter looks up these same three
+        // SecurPassStatusRepository, BaseSchedulerProvider. WebViewPresenter looks up these same three
         // types, so changing their definitions affects both.
-        return new SecurPassScheduler((SessionController) scope.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null), (SecurPassStatusRepository) scope.get(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null), (ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null));
+        return new SecurPassScheduler((SessionController) scope.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null), (SecurPassStatusRepository) scope.get(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null), (BaseSchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null));
     }
 
     SecurPassSchedulerDefinition() {

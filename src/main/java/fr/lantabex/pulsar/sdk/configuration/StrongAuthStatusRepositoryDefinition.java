@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import unnamed.AppConfiguration;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.OAuthManager;
 import unnamed.ObservableStateSource;
 import unnamed.SecurPassFlows;
@@ -31,7 +31,7 @@ final class StrongAuthStatusRepositoryDefinition extends Lambda<SecurPassStatusR
     public final SecurPassStatusRepository invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new SecurPassStatusRepository((ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
+        return new SecurPassStatusRepository((BaseSchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null),
                 (SecurPassFlows) scope.get(Reflection.getOrCreateKotlinClass(SecurPassFlows.class), null, null),
                 (StatefulValueFactory) scope.get(Reflection.getOrCreateKotlinClass(StatefulValueFactory.class), null, null),
                 (OAuthManager) scope.get(Reflection.getOrCreateKotlinClass(OAuthManager.class), null, null),

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import fr.lantabex.pulsar.sdk.ui.webview.WebViewPresenter;
 import unnamed.AppConfiguration;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.Scheduler;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;

@@ -32,7 +32,7 @@ import org.koin.core.scope.Scope;
 import unnamed.ActionRegistry;
 import unnamed.AppConfiguration;
 import unnamed.BapiComponentKeys;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.AccountSelectionContract;
 import unnamed.EulaPresenterApi;
 import unnamed.EventSink;
@@ -100,25 +100,25 @@ public final class SmartWithdrawalModules {
                 });
         KoinDeclarations.factory(module, HomeActions.class,
                 (Function2<Scope, ParametersHolder, HomeActions>) (scope, parameters) -> new SmartWithdrawalHomePresenter(
-                        get(scope, ButtonStyles.class, null), manager(scope), get(scope, EventSink.class, null)));
+                        get(scope, BaseSchedulerProvider.class, null), manager(scope), get(scope, EventSink.class, null)));
         KoinDeclarations.factory(module, PendingTokenPresenterContract.class,
                 (Function2<Scope, ParametersHolder, PendingTokenPresenterContract>) (scope, parameters) -> new PendingTokenPresenter(
                         get(scope, Scheduler.class, null), manager(scope), get(scope, TagManager.class, null), get(scope, Clock.class, null)));
         KoinDeclarations.factory(module, HistoryTokenActions.class,
                 (Function2<Scope, ParametersHolder, HistoryTokenActions>) (scope, parameters) -> new HistoryTokenPresenter(
-                        get(scope, ButtonStyles.class, null), manager(scope), get(scope, EventSink.class, null)));
+                        get(scope, BaseSchedulerProvider.class, null), manager(scope), get(scope, EventSink.class, null)));
         KoinDeclarations.factory(module, EulaPresenterApi.class,
                 (Function2<Scope, ParametersHolder, EulaPresenterApi>) (scope, parameters) -> new EulaPresenter(
                         get(scope, Scheduler.class, null), manager(scope), get(scope, TagManager.class, null)));
         KoinDeclarations.factory(module, PasswordCreationViewModel.class,
                 (Function2<Scope, ParametersHolder, PasswordCreationViewModel>) (scope, parameters) -> new PasswordCreationPresenter(
-                        get(scope, ButtonStyles.class, null), manager(scope), get(scope, EventSink.class, null)));
+                        get(scope, BaseSchedulerProvider.class, null), manager(scope), get(scope, EventSink.class, null)));
         KoinDeclarations.factory(module, PaymentVerificationView.class,
                 (Function2<Scope, ParametersHolder, PaymentVerificationView>) (scope, parameters) -> new PasswordPresenter(
-                        get(scope, ButtonStyles.class, null), manager(scope), get(scope, EventSink.class, null)));
+                        get(scope, BaseSchedulerProvider.class, null), manager(scope), get(scope, EventSink.class, null)));
         KoinDeclarations.factory(module, TransferFormView.class,
                 (Function2<Scope, ParametersHolder, TransferFormView>) (scope, parameters) -> new CreationPresenter(
-                        get(scope, ButtonStyles.class, null), manager(scope), get(scope, EventSink.class, null), get(scope, Clock.class, null)));
+                        get(scope, BaseSchedulerProvider.class, null), manager(scope), get(scope, EventSink.class, null), get(scope, Clock.class, null)));
         KoinDeclarations.bind(KoinDeclarations.factory(module, AccountSelectionPresenter.class,
                 (Function2<Scope, ParametersHolder, AccountSelectionPresenter>) (scope, parameters) -> new AccountSelectionPresenter(
                         get(scope, Scheduler.class, null), manager(scope), get(scope, TagManager.class, null))), AccountSelectionContract.class);

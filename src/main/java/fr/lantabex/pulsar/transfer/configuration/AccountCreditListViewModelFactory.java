@@ -2,7 +2,7 @@ package fr.lantabex.pulsar.transfer.configuration;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ final class AccountCreditListViewModelFactory extends Lambda<AccountCreditListCo
         // SecurPassStatusRepository comes first and EventSink last, and the order must follow the
         // constructor. All six lookups run before construction, so one unregistered type stops
         // creation.
-        return new AccountCreditListViewModel(factory.get(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(UserDisplayFeaturesStore.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(TransferFormState2.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(EventSink.class),null,null));
+        return new AccountCreditListViewModel(factory.get(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(UserDisplayFeaturesStore.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(TransferFormState2.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(EventSink.class),null,null));
     }
 
     AccountCreditListViewModelFactory() {

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.transfer.configuration;
 import org.jetbrains.annotations.NotNull;
 
 import fr.lantabex.pulsar.transfer.ui.creation.TransferCreationPresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,10 +25,10 @@ final class CreationViewModelFactory extends Lambda<TransferCreationContract> im
     public final TransferCreationContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The order here is ButtonStyles, AppConfiguration, TransferFormState2, EventSink. The
+        // The order here is BaseSchedulerProvider, AppConfiguration, TransferFormState2, EventSink. The
         // detail factory passes the same four types in another order, so an argument list copied
         // between them would not match.
-        return new TransferCreationPresenter(factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(TransferFormState2.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(EventSink.class),null,null));
+        return new TransferCreationPresenter(factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(TransferFormState2.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(EventSink.class),null,null));
     }
 
     CreationViewModelFactory() {

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import fr.lantabex.pulsar.transfer.ui.instantpaymentconfiguration.DebtorSettingsPresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.Scheduler;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.DebtorTransferUseCase;
@@ -29,7 +29,7 @@ final class InstantPaymentConfigurationViewModelDefinition extends Lambda<Settin
         // DebtorTransferUseCase comes from PaymentSingletonDefinition and wraps TransferGateway.
         // This presenter therefore reaches the TransferRepository built in
         // TransferEngineSingletonDefinition and all six of its dependencies.
-        return new DebtorSettingsPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (DebtorTransferUseCase) scope.get(Reflection.getOrCreateKotlinClass(DebtorTransferUseCase.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return new DebtorSettingsPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (DebtorTransferUseCase) scope.get(Reflection.getOrCreateKotlinClass(DebtorTransferUseCase.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
     }
 
     InstantPaymentConfigurationViewModelDefinition() {

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.transfer.configuration;
 import org.jetbrains.annotations.NotNull;
 
 import fr.lantabex.pulsar.transfer.ui.main.TransferMainPresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ final class MainViewModelFactory extends Lambda<ToggleView> implements Function2
         // The five dependencies are resolved by position, left to right. Reordering them needs the
         // same change in the presenter constructor, and a missing binding fails here at creation
         // time.
-        return new TransferMainPresenter(factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(EnrollmentResultHandler.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(UserDisplayFeaturesStore.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(EventSink.class),null,null));
+        return new TransferMainPresenter(factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(EnrollmentResultHandler.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(UserDisplayFeaturesStore.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(EventSink.class),null,null));
     }
 
     MainViewModelFactory() {

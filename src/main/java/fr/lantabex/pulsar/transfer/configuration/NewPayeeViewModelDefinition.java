@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import fr.lantabex.pulsar.transfer.ui.newpayee.NewPayeePresenter;
 import unnamed.AppConfiguration;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +33,7 @@ final class NewPayeeViewModelDefinition extends Lambda<LoadingView> implements F
         Intrinsics.checkNotNullParameter(parameters2, "it");
         // Each lookup passes no qualifier and no parameters, so the default binding of that type
         // is used. A missing binding fails here, when the presenter is requested.
-        return new NewPayeePresenter((TransferGateway) scope.get(Reflection.getOrCreateKotlinClass(TransferGateway.class), null, null), (ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (IbanScoreHolder) scope.get(Reflection.getOrCreateKotlinClass(IbanScoreHolder.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return new NewPayeePresenter((TransferGateway) scope.get(Reflection.getOrCreateKotlinClass(TransferGateway.class), null, null), (BaseSchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (IbanScoreHolder) scope.get(Reflection.getOrCreateKotlinClass(IbanScoreHolder.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
     }
 
     NewPayeeViewModelDefinition() {

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import fr.lantabex.pulsar.transfer.ui.onboarding.OnBoardingPresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.Scheduler;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
@@ -30,7 +30,7 @@ final class OnboardingViewModelDefinition extends Lambda<OnBoardingPresenterCont
         // UserDisplayFeaturesStore is the first argument here but the second in
         // PagerPresenterImpl. Each cast fixes its position, so reorder casts only together with
         // the constructor.
-        return new OnBoardingPresenter((UserDisplayFeaturesStore) scope.get(Reflection.getOrCreateKotlinClass(UserDisplayFeaturesStore.class), null, null), (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (PayeeService) scope.get(Reflection.getOrCreateKotlinClass(PayeeService.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return new OnBoardingPresenter((UserDisplayFeaturesStore) scope.get(Reflection.getOrCreateKotlinClass(UserDisplayFeaturesStore.class), null, null), (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (PayeeService) scope.get(Reflection.getOrCreateKotlinClass(PayeeService.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
     }
 
     OnboardingViewModelDefinition() {

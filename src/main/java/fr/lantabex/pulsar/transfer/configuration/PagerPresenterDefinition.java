@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.transfer.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ final class PagerPresenterDefinition extends Lambda<OnboardingPagesContract> imp
         Intrinsics.checkNotNullParameter(parameters2, "it");
         // Resolves the same UserDisplayFeaturesStore binding as OnBoardingPresenter. The call
         // parameters are checked but not read.
-        return new PagerPresenterImpl((ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (UserDisplayFeaturesStore) scope.get(Reflection.getOrCreateKotlinClass(UserDisplayFeaturesStore.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return new PagerPresenterImpl((BaseSchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (UserDisplayFeaturesStore) scope.get(Reflection.getOrCreateKotlinClass(UserDisplayFeaturesStore.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
     }
 
     PagerPresenterDefinition() {

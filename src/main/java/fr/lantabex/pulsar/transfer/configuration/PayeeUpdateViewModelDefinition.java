@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import fr.lantabex.pulsar.transfer.ui.payeeupdate.PayeeUpdatePresenter;
 import unnamed.AppConfiguration;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.Scheduler;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.ContractView;
@@ -30,7 +30,7 @@ final class PayeeUpdateViewModelDefinition extends Lambda<ContractView> implemen
         Intrinsics.checkNotNullParameter(parameters2, "it");
         // PayeeService is also resolved by OnboardingViewModelDefinition, so both presenters
         // depend on whichever binding supplies that type.
-        return new PayeeUpdatePresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (PayeeService) scope.get(Reflection.getOrCreateKotlinClass(PayeeService.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return new PayeeUpdatePresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (PayeeService) scope.get(Reflection.getOrCreateKotlinClass(PayeeService.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
     }
 
     PayeeUpdateViewModelDefinition() {

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import fr.lantabex.pulsar.transfer.ui.ptopaccounteligiblelist.EligibleListPresenter;
 import unnamed.PaylibEnrollmentUseCase;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ final class PtopAccountEligibleListViewModelDefinition extends Lambda<EligibleLi
         Intrinsics.checkNotNullParameter(parameters2, "it");
         // TransferFormState2 is also injected into TransferFormPresenterImpl. Both resolve the
         // binding built by TransferServiceSingletonDefinition.
-        return new EligibleListPresenter((ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (PaylibEnrollmentUseCase) scope.get(Reflection.getOrCreateKotlinClass(PaylibEnrollmentUseCase.class), null, null), (TransferFormState2) scope.get(Reflection.getOrCreateKotlinClass(TransferFormState2.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return new EligibleListPresenter((BaseSchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (PaylibEnrollmentUseCase) scope.get(Reflection.getOrCreateKotlinClass(PaylibEnrollmentUseCase.class), null, null), (TransferFormState2) scope.get(Reflection.getOrCreateKotlinClass(TransferFormState2.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
     }
 
     PtopAccountEligibleListViewModelDefinition() {

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import fr.lantabex.pulsar.transfer.ui.ptopaccountsettings.AccountSettingsPresenter;
 import unnamed.PaylibEnrollmentUseCase;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ final class PtopAccountSettingsViewModelDefinition extends Lambda<ScreenContract
         // AccountRepository comes from AccountRepositorySingletonDefinition, which needs
         // PhoneRepository, which in turn needs the Paylib repository and mapper. That whole chain
         // must resolve before this presenter exists.
-        return new AccountSettingsPresenter((ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (PaylibEnrollmentUseCase) scope.get(Reflection.getOrCreateKotlinClass(PaylibEnrollmentUseCase.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return new AccountSettingsPresenter((BaseSchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (PaylibEnrollmentUseCase) scope.get(Reflection.getOrCreateKotlinClass(PaylibEnrollmentUseCase.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
     }
 
     PtopAccountSettingsViewModelDefinition() {

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import fr.lantabex.pulsar.transfer.ui.ptopconditiondetail.ConditionDetailPresenter;
 import unnamed.AppConfiguration;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.FileDownloader;
 import unnamed.ConditionDetailContract;
@@ -29,7 +29,7 @@ final class PtopConditionDetailDefinition extends Lambda<ConditionDetailContract
         File downloadDirectory = (File) parameters2.elementAt(0, Reflection.getOrCreateKotlinClass(File.class));
         // Only CguDownloader gets parameters: the directory is forwarded through
         // DownloadDirectoryProvider. The other two dependencies use default unqualified bindings.
-        return new ConditionDetailPresenter((AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (FileDownloader) scope.get(Reflection.getOrCreateKotlinClass(FileDownloader.class), null, new DownloadDirectoryProvider(downloadDirectory)));
+        return new ConditionDetailPresenter((AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (BaseSchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (FileDownloader) scope.get(Reflection.getOrCreateKotlinClass(FileDownloader.class), null, new DownloadDirectoryProvider(downloadDirectory)));
     }
 
     PtopConditionDetailDefinition() {

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.transfer.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.Scheduler;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.SchedulerPresenter;
 
 /**
- * Factory for SchedulerPresenter exposed as ReloadableView. ButtonStyles is its only dependency.
+ * Factory for SchedulerPresenter exposed as ReloadableView. BaseSchedulerProvider is its only dependency.
  */
 final class SingleDependencyDefinition extends Lambda<ReloadableView> implements Function2<Scope, ParametersHolder, ReloadableView> {
     public static final SingleDependencyDefinition INSTANCE = new SingleDependencyDefinition();
@@ -24,7 +24,7 @@ final class SingleDependencyDefinition extends Lambda<ReloadableView> implements
     public final ReloadableView invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters2, "it");
-        return new SchedulerPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null));
+        return new SchedulerPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null));
     }
 
     SingleDependencyDefinition() {

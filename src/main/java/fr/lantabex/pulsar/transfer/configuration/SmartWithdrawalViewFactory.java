@@ -2,7 +2,7 @@ package fr.lantabex.pulsar.transfer.configuration;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,9 +23,9 @@ final class SmartWithdrawalViewFactory extends Lambda<SmartWithdrawalView> imple
     public final SmartWithdrawalView invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // ButtonStyles comes before TransferFormState2. The `it` argument is checked for null but
+        // BaseSchedulerProvider comes before TransferFormState2. The `it` argument is checked for null but
         // otherwise unused.
-        return new TransferCreationPresenter2(factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(TransferFormState2.class),null,null));
+        return new TransferCreationPresenter2(factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(TransferFormState2.class),null,null));
     }
 
     SmartWithdrawalViewFactory() {

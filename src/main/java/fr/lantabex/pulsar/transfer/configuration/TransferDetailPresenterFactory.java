@@ -25,7 +25,7 @@ final class TransferDetailPresenterFactory extends Lambda<TransferSummaryContrac
     public final TransferSummaryContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The order is ButtonStyles, TransferFormState2, EventSink, AppConfiguration, which
+        // The order is BaseSchedulerProvider, TransferFormState2, EventSink, AppConfiguration, which
         // differs from CreationViewModelFactory. Keep it aligned with this constructor, not with
         // the sibling factories.
         return new TransferSummaryPresenter(factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(TransferFormState2.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(EventSink.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class),null,null));

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ final class TransferFormPresenterDefinition extends Lambda<TransferFormPresenter
         // TransferFormState2 is shared with EligibleListPresenter through
         // TransferServiceSingletonDefinition. Building it needs TransferGateway and Fetcher, so a
         // missing binding for either surfaces when this presenter is created.
-        return new TransferCreationPresenter((ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (TransferFormState2) scope.get(Reflection.getOrCreateKotlinClass(TransferFormState2.class), null, null));
+        return new TransferCreationPresenter((BaseSchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (TransferFormState2) scope.get(Reflection.getOrCreateKotlinClass(TransferFormState2.class), null, null));
     }
 
     TransferFormPresenterDefinition() {

@@ -53,7 +53,7 @@ import unnamed.AccountApi;
 import unnamed.ActionRegistry;
 import unnamed.AuthPromptView;
 import unnamed.BapiComponentKeys;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.DatePickerView;
 import unnamed.EnrollmentResultHandler;
 import unnamed.EventSink;
@@ -164,7 +164,7 @@ public final class TransferModules {
         KoinDeclarations.factory(module, unnamed.WiseFaqPresenter.class, WiseFaqViewModelDefinition.INSTANCE);
         // Standing transfer edition (TransferHistoryEditionActivity).
         KoinDeclarations.factory(module, DatePickerView.class, (scope, parameters) -> new TransferEditionPresenter(
-                get(scope, ButtonStyles.class), get(scope, TransferFormState.class), get(scope, EventSink.class)));
+                get(scope, BaseSchedulerProvider.class), get(scope, TransferFormState.class), get(scope, EventSink.class)));
         // Payee list: the IBAN search in a picked file (AbstractPayeeListActivity).
         KoinDeclarations.factory(module, unnamed.AttachmentHandler.class, (scope, parameters) -> new unnamed.AttachmentHandler());
         // Payee list (PayeeListActivity resolves its presenter as PayeeRepository).

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.transfer.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
@@ -26,9 +26,9 @@ final class TripleDependencyDefinition extends Lambda<ViewPresenter> implements 
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         // The parameter holder is checked but never read.
         Intrinsics.checkNotNullParameter(parameters2, "it");
-        // Lookups run left to right in constructor order: ButtonStyles, IbanScoreHolder,
+        // Lookups run left to right in constructor order: BaseSchedulerProvider, IbanScoreHolder,
         // EventSink.
-        return new ViewPresenterImpl((ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (IbanScoreHolder) scope.get(Reflection.getOrCreateKotlinClass(IbanScoreHolder.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return new ViewPresenterImpl((BaseSchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (IbanScoreHolder) scope.get(Reflection.getOrCreateKotlinClass(IbanScoreHolder.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
     }
 
     TripleDependencyDefinition() {

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import fr.lantabex.pulsar.transfer.ui.wise.faq.FaqPresenterImpl;
 import unnamed.BankDataSource;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.SchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.ConsentItemSource;
@@ -28,7 +28,7 @@ final class WiseFaqViewModelDefinition extends Lambda<ConsentItemSource> impleme
         // BankDataSource is the BankDataSourceImpl from ProcessorSingletonDefinition. It needs
         // TransferResourceRepository, TransferWiseRepository and TransferWiseMapper bound before
         // this presenter can be created.
-        return new FaqPresenterImpl((SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (BankDataSource) scope.get(Reflection.getOrCreateKotlinClass(BankDataSource.class), null, null));
+        return new FaqPresenterImpl((SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (BankDataSource) scope.get(Reflection.getOrCreateKotlinClass(BankDataSource.class), null, null));
     }
 
     WiseFaqViewModelDefinition() {

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.transfer.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.CurrencyPickerViewModel;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ import unnamed.WiseCurrencyListPresenterImpl;
 
 /**
  * Builds WiseCurrencyListPresenterImpl behind WiseCurrencyListPresenter. It needs only
- * ButtonStyles and CurrencyPickerViewModel.
+ * BaseSchedulerProvider and CurrencyPickerViewModel.
  */
 final class WiseRecipientDefinition extends Lambda<WiseCurrencyListPresenter> implements Function2<Scope, ParametersHolder, WiseCurrencyListPresenter> {
     public static final WiseRecipientDefinition INSTANCE = new WiseRecipientDefinition();
@@ -26,7 +26,7 @@ final class WiseRecipientDefinition extends Lambda<WiseCurrencyListPresenter> im
         // Both checks run before any lookup, so a null argument fails without touching the scope.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters2, "it");
-        return new WiseCurrencyListPresenterImpl((ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CurrencyPickerViewModel) scope.get(Reflection.getOrCreateKotlinClass(CurrencyPickerViewModel.class), null, null));
+        return new WiseCurrencyListPresenterImpl((BaseSchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (CurrencyPickerViewModel) scope.get(Reflection.getOrCreateKotlinClass(CurrencyPickerViewModel.class), null, null));
     }
 
     WiseRecipientDefinition() {

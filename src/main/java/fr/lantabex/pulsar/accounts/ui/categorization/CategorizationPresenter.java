@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.accounts.ui.categorization;
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.CategorizationStep;
 import unnamed.CustomStep;
 import unnamed.DocumentKt;
@@ -35,7 +35,7 @@ public final class CategorizationPresenter extends BasePresenter<CategorizationV
 
     private CategorizationStep currentStep;
 
-    public CategorizationPresenter(ButtonStyles scheduler, TransactionCategorizer useCase, EventSink tagManager) {
+    public CategorizationPresenter(BaseSchedulerProvider scheduler, TransactionCategorizer useCase, EventSink tagManager) {
         super(scheduler);
         this.useCase = useCase;
         this.tagManager = tagManager;

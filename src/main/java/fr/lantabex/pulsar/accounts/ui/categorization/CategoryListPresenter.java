@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.Category;
 import unnamed.CategoryListActions;
 import unnamed.CategoryListView;
@@ -50,7 +50,7 @@ public final class CategoryListPresenter extends BasePresenter<CategoryListView>
     private List<Category> suggestions = CollectionsKt.emptyList();
 
     public CategoryListPresenter(
-            ButtonStyles scheduler,
+            BaseSchedulerProvider scheduler,
             TransactionCategorizer useCase,
             ResourceWrapper resourceWrapper,
             EventSink tagManager

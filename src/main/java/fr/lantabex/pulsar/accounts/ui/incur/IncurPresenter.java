@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppConfiguration;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.CardIncurPresenterContract;
 import unnamed.CardRepository;
 import unnamed.ColoredAmount;
@@ -48,7 +48,7 @@ public final class IncurPresenter extends BasePresenter<CardIncurListView> imple
     @NotNull
     private final CardRepository cardRepository;
 
-    public IncurPresenter(@NotNull ButtonStyles scheduler, @NotNull String accountId,
+    public IncurPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull String accountId,
             @NotNull AppConfiguration configuration, @NotNull CardRepository cardRepository) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(accountId, "accountId");

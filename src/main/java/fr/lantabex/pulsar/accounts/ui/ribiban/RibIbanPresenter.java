@@ -23,7 +23,7 @@ import unnamed.RibIban;
 import unnamed.RibIbanPresenterContract;
 import unnamed.RibIbanUseCase;
 import unnamed.Scheduler;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class RibIbanPresenter extends BasePresenter<DocumentView> implemen
     @NotNull
     private final AppConfiguration configuration;
 
-    public RibIbanPresenter(@NotNull ButtonStyles scheduler, @NotNull RibIbanUseCase ribIbanUseCase, @NotNull FileDownloader fileDownloader,
+    public RibIbanPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull RibIbanUseCase ribIbanUseCase, @NotNull FileDownloader fileDownloader,
             @NotNull String accountId, @NotNull EventSink tagManager, @NotNull AppConfiguration configuration) {
         super(scheduler);
         this.ribIbanUseCase = ribIbanUseCase;

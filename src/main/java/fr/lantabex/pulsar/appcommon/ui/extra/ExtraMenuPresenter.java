@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TechnicalParamsKt;
 import unnamed.UserRepository;
@@ -46,7 +46,7 @@ public final class ExtraMenuPresenter extends BasePresenter<ExtraMenuView> imple
 	@NotNull
 	private final SynthesisBapiRepository synthesisBapiRepository;
 
-	public ExtraMenuPresenter(@NotNull ButtonStyles scheduler, @NotNull AppConfiguration configuration, @NotNull UserRepository userRepository, @NotNull EventSink tagManager, @NotNull SynthesisBapiRepository synthesisBapiRepository) {
+	public ExtraMenuPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull AppConfiguration configuration, @NotNull UserRepository userRepository, @NotNull EventSink tagManager, @NotNull SynthesisBapiRepository synthesisBapiRepository) {
 		super(scheduler);
 		Intrinsics.checkNotNullParameter(scheduler, "scheduler");
 		Intrinsics.checkNotNullParameter(configuration, "configuration");

@@ -22,7 +22,7 @@ import fr.lantabex.pulsar.sdk.ui.BaseActivity;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import unnamed.BankingRepository;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.CardExtraType;
 import unnamed.InsuranceAndAssistanceCategory;
 import unnamed.InsuranceAndAssistanceEntity;
@@ -98,7 +98,7 @@ public final class CardExtraActivity extends BaseActivity {
             return;
         }
         BankingRepository repository = inject(BankingRepository.class);
-        ButtonStyles schedulers = inject(ButtonStyles.class);
+        BaseSchedulerProvider schedulers = inject(BaseSchedulerProvider.class);
         Single<InsuranceAndAssistanceEntity> source = type == CardExtraType.BENEFITS
                 ? repository.getInsurance(BENEFITS_FILE) : repository.getContract(INSURANCE_AND_ASSISTANCE_FILE);
         String cardCode = getIntent().getStringExtra(EXTRA_CARD_CODE);

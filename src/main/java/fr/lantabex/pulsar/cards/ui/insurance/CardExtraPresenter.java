@@ -1,7 +1,7 @@
 package fr.lantabex.pulsar.cards.ui.insurance;
 
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.ResultPresenter;
 import unnamed.CardExtraContract;
 import unnamed.AppConfiguration;
@@ -32,7 +32,7 @@ public final class CardExtraPresenter extends BasePresenter<ResultPresenter> imp
     @NotNull
     private final BankingRepository repository;
 
-    public CardExtraPresenter(@NotNull ButtonStyles scheduler, @NotNull CardUseCase cardUseCase,
+    public CardExtraPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull CardUseCase cardUseCase,
             @NotNull AppConfiguration configuration, @NotNull BankingRepository repository) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(cardUseCase, "cardUseCase");

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.cards.ui.samsung;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.CardEnrollmentViewModel;
 import io.reactivex.Completable;
 import unnamed.CardSamsungEnrollmentView;
@@ -22,7 +22,7 @@ public final class CardSamsungEnrollmentPresenter extends BasePresenter<CardSams
     private final SessionController sessionManager;
 
     public CardSamsungEnrollmentPresenter(
-            @NotNull ButtonStyles scheduler,
+            @NotNull BaseSchedulerProvider scheduler,
             @NotNull CardEnrollmentViewModel useCase,
             @NotNull SessionController sessionManager
     ) {

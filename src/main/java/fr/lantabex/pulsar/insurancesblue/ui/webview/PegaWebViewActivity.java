@@ -29,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
 import timber.log.Timber;
 
 import unnamed.AppConfig2;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.ChannelType;
 import unnamed.InsurancesBlueConfigKey;
 import unnamed.CookieConsentManager;
@@ -183,8 +183,8 @@ public final class PegaWebViewActivity extends PresenterActivity<WebPageView, We
         return partnerOperation;
     }
 
-    private final ButtonStyles getSession() {
-        return (ButtonStyles) this.session$delegate.getValue();
+    private final BaseSchedulerProvider getSession() {
+        return (BaseSchedulerProvider) this.session$delegate.getValue();
     }
 
     private final TealiumTagTracker getTealiumTracker() {

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
- * Resolves the ButtonStyles instance that the activity exposes as getSession, via AndroidKoinScopeExtKt.getKoinScope with Reflection.getOrCreateKotlinClass,
+ * Resolves the BaseSchedulerProvider instance that the activity exposes as getSession, via AndroidKoinScopeExtKt.getKoinScope with Reflection.getOrCreateKotlinClass,
  * the qualifier and the parameters.
  */
 public final class SessionProvider extends bi3 implements Function0 {
@@ -27,7 +27,7 @@ public final class SessionProvider extends bi3 implements Function0 {
     @Override
     @NotNull
     public final Object invoke() {
-        return AndroidKoinScopeExtKt.getKoinScope(this.thisInject).get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.thisInject).get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), this.qualifier, this.parameters);
     }
 
     final ComponentCallbacks thisInject;

@@ -23,7 +23,7 @@ import unnamed.LoginType
 import unnamed.LoginManager as LoginUseCase
 import unnamed.UserSessionManager as LoginUserManager
 import unnamed.RiskAssessmentUseCase
-import unnamed.ButtonStyles as Scheduler
+import unnamed.BaseSchedulerProvider as Scheduler
 import unnamed.ServiceTypeMapper
 import unnamed.EventSink as TagManager
 import unnamed.TagValueFormatter

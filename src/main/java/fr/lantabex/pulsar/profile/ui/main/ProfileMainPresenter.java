@@ -21,7 +21,7 @@ import unnamed.AppConfig;
 import unnamed.AppConfiguration;
 import unnamed.Bank;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.CivilStatusInfo;
 import unnamed.DocumentKt;
 import unnamed.ErrorTextKt;
@@ -59,7 +59,7 @@ public final class ProfileMainPresenter extends BasePresenter<ItemsPresenter> im
     @Nullable
     private CivilStatusInfo optinState;
 
-    public ProfileMainPresenter(@NotNull final ButtonStyles scheduler, @NotNull final AppConfiguration configuration, @NotNull final ProfileMediaManager useCase) {
+    public ProfileMainPresenter(@NotNull final BaseSchedulerProvider scheduler, @NotNull final AppConfiguration configuration, @NotNull final ProfileMediaManager useCase) {
         super(scheduler);
         this.configuration = configuration;
         this.useCase = useCase;

@@ -17,7 +17,7 @@ import unnamed.NotificationPresenter;
 import unnamed.NotificationRepository;
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import io.reactivex.Single;
 
 /**
@@ -31,7 +31,7 @@ public final class NotificationCenterPresenter extends BasePresenter<Notificatio
     @NotNull
     private final EventSink tagManager;
 
-    public NotificationCenterPresenter(@NotNull ButtonStyles scheduler, @NotNull NotificationRepository notificationCenterUseCase, @NotNull EventSink tagManager) {
+    public NotificationCenterPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull NotificationRepository notificationCenterUseCase, @NotNull EventSink tagManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(notificationCenterUseCase, "notificationCenterUseCase");

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.BasePresenter;
 import unnamed.ListEntry;
 import unnamed.PaginationView;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.bi3;
 import kotlin.jvm.functions.Function4;
 import io.reactivex.Single;
@@ -39,7 +39,7 @@ public abstract class PaginationPresenter<V extends PaginationView<?>, T, M> ext
      */
     private boolean firstLoad;
 
-    public PaginationPresenter(@NotNull ButtonStyles scheduler, int pageSize) {
+    public PaginationPresenter(@NotNull BaseSchedulerProvider scheduler, int pageSize) {
         super(scheduler);
         this.pageSize = pageSize;
         uiModels = CollectionsKt.emptyList();

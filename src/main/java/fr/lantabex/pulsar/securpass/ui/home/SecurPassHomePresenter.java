@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AppConfiguration;
 import unnamed.AppInstanceGuard;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.DialogHelper;
 import unnamed.PromptType;
 import unnamed.SecurPassFeatures;
@@ -32,7 +32,7 @@ public final class SecurPassHomePresenter extends BasePresenter<HomeView> implem
     private final AppInstanceGuard permissionController;
     private boolean permissionGranted;
 
-    public SecurPassHomePresenter(@NotNull ButtonStyles scheduler,
+    public SecurPassHomePresenter(@NotNull BaseSchedulerProvider scheduler,
                  @NotNull SecurPassStateUseCase securPassStateUseCase,
                  @NotNull AppInstanceGuard securPassPermissionController,
                  @NotNull AppConfiguration pulsarConfiguration) {

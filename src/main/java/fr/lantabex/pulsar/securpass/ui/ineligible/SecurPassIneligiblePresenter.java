@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.Analytics;
 import unnamed.AppConfiguration;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.DialogHelper;
 import unnamed.EligibilityStatus;
 import unnamed.ErrorMessage;
@@ -44,7 +44,7 @@ public final class SecurPassIneligiblePresenter extends BasePresenter<Ineligible
 	 */
 	public EligibilityStatus eligibilityStatus;
 
-	public SecurPassIneligiblePresenter(@NotNull ButtonStyles scheduler,
+	public SecurPassIneligiblePresenter(@NotNull BaseSchedulerProvider scheduler,
 			@NotNull SecurPassStateUseCase stateUseCase,
 			@NotNull AppConfiguration pulsarConf,
 			@NotNull EventSink tagManager,

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.NotificationController;
 import unnamed.NotificationSecurPassPresenter;
 import unnamed.NotificationSecurPassView;
@@ -20,7 +20,7 @@ public final class NotificationSecurPassPresenterImpl extends BasePresenter<Noti
     @NotNull
     private final NotificationController notificationController;
 
-    public NotificationSecurPassPresenterImpl(@NotNull ButtonStyles scheduler, @NotNull NotificationController notificationController) {
+    public NotificationSecurPassPresenterImpl(@NotNull BaseSchedulerProvider scheduler, @NotNull NotificationController notificationController) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(notificationController, "notificationController");
         this.notificationController = notificationController;

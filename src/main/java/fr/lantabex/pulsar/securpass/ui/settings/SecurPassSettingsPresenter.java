@@ -17,7 +17,7 @@ import unnamed.AppConfiguration;
 import unnamed.BackEntry;
 import unnamed.BasePresenter;
 import unnamed.BiometricEntry;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.CloseEntry;
 import unnamed.DefaultOptionItem;
 import unnamed.DefaultTitle;
@@ -55,7 +55,7 @@ public final class SecurPassSettingsPresenter extends BasePresenter<SecurPassEnr
 
     private SecurPassStatus securPassStatus;
 
-    public SecurPassSettingsPresenter(@NotNull ButtonStyles scheduler, @NotNull SecurPassStateUseCase securPassStateUseCase, @NotNull BiometricSecurPassManager biometricSecurPassManager, @NotNull SecurPassUnenrolUseCase securPassCloseUseCase, @NotNull AppConfiguration pulsarConfiguration, @NotNull EventSink tagManager) {
+    public SecurPassSettingsPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull SecurPassStateUseCase securPassStateUseCase, @NotNull BiometricSecurPassManager biometricSecurPassManager, @NotNull SecurPassUnenrolUseCase securPassCloseUseCase, @NotNull AppConfiguration pulsarConfiguration, @NotNull EventSink tagManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(securPassStateUseCase, "securPassStateUseCase");

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import timber.log.Timber;
 
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.CallOptionsView;
 import io.reactivex.Completable;
 import unnamed.DefaultErrorDisplay;
@@ -35,7 +35,7 @@ public final class EnrolmentPresenter extends BasePresenter<SmsOtpView> implemen
     @NotNull
     private final EventSink tagManager;
 
-    public EnrolmentPresenter(@NotNull ButtonStyles scheduler, @NotNull SecurPassEnrolment enrolmentUseCase, @NotNull EventSink tagManager) {
+    public EnrolmentPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull SecurPassEnrolment enrolmentUseCase, @NotNull EventSink tagManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(enrolmentUseCase, "enrolmentUseCase");

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.ActivationDateKt;
 import unnamed.Analytics;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.ContactView;
 import unnamed.ActivationDate;
 import unnamed.EnrolmentScreenType;
@@ -35,7 +35,7 @@ public final class ConfirmProcessPresenterImpl extends BasePresenter<EnrolmentVi
     @NotNull
     private final EventSink tagManager;
 
-    public ConfirmProcessPresenterImpl(@NotNull ButtonStyles scheduler, @NotNull NotificationController controller, @NotNull SecurPassEnrolment enrolmentUseCase, @NotNull EventSink tagManager) {
+    public ConfirmProcessPresenterImpl(@NotNull BaseSchedulerProvider scheduler, @NotNull NotificationController controller, @NotNull SecurPassEnrolment enrolmentUseCase, @NotNull EventSink tagManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(controller, "notificationController");

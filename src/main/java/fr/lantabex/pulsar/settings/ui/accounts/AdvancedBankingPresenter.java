@@ -7,7 +7,7 @@ import unnamed.AdvancedBankingContract;
 import unnamed.AdvancedBankingStrings;
 import unnamed.AdvancedBankingUseCase;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.DialogHelper;
 import unnamed.DocumentKt;
 import unnamed.EventSink;
@@ -31,7 +31,7 @@ public final class AdvancedBankingPresenter extends BasePresenter<AccountsView> 
     private final EventSink tagManager;
 
     public AdvancedBankingPresenter(
-            @NotNull ButtonStyles scheduler,
+            @NotNull BaseSchedulerProvider scheduler,
             @NotNull AdvancedBankingUseCase advancedBankingUseCase,
             @NotNull UserFunctionalPreferencesUseCase userFunctionalPrefsUseCase,
             @NotNull EventSink tagManager

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import timber.log.Timber;
 
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.DateUtilsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogHelper;
@@ -44,7 +44,7 @@ public final class CreationPresenter extends BasePresenter<ProductListView> impl
         new Companion(null);
     }
 
-    public CreationPresenter(@NotNull ButtonStyles scheduler, @NotNull SmartWithdrawalManager useCase,
+    public CreationPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull SmartWithdrawalManager useCase,
             @NotNull EventSink tagManager, @NotNull Clock clock) {
         super(scheduler);
         this.useCase = useCase;

@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import timber.log.Timber;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.R;
 import unnamed.SmartWithdrawalManager;
 import unnamed.SmartWithdrawalToken;
@@ -50,7 +50,7 @@ public final class SmartWithdrawalTokenDetailsActivity extends BaseActivity {
     }
 
     private void cancelToken(SmartWithdrawalManager useCase, SmartWithdrawalToken token) {
-        ButtonStyles schedulers = inject(ButtonStyles.class);
+        BaseSchedulerProvider schedulers = inject(BaseSchedulerProvider.class);
         disposables.add(useCase.deleteToken(token.getId())
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())

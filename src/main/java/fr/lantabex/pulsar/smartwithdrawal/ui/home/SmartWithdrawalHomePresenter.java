@@ -7,7 +7,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.DisplaySubscription;
 import unnamed.DisplayTokens;
 import unnamed.EmptyObject;
@@ -29,7 +29,7 @@ public final class SmartWithdrawalHomePresenter extends BasePresenter<HomeView> 
     @NotNull
     private final EventSink tagManager;
 
-    public SmartWithdrawalHomePresenter(@NotNull ButtonStyles scheduler, @NotNull SmartWithdrawalManager smartWithdrawalUseCase,
+    public SmartWithdrawalHomePresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull SmartWithdrawalManager smartWithdrawalUseCase,
             @NotNull EventSink tagManager) {
         super(scheduler);
         this.smartWithdrawalUseCase = smartWithdrawalUseCase;

@@ -13,7 +13,7 @@ import timber.log.Timber;
 
 import unnamed.BapiExceptionUtils;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.DateFormatter;
 import unnamed.DatePickerView;
 import unnamed.DialogHelper;
@@ -39,7 +39,7 @@ public final class TransferEditionPresenter extends BasePresenter<ScheduleView> 
    @NotNull
    private final TransferFormState transferEditionUseCase;
 
-   public TransferEditionPresenter(@NotNull ButtonStyles scheduler, @NotNull TransferFormState transferEditionUseCase, @NotNull EventSink tagManager) {
+   public TransferEditionPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull TransferFormState transferEditionUseCase, @NotNull EventSink tagManager) {
       super(scheduler);
       Intrinsics.checkNotNullParameter(scheduler, "scheduler");
       Intrinsics.checkNotNullParameter(transferEditionUseCase, "transferEditionUseCase");

@@ -15,7 +15,7 @@ import unnamed.AppConfig;
 import unnamed.AppConfiguration;
 import unnamed.BapiExceptionUtils;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.DialogButtonConfig;
 import unnamed.DialogData;
 import unnamed.DialogHelper;
@@ -67,7 +67,7 @@ public final class TransferMainPresenter extends BasePresenter<TransferMainView>
     private int paylibItemIndex;
 
     public TransferMainPresenter(@NotNull
-                                 ButtonStyles scheduler, @NotNull
+                                 BaseSchedulerProvider scheduler, @NotNull
                                  AppConfiguration configuration, @NotNull
                                  EnrollmentResultHandler paylibInitManager, @NotNull
                                  UserDisplayFeaturesStore userDisplayFeaturesDao, @NotNull

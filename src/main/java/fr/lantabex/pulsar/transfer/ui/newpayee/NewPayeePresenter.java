@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AppConfiguration;
 import unnamed.BapiExceptionUtils;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.DialogHelper;
 import unnamed.EventSink;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class NewPayeePresenter extends BasePresenter<IbanFormView> impleme
     @NotNull
     private final TransferGateway transferDatasource;
 
-    public NewPayeePresenter(@NotNull TransferGateway transferDatasource, @NotNull ButtonStyles scheduler, @NotNull AppConfiguration configuration, @NotNull IbanScoreHolder payeeCreationUseCase, @NotNull EventSink tagManager) {
+    public NewPayeePresenter(@NotNull TransferGateway transferDatasource, @NotNull BaseSchedulerProvider scheduler, @NotNull AppConfiguration configuration, @NotNull IbanScoreHolder payeeCreationUseCase, @NotNull EventSink tagManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(transferDatasource, "transferDatasource");
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");

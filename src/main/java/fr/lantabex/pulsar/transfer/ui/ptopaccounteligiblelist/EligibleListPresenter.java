@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AccountDebtorListItem;
 import unnamed.BapiExceptionUtils;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.DialogHelper;
 import unnamed.EventSink;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +44,7 @@ public final class EligibleListPresenter extends BasePresenter<SettingsEvent> im
     @NotNull
     private final EventSink tagManager;
 
-    public EligibleListPresenter(@NotNull ButtonStyles scheduler, @NotNull PaylibEnrollmentUseCase paylibEnrollmentUseCase, @NotNull TransferFormState2 transferCreationUseCase, @NotNull EventSink tagManager) {
+    public EligibleListPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull PaylibEnrollmentUseCase paylibEnrollmentUseCase, @NotNull TransferFormState2 transferCreationUseCase, @NotNull EventSink tagManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(paylibEnrollmentUseCase, "paylibEnrollmentUseCase");

@@ -14,7 +14,7 @@ import timber.log.Timber;
 
 import unnamed.BapiExceptionUtils;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.DialogButtonConfig;
 import unnamed.DialogData;
 import unnamed.DialogHelper;
@@ -51,7 +51,7 @@ public final class AccountSettingsPresenter extends BasePresenter<OnboardingView
      */
     private boolean enrollmentRequested;
 
-    public AccountSettingsPresenter(@NotNull ButtonStyles scheduler,
+    public AccountSettingsPresenter(@NotNull BaseSchedulerProvider scheduler,
                                     @NotNull PaylibEnrollmentUseCase paylibEnrollmentUseCase,
                                     @NotNull EventSink tagManager) {
         super(scheduler);

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppConfiguration;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.ConditionDetailView;
 import unnamed.ConditionDetailContract;
 import unnamed.DialogHelper;
@@ -34,7 +34,7 @@ public final class ConditionDetailPresenter extends BasePresenter<ConditionDetai
     private final String cguFileName;
 
     public ConditionDetailPresenter(@NotNull AppConfiguration configuration,
-                                    @NotNull ButtonStyles scheduler,
+                                    @NotNull BaseSchedulerProvider scheduler,
                                     @NotNull FileDownloader fileDownloader) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(configuration, "configuration");

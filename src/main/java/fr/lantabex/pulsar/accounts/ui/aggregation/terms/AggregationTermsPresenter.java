@@ -13,7 +13,7 @@ import unnamed.AggregationTermsView;
 import unnamed.AggregationViewModel;
 import unnamed.AppConfiguration;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.DocumentKt;
 import unnamed.EventSink;
 import unnamed.FileDownloader;
@@ -37,7 +37,7 @@ public final class AggregationTermsPresenter extends BasePresenter<AggregationTe
     @NotNull private final EventSink tagManager;
     @NotNull private final FileDownloader fileDownloader;
 
-    public AggregationTermsPresenter(@NotNull ButtonStyles scheduler,
+    public AggregationTermsPresenter(@NotNull BaseSchedulerProvider scheduler,
             @NotNull AppConfiguration configuration,
             @NotNull AggregationViewModel useCase,
             @NotNull EventSink tagManager,

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.AccountsUseCase;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.OperationView;
 import unnamed.CustomTabsCreationContract;
 import unnamed.ResourceText;
@@ -21,7 +21,7 @@ public final class CustomTabsCreationPresenter extends BasePresenter<OperationVi
     @NotNull
     private final AccountsUseCase accountsUseCase;
 
-    public CustomTabsCreationPresenter(@NotNull ButtonStyles scheduler, @NotNull AccountsUseCase accountsUseCase) {
+    public CustomTabsCreationPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull AccountsUseCase accountsUseCase) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(accountsUseCase, "accountsUseCase");
         this.accountsUseCase = accountsUseCase;

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AccountSelectionActions;
 import unnamed.AccountsUseCase;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 
 /**
  * The custom tab's account selection presenter (Koin key AccountSelectionActions): it holds the
@@ -15,7 +15,7 @@ public final class AccountSelectionPresenter extends BasePresenter<Object> imple
     @NotNull
     private final AccountsUseCase accountsUseCase;
 
-    public AccountSelectionPresenter(@NotNull ButtonStyles scheduler, @NotNull AccountsUseCase accountsUseCase) {
+    public AccountSelectionPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull AccountsUseCase accountsUseCase) {
         super(scheduler);
         this.accountsUseCase = accountsUseCase;
     }

@@ -26,7 +26,7 @@ import unnamed.AccountsRepository;
 import unnamed.AmountUtilsKt;
 import unnamed.BalanceUtilsKt;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.CardDetailsIntent;
 import unnamed.CardIncurProductContract;
 import unnamed.CardIncurView;
@@ -64,7 +64,7 @@ public final class CardIncurPresenter extends BasePresenter<CardIncurView> imple
     @NotNull
     private final CardDetailsIntent incurInput;
 
-    public CardIncurPresenter(@NotNull ButtonStyles scheduler, @NotNull AccountsRepository accountsRepository,
+    public CardIncurPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull AccountsRepository accountsRepository,
             @NotNull CardRepository cardRepository, @NotNull TransactionRepository transactionRepository,
             @NotNull DateManager dateManager, @NotNull CardDetailsIntent incurInput) {
         super(scheduler);

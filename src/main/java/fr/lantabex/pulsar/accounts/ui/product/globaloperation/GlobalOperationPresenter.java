@@ -14,7 +14,7 @@ import unnamed.AccountsRepository;
 import unnamed.AppConfiguration;
 import unnamed.BalanceUtilsKt;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.CardModel;
 import unnamed.ColorRes;
 import unnamed.DateUtilsKt;
@@ -51,7 +51,7 @@ public final class GlobalOperationPresenter extends BasePresenter<GlobalOperatio
     private final AccountInputModel input;
 
     public GlobalOperationPresenter(
-            @NotNull ButtonStyles scheduler,
+            @NotNull BaseSchedulerProvider scheduler,
             @NotNull AccountsRepository synthesisRepository,
             @NotNull TransactionSynthesisService transactionRepository,
             @NotNull AppConfiguration configuration,

@@ -32,7 +32,7 @@ import unnamed.AttrRes;
 import unnamed.AugmentedAccount;
 import unnamed.BankConnector;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.CardClickAction;
 import unnamed.CardInput;
 import unnamed.CardModel;
@@ -113,7 +113,7 @@ public final class SynthesisPresenter extends BasePresenter<SynthesisAccountView
     private AccountItem lastItemClicked;
 
     public SynthesisPresenter(
-        ButtonStyles scheduler,
+        BaseSchedulerProvider scheduler,
         AccountsRefreshManager synthesisUseCase,
         AccountViewFilters synthesisViewFiltersUseCase,
         SynthesisRowsBuilder synthesisBuilder,

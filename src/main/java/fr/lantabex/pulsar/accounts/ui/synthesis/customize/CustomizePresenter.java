@@ -14,7 +14,7 @@ import unnamed.ViewFilter;
 import unnamed.AccountViewFilters;
 import unnamed.AppConfiguration;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.CallbackTrigger;
 import unnamed.CompletionListener;
 import unnamed.DocumentKt;
@@ -51,7 +51,7 @@ public final class CustomizePresenter extends BasePresenter<SynthesisCustomizeVi
     @NotNull
     private final CallbackTrigger accountsListFilter;
 
-    public CustomizePresenter(@NotNull ButtonStyles scheduler, @NotNull AppConfiguration configuration, @NotNull AccountViewFilters synthesisViewFiltersUseCase, @NotNull SynthesisPollingManager aggregationHelper, @NotNull SynthesisHelper synthesisHelper) {
+    public CustomizePresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull AppConfiguration configuration, @NotNull AccountViewFilters synthesisViewFiltersUseCase, @NotNull SynthesisPollingManager aggregationHelper, @NotNull SynthesisHelper synthesisHelper) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(configuration, "configuration");

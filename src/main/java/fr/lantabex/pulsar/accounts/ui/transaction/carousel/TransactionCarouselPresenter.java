@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.ActionRegistry;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.CallbackTrigger;
 import unnamed.DocumentKt;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +44,7 @@ public abstract class TransactionCarouselPresenter extends BasePresenter<Transac
   private int selectedIndex = -1;
   private int pageIndex;
 
-  public TransactionCarouselPresenter(@NotNull ButtonStyles scheduler, int transactionId, int totalCount, int maxCount, int pageSize, @NotNull ActionRegistry cacheManager) {
+  public TransactionCarouselPresenter(@NotNull BaseSchedulerProvider scheduler, int transactionId, int totalCount, int maxCount, int pageSize, @NotNull ActionRegistry cacheManager) {
     super(scheduler);
     Intrinsics.checkNotNullParameter(scheduler, "scheduler");
     Intrinsics.checkNotNullParameter(cacheManager, "cacheManager");

@@ -16,7 +16,7 @@ import timber.log.Timber;
 import unnamed.AppConfiguration;
 import unnamed.BankView;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.CardBlockingViewModel;
 import unnamed.CardStringIds;
 import unnamed.EventSink;
@@ -40,7 +40,7 @@ public final class DisclaimerPresenter extends BasePresenter<BankView> implement
     @NotNull
     private final EventSink tagManager;
 
-    public DisclaimerPresenter(@NotNull ButtonStyles scheduler, @NotNull CardBlockingViewModel useCase,
+    public DisclaimerPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull CardBlockingViewModel useCase,
             @NotNull CardUseCase cardUseCase, @NotNull AppConfiguration configuration, @NotNull EventSink tagManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(useCase, "useCase");

@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.CardEnrollmentViewModel;
 import io.reactivex.Completable;
 import unnamed.ConfirmationView;
@@ -32,7 +32,7 @@ public final class CardSamsungConfirmationPresenter extends BasePresenter<Confir
     private final SessionController sessionManager;
 
     public CardSamsungConfirmationPresenter(
-            @NotNull ButtonStyles scheduler,
+            @NotNull BaseSchedulerProvider scheduler,
             @NotNull EventSink tagManager,
             @NotNull CardEnrollmentViewModel useCase,
             @NotNull SessionController sessionManager

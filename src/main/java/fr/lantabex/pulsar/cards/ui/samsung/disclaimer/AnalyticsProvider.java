@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
 
 /**
- * Resolves ButtonStyles from the dependency scope of the given component, passing the stored
+ * Resolves BaseSchedulerProvider from the dependency scope of the given component, passing the stored
  * qualifier and parameter supplier. The fragment passes null for both. Its SYNCHRONIZED lazy
  * wrapper calls it at most once.
  */
@@ -32,6 +32,6 @@ public final class AnalyticsProvider extends Lambda implements Function0 {
     @NotNull
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return ScopeExtensionsKt.scopeOf(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), this.$qualifier, this.$parameters);
+        return ScopeExtensionsKt.scopeOf(componentCallbacks).get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), this.$qualifier, this.$parameters);
     }
 }

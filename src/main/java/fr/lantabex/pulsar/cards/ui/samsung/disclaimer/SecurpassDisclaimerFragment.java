@@ -21,7 +21,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Dismissible;
 import io.reactivex.disposables.CompositeDisposable;
@@ -119,8 +119,8 @@ public final class SecurpassDisclaimerFragment extends BaseFragment {
         return (TransferEligibilityBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
-    private final ButtonStyles getSchedulers() {
-        return (ButtonStyles) this.analytics$delegate.getValue();
+    private final BaseSchedulerProvider getSchedulers() {
+        return (BaseSchedulerProvider) this.analytics$delegate.getValue();
     }
 
     private final SecurPassNavigation getNavigation() {

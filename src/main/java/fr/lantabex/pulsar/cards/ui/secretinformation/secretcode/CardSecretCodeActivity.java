@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import fr.lantabex.pulsar.sdk.ui.BaseActivity;
 import io.reactivex.disposables.Disposable;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.R;
 import unnamed.RestitutionKeyManager;
 
@@ -74,7 +74,7 @@ public final class CardSecretCodeActivity extends BaseActivity {
         }
         String cardId = getIntent().getStringExtra(EXTRA_CARD_ID);
         RestitutionKeyManager keyManager = inject(RestitutionKeyManager.class);
-        ButtonStyles schedulers = inject(ButtonStyles.class);
+        BaseSchedulerProvider schedulers = inject(BaseSchedulerProvider.class);
         loading = keyManager.requestRestitution(cardId == null ? "" : cardId)
                 .subscribeOn(schedulers.getIoScheduler()).observeOn(schedulers.getMainScheduler())
                 .subscribe(this::onCode, error -> onError());

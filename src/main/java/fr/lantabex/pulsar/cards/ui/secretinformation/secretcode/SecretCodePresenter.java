@@ -1,7 +1,7 @@
 package fr.lantabex.pulsar.cards.ui.secretinformation.secretcode;
 
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.TransferActionsPresenter;
 import unnamed.TransferActionsView;
 import unnamed.RestitutionKeyManager;
@@ -34,7 +34,7 @@ public final class SecretCodePresenter extends BasePresenter<TransferActionsPres
     private String secretCode;
     private boolean shown;
 
-    public SecretCodePresenter(@NotNull ButtonStyles scheduler, @NotNull RestitutionKeyManager keyManager,
+    public SecretCodePresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull RestitutionKeyManager keyManager,
             @NotNull SecurPassStatusRepository securPassStatusRepository, @NotNull EventSink tagManager,
             @NotNull UserDisplayFeaturesStore displayFeatures) {
         super(scheduler);

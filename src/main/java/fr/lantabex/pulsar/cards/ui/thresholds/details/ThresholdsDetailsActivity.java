@@ -23,7 +23,7 @@ import fr.lantabex.pulsar.cards.ui.model.card.LimitSettings;
 import fr.lantabex.pulsar.sdk.ui.BaseActivity;
 import io.reactivex.disposables.Disposable;
 import unnamed.AmountModel;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.R;
 import unnamed.TransactionType;
 
@@ -64,7 +64,7 @@ public final class ThresholdsDetailsActivity extends BaseActivity {
         }
         String cardId = getIntent().getStringExtra(EXTRA_CARD_ID);
         CardLimitsUseCase useCase = inject(CardLimitsUseCase.class);
-        ButtonStyles schedulers = inject(ButtonStyles.class);
+        BaseSchedulerProvider schedulers = inject(BaseSchedulerProvider.class);
         loading = useCase.getLimitSettings(cardId == null ? "" : cardId, false)
                 .subscribeOn(schedulers.getIoScheduler()).observeOn(schedulers.getMainScheduler())
                 .subscribe(this::show, error -> showError());

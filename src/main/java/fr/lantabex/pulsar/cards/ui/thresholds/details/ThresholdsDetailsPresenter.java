@@ -1,7 +1,7 @@
 package fr.lantabex.pulsar.cards.ui.thresholds.details;
 
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.TextCallbackPresenter;
 import unnamed.TextCallback;
 import unnamed.AppConfiguration;
@@ -22,7 +22,7 @@ public final class ThresholdsDetailsPresenter extends BasePresenter<TextCallback
     @NotNull
     private final AppConfiguration configuration;
 
-    public ThresholdsDetailsPresenter(@NotNull ButtonStyles scheduler, @NotNull CardLimitsUseCase useCase,
+    public ThresholdsDetailsPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull CardLimitsUseCase useCase,
             @NotNull AppConfiguration configuration) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(useCase, "useCase");

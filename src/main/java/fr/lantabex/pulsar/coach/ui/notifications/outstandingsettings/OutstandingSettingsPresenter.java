@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.AlertKind;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.CoachNotifications;
 import unnamed.CoachOutstandingSettings;
 import unnamed.EventSink;
@@ -47,7 +47,7 @@ public final class OutstandingSettingsPresenter extends BasePresenter<Outstandin
     @NotNull
     private final OutstandingStateHolder notificationsSettingsUseCase;
 
-    public OutstandingSettingsPresenter(@NotNull ButtonStyles scheduler, @NotNull EventSink tagManager,
+    public OutstandingSettingsPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull EventSink tagManager,
             @NotNull NotificationStateStore notificationsUseCase,
             @NotNull OutstandingStateHolder notificationsSettingsUseCase) {
         super(scheduler);

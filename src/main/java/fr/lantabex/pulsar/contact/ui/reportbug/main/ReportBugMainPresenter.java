@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.HomeFeature;
 import unnamed.ReportBugMainView;
 import unnamed.ItemBinder2;
@@ -36,7 +36,7 @@ public final class ReportBugMainPresenter extends BasePresenter<ReportBugMainVie
     @NotNull
     private final ReportBugDraft draft;
 
-    public ReportBugMainPresenter(@NotNull ButtonStyles scheduler, @NotNull ReportBugDraft draft) {
+    public ReportBugMainPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull ReportBugDraft draft) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(draft, "draft");
         this.draft = draft;

@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 import unnamed.AccountView2;
 import unnamed.AppConfiguration;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.InformationProvider;
 import unnamed.MailParams;
 import unnamed.PaymentOptionsView;
@@ -43,7 +43,7 @@ public final class ReportBugSendPresenter extends BasePresenter<PaymentOptionsVi
     @NotNull
     private final Map<ReportBugFieldEnum, Set<String>> singleAnswers = new EnumMap<>(ReportBugFieldEnum.class);
 
-    public ReportBugSendPresenter(@NotNull ButtonStyles scheduler, @NotNull AppConfiguration configuration, @NotNull InformationProvider informationProvider, @NotNull ReportBugDraft draft) {
+    public ReportBugSendPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull AppConfiguration configuration, @NotNull InformationProvider informationProvider, @NotNull ReportBugDraft draft) {
         super(scheduler);
         this.configuration = configuration;
         this.informationProvider = informationProvider;

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.login.ui.dqe.formfill;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class DqeFormFillPresenter extends BasePresenter<DqeFormFillView> i
     @NotNull
     private final VerificationPoller useCase;
 
-    public DqeFormFillPresenter(@NotNull ButtonStyles scheduler, @NotNull EventSink tagManager, @NotNull VerificationPoller useCase) {
+    public DqeFormFillPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull EventSink tagManager, @NotNull VerificationPoller useCase) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(tagManager, "tagManager");

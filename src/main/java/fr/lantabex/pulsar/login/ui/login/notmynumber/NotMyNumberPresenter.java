@@ -7,7 +7,7 @@ import unnamed.NotMyNumberRepository;
 import unnamed.ListContract;
 import unnamed.NotMyNumberEntity;
 import unnamed.NotMyNumberView;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class NotMyNumberPresenter extends BasePresenter<NotMyNumberView> i
     @NotNull
     private final NotMyNumberRepository repository;
 
-    public NotMyNumberPresenter(@NotNull ButtonStyles scheduler, @NotNull NotMyNumberRepository repository2) {
+    public NotMyNumberPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull NotMyNumberRepository repository2) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(repository2, "repository");

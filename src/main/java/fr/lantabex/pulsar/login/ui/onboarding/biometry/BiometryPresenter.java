@@ -16,7 +16,7 @@ import unnamed.LoginManager;
 import unnamed.OnboardingPresenter;
 import unnamed.SessionView2;
 import unnamed.UiEvent;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import kotlin.Unit;
 
 /**
@@ -31,7 +31,7 @@ public final class BiometryPresenter extends BasePresenter<SessionView2> impleme
     @NotNull
     private final BiometricAuthManager biometricManager;
 
-    public BiometryPresenter(@NotNull ButtonStyles scheduler, @NotNull OnboardingPresenter pulsarOnBoardingStepManager,
+    public BiometryPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull OnboardingPresenter pulsarOnBoardingStepManager,
             @NotNull LoginManager loginUseCase, @NotNull BiometricAuthManager biometricManager) {
         super(scheduler);
         this.stepManager = pulsarOnBoardingStepManager;

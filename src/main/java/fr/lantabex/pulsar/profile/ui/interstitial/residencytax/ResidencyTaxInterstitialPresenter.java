@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppConfiguration;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.ErrorMapper;
 import unnamed.EventSink;
 import unnamed.MessageCode;
@@ -37,7 +37,7 @@ public final class ResidencyTaxInterstitialPresenter extends BasePresenter<Resid
     private ResidencyType selectedResidency;
 
     public ResidencyTaxInterstitialPresenter(
-            @NotNull ButtonStyles scheduler,
+            @NotNull BaseSchedulerProvider scheduler,
             @NotNull AppConfiguration pulsarConfiguration,
             @NotNull EventSink tagManager,
             @NotNull ProfileMediaManager profileUseCase,

@@ -10,7 +10,7 @@ import timber.log.Timber;
 
 import unnamed.AppConfiguration;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.CardDetailsView;
 import unnamed.ErrorMapper;
 import unnamed.ConfirmationView;
@@ -49,7 +49,7 @@ public final class TaxNoticePresenter extends BasePresenter<ConfirmationView> im
     @Nullable
     private String digitalFolderId;
 
-    public TaxNoticePresenter(@NotNull ButtonStyles scheduler, @NotNull AppConfiguration pulsarConfiguration, @NotNull NotificationManager2 interstitialManager, @NotNull ProfileMediaManager useCase, @NotNull EventSink tagManager) {
+    public TaxNoticePresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull AppConfiguration pulsarConfiguration, @NotNull NotificationManager2 interstitialManager, @NotNull ProfileMediaManager useCase, @NotNull EventSink tagManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(pulsarConfiguration, "pulsarConfiguration");

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import fr.lantabex.pulsar.smartwithdrawal.ui.details.TokenStatus;
 
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.EventSink;
 import unnamed.HistoryTokenActions;
 import unnamed.SmartWithdrawalManager;
@@ -25,7 +25,7 @@ public final class HistoryTokenPresenter extends BasePresenter<TransferListView>
     @NotNull
     private final EventSink tagManager;
 
-    public HistoryTokenPresenter(@NotNull ButtonStyles scheduler, @NotNull SmartWithdrawalManager useCase,
+    public HistoryTokenPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull SmartWithdrawalManager useCase,
             @NotNull EventSink tagManager) {
         super(scheduler);
         this.useCase = useCase;

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import timber.log.Timber;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.BasePresenter;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ public final class PasswordPresenter extends BasePresenter<SmartWithdrawalInform
     @NotNull
     private final EventSink tagManager;
 
-    public PasswordPresenter(@NotNull ButtonStyles scheduler, @NotNull SmartWithdrawalManager useCase,
+    public PasswordPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull SmartWithdrawalManager useCase,
                              @NotNull EventSink tagManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");

@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.BasePresenter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventSink;
@@ -38,7 +38,7 @@ public final class PasswordCreationPresenter extends BasePresenter<PasswordCreat
         new PasswordCreationPresenter.Companion(null);
     }
 
-    public PasswordCreationPresenter(@NotNull ButtonStyles scheduler, @NotNull SmartWithdrawalManager useCase,
+    public PasswordCreationPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull SmartWithdrawalManager useCase,
                                      @NotNull EventSink tagManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");

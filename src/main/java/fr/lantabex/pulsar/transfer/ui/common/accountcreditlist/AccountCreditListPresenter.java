@@ -22,7 +22,7 @@ import unnamed.AppConfig;
 import unnamed.AppConfiguration;
 import unnamed.BapiExceptionUtils;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.DialogData;
 import unnamed.DialogHelper;
 import unnamed.EventSink;
@@ -74,7 +74,7 @@ public abstract class AccountCreditListPresenter extends BasePresenter<AccountCr
      */
     private int selectedTabIndex;
 
-    public AccountCreditListPresenter(@NotNull SecurPassStatusRepository securPassRepository, @NotNull ButtonStyles scheduler, @NotNull UserDisplayFeaturesStore userDisplayFeaturesDao, @NotNull AppConfiguration configuration, @NotNull TransferFormState2 transferCreationUseCase, @NotNull EventSink tagManager) {
+    public AccountCreditListPresenter(@NotNull SecurPassStatusRepository securPassRepository, @NotNull BaseSchedulerProvider scheduler, @NotNull UserDisplayFeaturesStore userDisplayFeaturesDao, @NotNull AppConfiguration configuration, @NotNull TransferFormState2 transferCreationUseCase, @NotNull EventSink tagManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(securPassRepository, "securPassRepository");
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");

@@ -10,7 +10,7 @@ import unnamed.AggregationAuthenticationResponse;
 import unnamed.RealmUserEnrolmentState;
 import unnamed.AggregationStepImpl;
 import unnamed.AggregationViewModel;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.EventSink;
 
 /**
@@ -22,7 +22,7 @@ public final class AuthenticationViewModel extends AggregationStepImpl {
     @NotNull
     private final EventSink tagManager;
 
-    public AuthenticationViewModel(@NotNull ButtonStyles scheduler, @NotNull AggregationViewModel aggregationViewModel, @NotNull EventSink tagManager) {
+    public AuthenticationViewModel(@NotNull BaseSchedulerProvider scheduler, @NotNull AggregationViewModel aggregationViewModel, @NotNull EventSink tagManager) {
         super(scheduler, aggregationViewModel, tagManager);
         this.tagManager = tagManager;
     }

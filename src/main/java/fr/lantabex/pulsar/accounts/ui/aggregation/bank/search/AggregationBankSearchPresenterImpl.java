@@ -13,7 +13,7 @@ import unnamed.AggregationViewModel;
 import unnamed.Bank2;
 import unnamed.BankUiModel;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MessageView;
@@ -32,7 +32,7 @@ public final class AggregationBankSearchPresenterImpl
     @NotNull
     private final AggregationViewModel aggregationViewModel;
 
-    public AggregationBankSearchPresenterImpl(@NotNull ButtonStyles scheduler, @NotNull AggregationViewModel aggregationUseCase) {
+    public AggregationBankSearchPresenterImpl(@NotNull BaseSchedulerProvider scheduler, @NotNull AggregationViewModel aggregationUseCase) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(aggregationUseCase, "aggregationUseCase");

@@ -11,7 +11,7 @@ import unnamed.CardEdition
 import unnamed.AccountConfigurationView as ContractView
 import unnamed.EditionBase
 import unnamed.EditionFieldsUiModel
-import unnamed.ButtonStyles as SchedulerFacade
+import unnamed.BaseSchedulerProvider as SchedulerFacade
 import unnamed.StringResources
 import unnamed.getTitleForAccount
 import unnamed.isFeatureEnabled

@@ -20,7 +20,7 @@ import unnamed.AmountFactoryKt;
 import unnamed.AppConfig;
 import unnamed.AppConfiguration;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.CardModel;
 import unnamed.DocumentKt;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +50,7 @@ public final class AggregationBankPresenter extends BasePresenter<ReceiptView> i
     @NotNull
     private final AppConfiguration configuration;
 
-    public AggregationBankPresenter(@NotNull ButtonStyles scheduler,
+    public AggregationBankPresenter(@NotNull BaseSchedulerProvider scheduler,
                                     @NotNull AccountRepository useCase,
                                     @NotNull AppConfiguration configuration) {
         super(scheduler);

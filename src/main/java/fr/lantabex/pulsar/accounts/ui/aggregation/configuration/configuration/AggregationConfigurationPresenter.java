@@ -28,7 +28,7 @@ import unnamed.AggregationSyncStatus;
 import unnamed.AppConfiguration;
 import unnamed.BankConnectionState;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.DateFormats;
 import unnamed.DateManager;
 import unnamed.DocumentKt;
@@ -83,7 +83,7 @@ public final class AggregationConfigurationPresenter extends BasePresenter<Files
      */
     private int itemCount;
 
-    public AggregationConfigurationPresenter(@NotNull ButtonStyles scheduler,
+    public AggregationConfigurationPresenter(@NotNull BaseSchedulerProvider scheduler,
                                              @NotNull AccountRepository useCase,
                                              @NotNull LocalizedLabelComparator stringFactoryComparator,
                                              @NotNull EventSink tagManager,

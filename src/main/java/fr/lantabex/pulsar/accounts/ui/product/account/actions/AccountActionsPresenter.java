@@ -13,7 +13,7 @@ import unnamed.AccountFeatureRegistry;
 import unnamed.ActionsPresenter;
 import unnamed.AppConfiguration;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.DocumentKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ public final class AccountActionsPresenter extends BasePresenter<MessageListView
     @NotNull
     private final AppConfiguration configuration;
 
-    public AccountActionsPresenter(@NotNull ButtonStyles scheduler, @NotNull AppConfiguration configuration) {
+    public AccountActionsPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull AppConfiguration configuration) {
         super(scheduler);
         this.configuration = configuration;
     }

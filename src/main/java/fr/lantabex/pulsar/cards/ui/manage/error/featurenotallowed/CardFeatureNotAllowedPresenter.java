@@ -1,7 +1,7 @@
 package fr.lantabex.pulsar.cards.ui.manage.error.featurenotallowed;
 
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.CardFunctionServicePresenter;
 import unnamed.CardFunctionServiceView;
 import fr.lantabex.pulsar.cards.domain.usecase.card.CardUseCase;
@@ -25,7 +25,7 @@ public final class CardFeatureNotAllowedPresenter extends BasePresenter<CardFunc
     private UserFunctionServiceCode functionServiceCode;
     private boolean enabled;
 
-    public CardFeatureNotAllowedPresenter(@NotNull ButtonStyles scheduler, @NotNull CardUseCase cardUseCase) {
+    public CardFeatureNotAllowedPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull CardUseCase cardUseCase) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(cardUseCase, "cardUseCase");
         this.cardUseCase = cardUseCase;

@@ -1,6 +1,6 @@
 package fr.lantabex.pulsar.login.ui.login.securpass.transfer;
 
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import org.jetbrains.annotations.NotNull;
 
 import timber.log.Timber;
@@ -36,7 +36,7 @@ public final class ReEnrolmentPresenter extends BasePresenter<ReEnrolmentView> i
     @NotNull
     private final EventSink tagManager;
 
-    public ReEnrolmentPresenter(@NotNull ButtonStyles scheduler, @NotNull SecurPassStatusRepository securPassRepository, @NotNull LoginManager loginUseCase, @NotNull SecurPassStateUseCase securPassStateUseCase, @NotNull EventSink tagManager) {
+    public ReEnrolmentPresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull SecurPassStatusRepository securPassRepository, @NotNull LoginManager loginUseCase, @NotNull SecurPassStateUseCase securPassStateUseCase, @NotNull EventSink tagManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(securPassRepository, "securPassRepository");

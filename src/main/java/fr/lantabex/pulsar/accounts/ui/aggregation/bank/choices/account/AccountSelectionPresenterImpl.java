@@ -13,7 +13,7 @@ import unnamed.AggregationProduct;
 import unnamed.AggregationViewModel;
 import unnamed.AmountFactoryKt;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.DocumentKt;
 import unnamed.ListItem4;
 import unnamed.R;
@@ -35,7 +35,7 @@ public final class AccountSelectionPresenterImpl extends BasePresenter<AccountSe
     @NotNull
     private List<AggregationProduct> products = new ArrayList<>();
 
-    public AccountSelectionPresenterImpl(@NotNull ButtonStyles scheduler, @NotNull AggregationViewModel useCase) {
+    public AccountSelectionPresenterImpl(@NotNull BaseSchedulerProvider scheduler, @NotNull AggregationViewModel useCase) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(useCase, "useCase");

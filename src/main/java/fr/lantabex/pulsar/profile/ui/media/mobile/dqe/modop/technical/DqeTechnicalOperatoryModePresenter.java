@@ -9,7 +9,7 @@ import timber.log.Timber;
 import unnamed.DqeTechnicalOperatoryModeView;
 import unnamed.TextResource;
 import unnamed.BasePresenter;
-import unnamed.ButtonStyles;
+import unnamed.BaseSchedulerProvider;
 import unnamed.DocumentKt;
 import unnamed.EventSink;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class DqeTechnicalOperatoryModePresenter extends BasePresenter<DqeT
     @NotNull
     private final EventSink tagManager;
 
-    public DqeTechnicalOperatoryModePresenter(@NotNull ButtonStyles scheduler, @NotNull EventSink tagManager, @NotNull ProfileMediaManager usecase) {
+    public DqeTechnicalOperatoryModePresenter(@NotNull BaseSchedulerProvider scheduler, @NotNull EventSink tagManager, @NotNull ProfileMediaManager usecase) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(tagManager, "tagManager");

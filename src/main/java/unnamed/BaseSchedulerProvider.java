@@ -7,7 +7,7 @@ import io.reactivex.Scheduler;
  * The RxJava schedulers the presenters, use cases and repositories run on (SchedulerProvider gives
  * them): the Android main thread, the computation pool and the I/O pool.
  */
-public interface ButtonStyles {
+public interface BaseSchedulerProvider {
    /**
     * All three schedulers are non-null.
     */
