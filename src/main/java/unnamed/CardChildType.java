@@ -7,12 +7,12 @@ import fr.lantabex.pulsar.comm.bapi.model.mobpay.EligibilityBapi;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public enum CardChildType implements ScrollExtensions {
+public enum CardChildType implements MobPayCacheKey {
     DIGITAL_CARDS, ELIGIBILITY;
 
     @NotNull
     @Override
-    public ScrollExtensions getChildId(@Nullable Object o) {
+    public MobPayCacheKey getChildId(@Nullable Object o) {
         // Eligibilities are keyed by card id, and digital cards by their digital card id. A
         // missing id becomes the empty string, so all such items share one key. Any other object,
         // null included, is keyed by String.valueOf.
@@ -36,12 +36,12 @@ public enum CardChildType implements ScrollExtensions {
      */
     @Override
     public long getExpires() {
-        return ScrollExtensions.DefaultImpls.getExpires(this);
+        return MobPayCacheKey.DefaultImpls.getExpires(this);
     }
 
     @NotNull
     @Override
     public CacheScope getScope() {
-        return ScrollExtensions.DefaultImpls.getScope(this);
+        return MobPayCacheKey.DefaultImpls.getScope(this);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Declares nothing of its own. DefaultImpls forwards each CacheEntry default, passing this
  * interface as the receiver.
  */
-public interface ChildIdSource extends ScrollExtensions {
+public interface ChildIdSource extends MobPayCacheKey {
 
     static final class DefaultImpls {
         @Nullable

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Cache key predicate: true only for keys that are ScrollExtensions, the entries cleared on card
+ * Cache key predicate: true only for keys that are MobPayCacheKey, the entries cleared on card
  * changes.
  */
 final class IsMobPayEntryFilter extends bi3<Boolean> implements Function1<ScopedKey, Boolean> {
@@ -19,6 +19,6 @@ final class IsMobPayEntryFilter extends bi3<Boolean> implements Function1<Scoped
     @NotNull
     public final Boolean invoke(@NotNull ScopedKey it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return Boolean.valueOf(it instanceof ScrollExtensions);
+        return Boolean.valueOf(it instanceof MobPayCacheKey);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Key identified by its id alone. Two keys with the same id are equal and hash alike, whatever
  * instances they are.
  */
-public final class MobPayCardKey implements ScrollExtensions {
+public final class MobPayCardKey implements MobPayCacheKey {
     @NotNull
     private final String id;
 
@@ -20,20 +20,20 @@ public final class MobPayCardKey implements ScrollExtensions {
     @Override
     @Nullable
     public ScopedKey getChildId(@Nullable Object obj) {
-        // Child resolution, expiry and scope below all use the ScrollExtensions defaults
+        // Child resolution, expiry and scope below all use the MobPayCacheKey defaults
         // unchanged.
-        return ScrollExtensions.DefaultImpls.resolveWith(this, obj);
+        return MobPayCacheKey.DefaultImpls.resolveWith(this, obj);
     }
 
     @Override
     public long getExpires() {
-        return ScrollExtensions.DefaultImpls.getTimeMillis(this);
+        return MobPayCacheKey.DefaultImpls.getTimeMillis(this);
     }
 
     @Override
     @NotNull
     public CacheScope getScope() {
-        return ScrollExtensions.DefaultImpls.getScope(this);
+        return MobPayCacheKey.DefaultImpls.getScope(this);
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * This cache key is identified only by its id. equals and hashCode compare nothing else.
  */
-public final class MobPayEligibilityKey implements ScrollExtensions {
+public final class MobPayEligibilityKey implements MobPayCacheKey {
 
     @NotNull
     private final String eligibilityId;
@@ -22,18 +22,18 @@ public final class MobPayEligibilityKey implements ScrollExtensions {
     public CacheEntry getChildId(@Nullable Object id) {
         // Child lookup, expiry and scope all come from the interface defaults, so this key adds no
         // rules of its own.
-        return ScrollExtensions.DefaultImpls.resolveWith(this, id);
+        return MobPayCacheKey.DefaultImpls.resolveWith(this, id);
     }
 
     @Override
     public long getExpires() {
-        return ScrollExtensions.DefaultImpls.getTimeMillis(this);
+        return MobPayCacheKey.DefaultImpls.getTimeMillis(this);
     }
 
     @Override
     @NotNull
     public CacheScope getScope() {
-        return ScrollExtensions.DefaultImpls.getScope(this);
+        return MobPayCacheKey.DefaultImpls.getScope(this);
     }
 
     @Override

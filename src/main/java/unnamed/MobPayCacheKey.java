@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * (IsMobPayEntryFilter tests for this type). Rules are the defaults: no child key, the default
  * lifetime, SESSION scope.
  */
-public interface ScrollExtensions extends CacheEntry {
+public interface MobPayCacheKey extends CacheEntry {
 
     final class DefaultImpls {
 
@@ -19,22 +19,22 @@ public interface ScrollExtensions extends CacheEntry {
         }
 
         @Nullable
-        public static CacheEntry resolveWith(@NotNull ScrollExtensions $this, @Nullable Object child) {
+        public static CacheEntry resolveWith(@NotNull MobPayCacheKey $this, @Nullable Object child) {
             Intrinsics.checkNotNullParameter($this, "this");
             return CacheEntry.DefaultImpls.getChildId($this, child);
         }
 
-        public static long getTimeMillis(@NotNull ScrollExtensions $this) {
+        public static long getTimeMillis(@NotNull MobPayCacheKey $this) {
             Intrinsics.checkNotNullParameter($this, "this");
             return CacheEntry.DefaultImpls.getExpires($this);
         }
 
-        public static long getExpires(@NotNull ScrollExtensions $this) {
+        public static long getExpires(@NotNull MobPayCacheKey $this) {
             return getTimeMillis($this);
         }
 
         @NotNull
-        public static CacheScope getScope(@NotNull ScrollExtensions $this) {
+        public static CacheScope getScope(@NotNull MobPayCacheKey $this) {
             Intrinsics.checkNotNullParameter($this, "this");
             return CacheEntry.DefaultImpls.getScope($this);
         }
