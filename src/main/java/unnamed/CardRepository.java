@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import fr.lantabex.pulsar.comm.bapi.model.IdBapi;
 import fr.lantabex.pulsar.comm.bapi.model.ShortTypologyBapi;
 import fr.lantabex.pulsar.comm.bapi.model.card.BlockingCardBapi;
@@ -190,7 +191,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
                                                                                                                                           .getType());
         // Unwraps the V2 detail to its inner carousel view before caching, so the cache holds the
         // inner view. A detail without one ends in IllegalStateException.
-        Single<CardCarouselViewBapi> mappedSingle = single.map((ResponseMapper<CardCarouselViewDetailV2Bapi,CardCarouselViewBapi>) CardRepository::extractCardCarouselView);
+        Single<CardCarouselViewBapi> mappedSingle = single.map((Function<CardCarouselViewDetailV2Bapi,CardCarouselViewBapi>) CardRepository::extractCardCarouselView);
         return this.withCache(mappedSingle, new CarouselViewCardParam(cardId), useCache);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.subscriptions.EmptySubscription;
 import io.reactivex.internal.subscriptions.ScalarSubscription;
@@ -15,7 +16,7 @@ public final class ScalarFlatMapHelper {
      * subscribed. Returns false when the caller must subscribe normally.
      */
     public static <T, R> boolean trySubscribeScalar(final Publisher<T> source, final Subscriber<? super R> s,
-                                                    final ResponseMapper<? super T, ? extends Publisher<? extends R>> mapper) {
+                                                    final Function<? super T, ? extends Publisher<? extends R>> mapper) {
         if (source instanceof Callable) {
             T u;
             try {

@@ -18,7 +18,7 @@ import unnamed.FeatureKey;
 import unnamed.RequestsBlueFeatures;
 import unnamed.SessionManager2;
 import unnamed.Subscribable;
-import unnamed.ResponseMapper;
+import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import unnamed.ClickAction;
 import kotlin.Pair;
@@ -80,7 +80,7 @@ public final class MainPresenter
 
         // Each feature is paired with its pending count (0 on failure), then sorted by position
         Single featuresWithCount = Observable.fromIterable(destination)
-                .flatMap((ResponseMapper<RequestsBlueMainItem, io.reactivex.ObservableSource<Pair<RequestsBlueMainItem, Integer>>>) item -> {
+                .flatMap((Function<RequestsBlueMainItem, io.reactivex.ObservableSource<Pair<RequestsBlueMainItem, Integer>>>) item -> {
                     Observable countObservable;
 
                     // Every RequestsBlueMainItem value needs a branch here and in showActions. Any
@@ -101,7 +101,7 @@ public final class MainPresenter
                             throw new NoWhenBranchMatchedException();
                     }
 
-                    return countObservable.map((ResponseMapper<Integer, Pair>) count -> TuplesKt.to(item, count));
+                    return countObservable.map((Function<Integer, Pair>) count -> TuplesKt.to(item, count));
                 })
                 .toSortedList((first, second) -> {
                     RequestsBlueMainItem item1 = (RequestsBlueMainItem) ((Pair) first).component1();

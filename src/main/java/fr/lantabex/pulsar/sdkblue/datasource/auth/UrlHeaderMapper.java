@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import unnamed.RequestUtils;
-import unnamed.ResponseMapper;
+import io.reactivex.functions.Function;
 import io.reactivex.SingleSource;
 import kotlin.Pair;
 
 // Merges the dynamic headers with the fixed ones and issues the GET request.
-public final class UrlHeaderMapper<T, R> implements ResponseMapper {
+public final class UrlHeaderMapper<T, R> implements Function {
     final Pair[] $headers;
     final String $url;
     final TypeReference $typeReference;
