@@ -7,10 +7,11 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
-final class BiometricEnrolmentViewModelDefinition extends bi3<BiometricEnrolmentContract> implements Function2<Scope, ParametersHolder, BiometricEnrolmentContract> {
+final class BiometricEnrolmentViewModelDefinition extends Lambda<BiometricEnrolmentContract> implements Function2<Scope, ParametersHolder, BiometricEnrolmentContract> {
     public static final BiometricEnrolmentViewModelDefinition INSTANCE = new BiometricEnrolmentViewModelDefinition();
 
     @Override

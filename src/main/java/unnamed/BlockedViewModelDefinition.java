@@ -6,10 +6,11 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
-final class BlockedViewModelDefinition extends bi3<SecurPassView2> implements Function2<Scope, ParametersHolder, SecurPassView2> {
+final class BlockedViewModelDefinition extends Lambda<SecurPassView2> implements Function2<Scope, ParametersHolder, SecurPassView2> {
     public static final BlockedViewModelDefinition INSTANCE = new BlockedViewModelDefinition();
 
     @Override

@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
@@ -11,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds the notification presenter from one positional parameter, the Boolean at index 0, plus
  * four dependencies looked up in the scope by class.
  */
-final class CardOnboardingDefinition extends bi3<NotificationOnboardingPresenter> implements Function2<Scope, ParametersHolder, NotificationOnboardingPresenter> {
+final class CardOnboardingDefinition extends Lambda<NotificationOnboardingPresenter> implements Function2<Scope, ParametersHolder, NotificationOnboardingPresenter> {
     public static final CardOnboardingDefinition INSTANCE = new CardOnboardingDefinition();
 
     @Override

@@ -6,10 +6,11 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
-final class CardViewModelDefinition extends bi3<SettingsView5> implements Function2<Scope, ParametersHolder, SettingsView5> {
+final class CardViewModelDefinition extends Lambda<SettingsView5> implements Function2<Scope, ParametersHolder, SettingsView5> {
     public static final CardViewModelDefinition INSTANCE = new CardViewModelDefinition();
 
     @Override

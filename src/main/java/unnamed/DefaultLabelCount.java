@@ -2,8 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class DefaultLabelCount extends bi3<Integer> implements Function0<Integer> {
+final class DefaultLabelCount extends Lambda<Integer> implements Function0<Integer> {
 
     public static final DefaultLabelCount instance = new DefaultLabelCount();
 

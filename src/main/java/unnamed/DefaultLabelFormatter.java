@@ -2,9 +2,10 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Default y-axis label formatter: the plain string form of the value
-final class DefaultLabelFormatter extends bi3 implements Function1 {
+final class DefaultLabelFormatter extends Lambda implements Function1 {
    public static final DefaultLabelFormatter INSTANCE;
 
    @NotNull

@@ -2,8 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class FloatToStringFormatter extends bi3 implements Function1 {
+final class FloatToStringFormatter extends Lambda implements Function1 {
 
     public static final FloatToStringFormatter instance = new FloatToStringFormatter();
 

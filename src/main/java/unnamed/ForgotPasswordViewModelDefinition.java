@@ -7,10 +7,11 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
-final class ForgotPasswordViewModelDefinition extends bi3<ForgotPinPresenterContract> implements Function2<Scope, ParametersHolder, ForgotPinPresenterContract> {
+final class ForgotPasswordViewModelDefinition extends Lambda<ForgotPinPresenterContract> implements Function2<Scope, ParametersHolder, ForgotPinPresenterContract> {
     public static final ForgotPasswordViewModelDefinition INSTANCE = new ForgotPasswordViewModelDefinition();
 
     @Override

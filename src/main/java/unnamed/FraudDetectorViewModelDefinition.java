@@ -6,10 +6,11 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
-final class FraudDetectorViewModelDefinition extends bi3<FraudPresenter> implements Function2<Scope, ParametersHolder, FraudPresenter> {
+final class FraudDetectorViewModelDefinition extends Lambda<FraudPresenter> implements Function2<Scope, ParametersHolder, FraudPresenter> {
     public static final FraudDetectorViewModelDefinition INSTANCE = new FraudDetectorViewModelDefinition();
 
     @Override

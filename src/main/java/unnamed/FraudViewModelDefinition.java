@@ -6,10 +6,11 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
-final class FraudViewModelDefinition extends bi3<MessageView4> implements Function2<Scope, ParametersHolder, MessageView4> {
+final class FraudViewModelDefinition extends Lambda<MessageView4> implements Function2<Scope, ParametersHolder, MessageView4> {
     public static final FraudViewModelDefinition INSTANCE = new FraudViewModelDefinition();
 
     @Override

@@ -7,10 +7,11 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
-final class FriendlyNameViewModelDefinition extends bi3<SecurPassFriendlyNamePresenter> implements Function2<Scope, ParametersHolder, SecurPassFriendlyNamePresenter> {
+final class FriendlyNameViewModelDefinition extends Lambda<SecurPassFriendlyNamePresenter> implements Function2<Scope, ParametersHolder, SecurPassFriendlyNamePresenter> {
     public static final FriendlyNameViewModelDefinition INSTANCE = new FriendlyNameViewModelDefinition();
 
     @Override

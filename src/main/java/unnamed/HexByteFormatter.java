@@ -5,8 +5,9 @@ import java.util.Arrays;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class HexByteFormatter extends bi3 implements Function1 {
+final class HexByteFormatter extends Lambda implements Function1 {
    public static final HexByteFormatter INSTANCE;
 
    @NotNull

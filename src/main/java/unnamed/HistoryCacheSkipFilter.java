@@ -2,11 +2,12 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rejects every scoped key, so passing it to invalidateWhere matches no entry.
  */
-final class HistoryCacheSkipFilter extends bi3<Boolean> implements Function1<ScopedKey, Boolean> {
+final class HistoryCacheSkipFilter extends Lambda<Boolean> implements Function1<ScopedKey, Boolean> {
 
   public static final HistoryCacheSkipFilter INSTANCE = new HistoryCacheSkipFilter();
    

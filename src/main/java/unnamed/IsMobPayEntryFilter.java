@@ -3,12 +3,13 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cache key predicate: true only for keys that are MobPayCacheKey, the entries cleared on card
  * changes.
  */
-final class IsMobPayEntryFilter extends bi3<Boolean> implements Function1<ScopedKey, Boolean> {
+final class IsMobPayEntryFilter extends Lambda<Boolean> implements Function1<ScopedKey, Boolean> {
     public static final IsMobPayEntryFilter INSTANCE = new IsMobPayEntryFilter();
 
     IsMobPayEntryFilter() {

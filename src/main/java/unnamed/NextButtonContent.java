@@ -7,8 +7,9 @@ import androidx.compose.InlineCalls;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class NextButtonContent extends bi3 implements Function2 {
+final class NextButtonContent extends Lambda implements Function2 {
     public static final NextButtonContent INSTANCE = new NextButtonContent();
 
     NextButtonContent() {

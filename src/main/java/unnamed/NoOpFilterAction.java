@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared default filter callback whose invocation has no effect.
  */
-final class NoOpFilterAction extends bi3<Unit> implements Function0<Unit> {
+final class NoOpFilterAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpFilterAction INSTANCE = new NoOpFilterAction();
 
     @Override

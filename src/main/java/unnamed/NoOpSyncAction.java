@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance that requestSync passes as its request body.
  */
-final class NoOpSyncAction extends bi3 implements Function0 {
+final class NoOpSyncAction extends Lambda implements Function0 {
     public static final NoOpSyncAction INSTANCE = new NoOpSyncAction();
 
     @Override

@@ -6,12 +6,13 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps only the non-aggregated accounts, in their original order, in a new list. The input list
  * is not modified, and an empty input gives an empty result.
  */
-final class NotHiddenAccountPredicate extends bi3 implements Function1 {
+final class NotHiddenAccountPredicate extends Lambda implements Function1 {
     public static final NotHiddenAccountPredicate INSTANCE = new NotHiddenAccountPredicate();
 
     NotHiddenAccountPredicate() {

@@ -11,12 +11,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds PinPresenter from four positional parameters. Index 0 is the process type, 1 the PIN
  * type, 2 the process context and 3 the biometry flag; callers must pass them in this order.
  */
-final class PinViewModelDefinition extends bi3<PinPresenterContract> implements Function2<Scope, ParametersHolder, PinPresenterContract> {
+final class PinViewModelDefinition extends Lambda<PinPresenterContract> implements Function2<Scope, ParametersHolder, PinPresenterContract> {
     public static final PinViewModelDefinition INSTANCE = new PinViewModelDefinition();
 
     @Override

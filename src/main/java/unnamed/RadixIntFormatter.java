@@ -3,8 +3,9 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class RadixIntFormatter extends bi3 implements Function1 {
+final class RadixIntFormatter extends Lambda implements Function1 {
    public static final RadixIntFormatter INSTANCE;
 
    @NotNull

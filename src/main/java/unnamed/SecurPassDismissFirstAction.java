@@ -4,12 +4,13 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared singleton used as the button action: invoke casts its argument to AlertDialogHost and
  * dismisses it.
  */
-final class SecurPassDismissFirstAction extends bi3 implements Function1 {
+final class SecurPassDismissFirstAction extends Lambda implements Function1 {
     public static final SecurPassDismissFirstAction INSTANCE = new SecurPassDismissFirstAction();
 
     public final void dismiss(@NotNull AlertDialogHost dialogHost) {

@@ -4,12 +4,13 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared singleton used as the validation button action: invoke casts its argument to
  * AlertDialogHost and dismisses it.
  */
-final class SecurPassDismissSecondAction extends bi3 implements Function1 {
+final class SecurPassDismissSecondAction extends Lambda implements Function1 {
     public static final SecurPassDismissSecondAction INSTANCE = new SecurPassDismissSecondAction();
 
     public final void dismiss(@NotNull AlertDialogHost dialogHost) {

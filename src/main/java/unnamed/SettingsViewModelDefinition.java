@@ -7,10 +7,11 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
-final class SettingsViewModelDefinition extends bi3<SecurPassSettingsContract> implements Function2<Scope, ParametersHolder, SecurPassSettingsContract> {
+final class SettingsViewModelDefinition extends Lambda<SecurPassSettingsContract> implements Function2<Scope, ParametersHolder, SecurPassSettingsContract> {
     public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition();
 
     @Override

@@ -2,12 +2,13 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Matches every TransferHistoryCacheKey, so all cached transfer-history queries are invalidated
  * together.
  */
-final class SimulatorCacheFilter extends bi3<Boolean> implements Function1<ScopedKey, Boolean> {
+final class SimulatorCacheFilter extends Lambda<Boolean> implements Function1<ScopedKey, Boolean> {
 
   public static final SimulatorCacheFilter INSTANCE = new SimulatorCacheFilter();
    

@@ -6,10 +6,11 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
-final class SingleBiometricActivationViewModelDefinition extends bi3<BiometricActivationViewModel> implements Function2<Scope, ParametersHolder, BiometricActivationViewModel> {
+final class SingleBiometricActivationViewModelDefinition extends Lambda<BiometricActivationViewModel> implements Function2<Scope, ParametersHolder, BiometricActivationViewModel> {
     public static final SingleBiometricActivationViewModelDefinition INSTANCE = new SingleBiometricActivationViewModelDefinition();
 
     @Override

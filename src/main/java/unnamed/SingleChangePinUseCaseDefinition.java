@@ -4,10 +4,11 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
-final class SingleChangePinUseCaseDefinition extends bi3<ChangePinUseCase> implements Function2<Scope, ParametersHolder, ChangePinUseCase> {
+final class SingleChangePinUseCaseDefinition extends Lambda<ChangePinUseCase> implements Function2<Scope, ParametersHolder, ChangePinUseCase> {
     public static final SingleChangePinUseCaseDefinition INSTANCE = new SingleChangePinUseCaseDefinition();
 
     @Override

@@ -4,10 +4,11 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
-final class SingleCleanStateHelperDefinition extends bi3<CleanStateHelper> implements Function2<Scope, ParametersHolder, CleanStateHelper> {
+final class SingleCleanStateHelperDefinition extends Lambda<CleanStateHelper> implements Function2<Scope, ParametersHolder, CleanStateHelper> {
     public static final SingleCleanStateHelperDefinition INSTANCE = new SingleCleanStateHelperDefinition();
 
     @Override

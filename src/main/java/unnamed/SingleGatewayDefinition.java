@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
@@ -13,7 +14,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Provides SecurPassEnrolment, which PinViewModelDefinition also casts to PinProcessor for the
  * ENROLMENT process type.
  */
-final class SingleGatewayDefinition extends bi3<SecurPassEnrolment> implements Function2<Scope, ParametersHolder, SecurPassEnrolment> {
+final class SingleGatewayDefinition extends Lambda<SecurPassEnrolment> implements Function2<Scope, ParametersHolder, SecurPassEnrolment> {
     public static final SingleGatewayDefinition INSTANCE = new SingleGatewayDefinition();
 
     SingleGatewayDefinition() {

@@ -4,10 +4,11 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
-final class SinglePendingTransactionServiceDefinition extends bi3<PendingTransactionService> implements Function2<Scope, ParametersHolder, PendingTransactionService> {
+final class SinglePendingTransactionServiceDefinition extends Lambda<PendingTransactionService> implements Function2<Scope, ParametersHolder, PendingTransactionService> {
     public static final SinglePendingTransactionServiceDefinition INSTANCE = new SinglePendingTransactionServiceDefinition();
 
     @Override

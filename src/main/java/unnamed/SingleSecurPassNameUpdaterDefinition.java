@@ -4,10 +4,11 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
-final class SingleSecurPassNameUpdaterDefinition extends bi3<SecurPassNameUpdater> implements Function2<Scope, ParametersHolder, SecurPassNameUpdater> {
+final class SingleSecurPassNameUpdaterDefinition extends Lambda<SecurPassNameUpdater> implements Function2<Scope, ParametersHolder, SecurPassNameUpdater> {
     public static final SingleSecurPassNameUpdaterDefinition INSTANCE = new SingleSecurPassNameUpdaterDefinition();
 
     @Override

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
 
-final class SingleSecurPassRepository2Definition extends bi3<SecurPassValidationRepository> implements Function2<Scope, ParametersHolder, SecurPassValidationRepository> {
+final class SingleSecurPassRepository2Definition extends Lambda<SecurPassValidationRepository> implements Function2<Scope, ParametersHolder, SecurPassValidationRepository> {
     public static final SingleSecurPassRepository2Definition INSTANCE = new SingleSecurPassRepository2Definition();
 
     @Override

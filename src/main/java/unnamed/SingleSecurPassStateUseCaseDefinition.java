@@ -4,10 +4,11 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
-final class SingleSecurPassStateUseCaseDefinition extends bi3<SecurPassStateUseCase> implements Function2<Scope, ParametersHolder, SecurPassStateUseCase> {
+final class SingleSecurPassStateUseCaseDefinition extends Lambda<SecurPassStateUseCase> implements Function2<Scope, ParametersHolder, SecurPassStateUseCase> {
     public static final SingleSecurPassStateUseCaseDefinition INSTANCE = new SingleSecurPassStateUseCaseDefinition();
 
     @Override

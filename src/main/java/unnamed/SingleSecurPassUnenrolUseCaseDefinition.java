@@ -4,10 +4,11 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
-final class SingleSecurPassUnenrolUseCaseDefinition extends bi3<SecurPassUnenrolUseCase> implements Function2<Scope, ParametersHolder, SecurPassUnenrolUseCase> {
+final class SingleSecurPassUnenrolUseCaseDefinition extends Lambda<SecurPassUnenrolUseCase> implements Function2<Scope, ParametersHolder, SecurPassUnenrolUseCase> {
     public static final SingleSecurPassUnenrolUseCaseDefinition INSTANCE = new SingleSecurPassUnenrolUseCaseDefinition();
 
     @Override

@@ -4,10 +4,11 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
-final class SingleTokenHolderDefinition extends bi3<TokenHolder> implements Function2<Scope, ParametersHolder, TokenHolder> {
+final class SingleTokenHolderDefinition extends Lambda<TokenHolder> implements Function2<Scope, ParametersHolder, TokenHolder> {
     public static final SingleTokenHolderDefinition INSTANCE = new SingleTokenHolderDefinition();
 
     @Override

@@ -4,9 +4,10 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 
-final class SingleTransactionHolderDefinition extends bi3<TransactionHolder> implements Function2<Scope, ParametersHolder, TransactionHolder> {
+final class SingleTransactionHolderDefinition extends Lambda<TransactionHolder> implements Function2<Scope, ParametersHolder, TransactionHolder> {
     public static final SingleTransactionHolderDefinition INSTANCE = new SingleTransactionHolderDefinition();
 
     @Override

@@ -6,10 +6,11 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
-final class SingleValidationUseCaseDefinition extends bi3<ValidationUseCase> implements Function2<Scope, ParametersHolder, ValidationUseCase> {
+final class SingleValidationUseCaseDefinition extends Lambda<ValidationUseCase> implements Function2<Scope, ParametersHolder, ValidationUseCase> {
     public static final SingleValidationUseCaseDefinition INSTANCE = new SingleValidationUseCaseDefinition();
 
     @Override

@@ -6,10 +6,11 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
-final class SmsViewModelDefinition extends bi3<CallOptionsView> implements Function2<Scope, ParametersHolder, CallOptionsView> {
+final class SmsViewModelDefinition extends Lambda<CallOptionsView> implements Function2<Scope, ParametersHolder, CallOptionsView> {
     public static final SmsViewModelDefinition INSTANCE = new SmsViewModelDefinition();
 
     @Override

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
 
-final class SuspendedViewModelDefinition extends bi3<SecurPassSuspendedContract> implements Function2<Scope, ParametersHolder, SecurPassSuspendedContract> {
+final class SuspendedViewModelDefinition extends Lambda<SecurPassSuspendedContract> implements Function2<Scope, ParametersHolder, SecurPassSuspendedContract> {
     public static final SuspendedViewModelDefinition INSTANCE = new SuspendedViewModelDefinition();
 
     @Override

@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function4;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Allows loading more only when the first argument is true.
-final class TrueValidator extends bi3 implements Function4 {
+final class TrueValidator extends Lambda implements Function4 {
     public static final TrueValidator INSTANCE = new TrueValidator();
 
     @NotNull

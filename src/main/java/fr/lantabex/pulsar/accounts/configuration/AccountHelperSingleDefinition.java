@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import unnamed.AccountHelper;
@@ -12,7 +12,7 @@ import unnamed.AccountHelper;
 /**
  * No constructor arguments; each invoke returns a new AccountHelper without reading the scope.
  */
-final class AccountHelperSingleDefinition extends bi3<AccountHelper> implements Function2<Scope, ParametersHolder, AccountHelper> {
+final class AccountHelperSingleDefinition extends Lambda<AccountHelper> implements Function2<Scope, ParametersHolder, AccountHelper> {
    public static final AccountHelperSingleDefinition INSTANCE = new AccountHelperSingleDefinition();
 
    @Override

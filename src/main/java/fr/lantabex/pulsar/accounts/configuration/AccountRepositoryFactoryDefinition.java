@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.accounts.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -16,7 +16,7 @@ import unnamed.AggregationRepository;
  * AccountRepository, singular, is built from AggregationRepository and AccountsRepository, plural;
  * these are distinct types whose names differ by one letter.
  */
-final class AccountRepositoryFactoryDefinition extends bi3<AccountRepository> implements Function2<Scope, ParametersHolder, AccountRepository> {
+final class AccountRepositoryFactoryDefinition extends Lambda<AccountRepository> implements Function2<Scope, ParametersHolder, AccountRepository> {
    public static final AccountRepositoryFactoryDefinition INSTANCE = new AccountRepositoryFactoryDefinition();
 
    @Override

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ import unnamed.UserSettingRepository;
 /**
  * Each invoke builds new AccountViewFilters; nothing in this class keeps them.
  */
-final class AccountViewFiltersSingleDefinition extends bi3<AccountViewFilters> implements Function2<Scope, ParametersHolder, AccountViewFilters> {
+final class AccountViewFiltersSingleDefinition extends Lambda<AccountViewFilters> implements Function2<Scope, ParametersHolder, AccountViewFilters> {
    public static final AccountViewFiltersSingleDefinition INSTANCE = new AccountViewFiltersSingleDefinition();
 
    @Override

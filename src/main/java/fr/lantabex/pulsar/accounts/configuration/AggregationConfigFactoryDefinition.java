@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.BaseSchedulerProvider;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ import unnamed.FileDownloader;
  * Returns AggregationConfigurationPresenter typed as LoadingScreenView; callers must supply the
  * download directory as the only parameter.
  */
-final class AggregationConfigFactoryDefinition extends bi3<LoadingScreenView> implements Function2<Scope, ParametersHolder, LoadingScreenView> {
+final class AggregationConfigFactoryDefinition extends Lambda<LoadingScreenView> implements Function2<Scope, ParametersHolder, LoadingScreenView> {
    public static final AggregationConfigFactoryDefinition INSTANCE = new AggregationConfigFactoryDefinition();
 
    @Override

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.BaseSchedulerProvider;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +17,7 @@ import unnamed.TabSelectionView;
  * Builds AggregationBankPresenter, written with its full package because it is not imported, and
  * exposes it only as TabSelectionView.
  */
-final class BankFactoryDefinition extends bi3<TabSelectionView> implements Function2<Scope, ParametersHolder, TabSelectionView> {
+final class BankFactoryDefinition extends Lambda<TabSelectionView> implements Function2<Scope, ParametersHolder, TabSelectionView> {
    public static final BankFactoryDefinition INSTANCE = new BankFactoryDefinition();
 
    @Override

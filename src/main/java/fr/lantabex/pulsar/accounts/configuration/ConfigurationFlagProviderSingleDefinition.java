@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.accounts.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -16,7 +16,7 @@ import unnamed.ConfigurationFlagProvider;
 /**
  * Builds the provider from AppConfiguration plus a boolean resource value.
  */
-final class ConfigurationFlagProviderSingleDefinition extends bi3<ConfigurationFlagProvider> implements Function2<Scope, ParametersHolder, ConfigurationFlagProvider> {
+final class ConfigurationFlagProviderSingleDefinition extends Lambda<ConfigurationFlagProvider> implements Function2<Scope, ParametersHolder, ConfigurationFlagProvider> {
    public static final ConfigurationFlagProviderSingleDefinition INSTANCE = new ConfigurationFlagProviderSingleDefinition();
 
    @Override

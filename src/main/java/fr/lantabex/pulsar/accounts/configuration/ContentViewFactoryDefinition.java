@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 import unnamed.AggregationViewModel;
 import unnamed.EventSink;
 import unnamed.ContentView2;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out ContentView2Impl typed only as ContentView2.
  */
-final class ContentViewFactoryDefinition extends bi3<ContentView2> implements Function2<Scope, ParametersHolder, ContentView2> {
+final class ContentViewFactoryDefinition extends Lambda<ContentView2> implements Function2<Scope, ParametersHolder, ContentView2> {
    public static final ContentViewFactoryDefinition INSTANCE = new ContentViewFactoryDefinition();
 
    @Override

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.RevolvingCreditInteractor;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +17,7 @@ import unnamed.AccountsRepository;
 /**
  * Each invoke builds a new CreditSituationProvider; nothing in this class holds on to it.
  */
-final class CreditSituationProviderSingleDefinition extends bi3<CreditSituationProvider> implements Function2<Scope, ParametersHolder, CreditSituationProvider> {
+final class CreditSituationProviderSingleDefinition extends Lambda<CreditSituationProvider> implements Function2<Scope, ParametersHolder, CreditSituationProvider> {
    public static final CreditSituationProviderSingleDefinition INSTANCE = new CreditSituationProviderSingleDefinition();
 
    @Override

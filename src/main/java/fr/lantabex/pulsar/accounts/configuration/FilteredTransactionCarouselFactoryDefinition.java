@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.BaseSchedulerProvider;
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ import unnamed.ActionRegistry;
  * Callers must pass four parameters: three integers, then a SearchHistoryInput, in the order
  * spelled by the label string.
  */
-final class FilteredTransactionCarouselFactoryDefinition extends bi3<FilteredTransactionCarousel> implements Function2<Scope, ParametersHolder, FilteredTransactionCarousel> {
+final class FilteredTransactionCarouselFactoryDefinition extends Lambda<FilteredTransactionCarousel> implements Function2<Scope, ParametersHolder, FilteredTransactionCarousel> {
    public static final FilteredTransactionCarouselFactoryDefinition INSTANCE = new FilteredTransactionCarouselFactoryDefinition();
 
    @Override

@@ -9,7 +9,7 @@ import unnamed.BaseSchedulerProvider;
 import unnamed.Scheduler;
 import unnamed.TagManager;
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ import unnamed.LocationPreferenceContract;
 /**
  * Returns LocationPreferencePresenter typed only as LocationPreferenceContract.
  */
-final class LocationFactoryDefinition extends bi3<LocationPreferenceContract> implements Function2<Scope, ParametersHolder, LocationPreferenceContract> {
+final class LocationFactoryDefinition extends Lambda<LocationPreferenceContract> implements Function2<Scope, ParametersHolder, LocationPreferenceContract> {
    public static final LocationFactoryDefinition INSTANCE = new LocationFactoryDefinition();
 
    @Override

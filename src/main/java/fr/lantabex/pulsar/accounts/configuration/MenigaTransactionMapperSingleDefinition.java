@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import unnamed.MenigaTransactionMapper;
@@ -12,7 +12,7 @@ import unnamed.MenigaTransactionMapper;
 /**
  * The mapper takes no dependencies, so this definition never reads from the scope.
  */
-final class MenigaTransactionMapperSingleDefinition extends bi3<MenigaTransactionMapper> implements Function2<Scope, ParametersHolder, MenigaTransactionMapper> {
+final class MenigaTransactionMapperSingleDefinition extends Lambda<MenigaTransactionMapper> implements Function2<Scope, ParametersHolder, MenigaTransactionMapper> {
    public static final MenigaTransactionMapperSingleDefinition INSTANCE = new MenigaTransactionMapperSingleDefinition();
 
    @Override

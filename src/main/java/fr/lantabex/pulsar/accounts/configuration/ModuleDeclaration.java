@@ -2,7 +2,7 @@ package fr.lantabex.pulsar.accounts.configuration;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.module.Module;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Shared configuration object; invoke only casts its argument and delegates to configure.
  */
-final class ModuleDeclaration extends bi3 implements Function1 {
+final class ModuleDeclaration extends Lambda implements Function1 {
    public static final ModuleDeclaration INSTANCE = new ModuleDeclaration();
 
    /**

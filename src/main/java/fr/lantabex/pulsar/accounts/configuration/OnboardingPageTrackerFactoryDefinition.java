@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.BaseSchedulerProvider;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +17,7 @@ import unnamed.OnboardingPageTracker;
  * Hands out OnboardingPageTracker typed only as PagerListener, so consumers cannot reach
  * tracker-specific members.
  */
-final class OnboardingPageTrackerFactoryDefinition extends bi3<PagerListener> implements Function2<Scope, ParametersHolder, PagerListener> {
+final class OnboardingPageTrackerFactoryDefinition extends Lambda<PagerListener> implements Function2<Scope, ParametersHolder, PagerListener> {
    public static final OnboardingPageTrackerFactoryDefinition INSTANCE = new OnboardingPageTrackerFactoryDefinition();
 
    @Override

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ import unnamed.PagedTransactionService;
 /**
  * Builds a fresh PagedTransactionService on each invoke; nothing here keeps the instance.
  */
-final class PagedTransactionServiceSingleDefinition extends bi3<PagedTransactionService> implements Function2<Scope, ParametersHolder, PagedTransactionService> {
+final class PagedTransactionServiceSingleDefinition extends Lambda<PagedTransactionService> implements Function2<Scope, ParametersHolder, PagedTransactionService> {
    public static final PagedTransactionServiceSingleDefinition INSTANCE = new PagedTransactionServiceSingleDefinition();
 
    @Override

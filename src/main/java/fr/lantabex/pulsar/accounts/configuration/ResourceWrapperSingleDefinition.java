@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ResourceWrapper;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import org.koin.android.ext.koin.ModuleExtKt;
 /**
  * Builds the wrapper from ModuleExtKt.androidContext(scope) alone; no other dependency is read.
  */
-final class ResourceWrapperSingleDefinition extends bi3<ResourceWrapper> implements Function2<Scope, ParametersHolder, ResourceWrapper> {
+final class ResourceWrapperSingleDefinition extends Lambda<ResourceWrapper> implements Function2<Scope, ParametersHolder, ResourceWrapper> {
    public static final ResourceWrapperSingleDefinition INSTANCE = new ResourceWrapperSingleDefinition();
 
    @Override

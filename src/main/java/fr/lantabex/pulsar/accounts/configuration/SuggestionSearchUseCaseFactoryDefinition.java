@@ -5,7 +5,7 @@ import fr.lantabex.pulsar.accounts.domain.usecase.SuggestionSearchUseCase;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -18,7 +18,7 @@ import unnamed.TransactionSynthesisService;
  * TransactionSearchInteractor needs this use case; neither may require this one back, or
  * construction would recurse.
  */
-final class SuggestionSearchUseCaseFactoryDefinition extends bi3<SuggestionSearchUseCase> implements Function2<Scope, ParametersHolder, SuggestionSearchUseCase> {
+final class SuggestionSearchUseCaseFactoryDefinition extends Lambda<SuggestionSearchUseCase> implements Function2<Scope, ParametersHolder, SuggestionSearchUseCase> {
    public static final SuggestionSearchUseCaseFactoryDefinition INSTANCE = new SuggestionSearchUseCaseFactoryDefinition();
 
    @Override

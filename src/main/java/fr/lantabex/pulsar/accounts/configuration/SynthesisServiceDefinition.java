@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import unnamed.EventSink;
 /**
  * Despite its name, this definition builds an AccountSynthesisTracker.
  */
-final class SynthesisServiceDefinition extends bi3<AccountSynthesisTracker> implements Function2<Scope, ParametersHolder, AccountSynthesisTracker> {
+final class SynthesisServiceDefinition extends Lambda<AccountSynthesisTracker> implements Function2<Scope, ParametersHolder, AccountSynthesisTracker> {
    public static final SynthesisServiceDefinition INSTANCE = new SynthesisServiceDefinition();
 
    @Override

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import unnamed.BaseSchedulerProvider;
 import unnamed.Scheduler;
 import unnamed.TagManager;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -19,7 +19,7 @@ import unnamed.TransactionListContract;
 /**
  * Exposes TransactionListPresenter only through TransactionListContract.
  */
-final class TransactionListPresenterFactoryDefinition extends bi3<TransactionListContract> implements Function2<Scope, ParametersHolder, TransactionListContract> {
+final class TransactionListPresenterFactoryDefinition extends Lambda<TransactionListContract> implements Function2<Scope, ParametersHolder, TransactionListContract> {
    public static final TransactionListPresenterFactoryDefinition INSTANCE = new TransactionListPresenterFactoryDefinition();
 
    @Override

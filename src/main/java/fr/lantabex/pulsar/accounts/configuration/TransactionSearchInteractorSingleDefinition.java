@@ -6,7 +6,7 @@ import fr.lantabex.pulsar.accounts.domain.usecase.AccountTransactionsUseCase;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +17,7 @@ import unnamed.TransactionSearchInteractor;
  * Combines AccountTransactionsUseCase and SuggestionSearchUseCase; FilteredTransactionCarousel
  * takes this interactor, so every carousel depends on both use cases.
  */
-final class TransactionSearchInteractorSingleDefinition extends bi3<TransactionSearchInteractor> implements Function2<Scope, ParametersHolder, TransactionSearchInteractor> {
+final class TransactionSearchInteractorSingleDefinition extends Lambda<TransactionSearchInteractor> implements Function2<Scope, ParametersHolder, TransactionSearchInteractor> {
    public static final TransactionSearchInteractorSingleDefinition INSTANCE = new TransactionSearchInteractorSingleDefinition();
 
    @Override

@@ -10,7 +10,7 @@ import unnamed.TransactionSynthesisService;
 import unnamed.MenigaTransactionMapper;
 import unnamed.ActionRegistry;
 import unnamed.TransactionResource;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Nothing in this class keeps the result: every invoke builds a new TransactionSynthesisService.
  */
-final class TransactionSynthesisServiceSingleDefinition extends bi3<TransactionSynthesisService> implements Function2<Scope, ParametersHolder, TransactionSynthesisService> {
+final class TransactionSynthesisServiceSingleDefinition extends Lambda<TransactionSynthesisService> implements Function2<Scope, ParametersHolder, TransactionSynthesisService> {
    public static final TransactionSynthesisServiceSingleDefinition INSTANCE = new TransactionSynthesisServiceSingleDefinition();
 
    @Override

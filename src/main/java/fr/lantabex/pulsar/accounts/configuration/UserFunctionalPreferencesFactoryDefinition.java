@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.UserRepository;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -18,7 +18,7 @@ import unnamed.ActionRegistry;
  * LocationPreferencePresenter takes this use case, so that presenter can only be built where this
  * definition resolves.
  */
-final class UserFunctionalPreferencesFactoryDefinition extends bi3<UserFunctionalPreferencesUseCase> implements Function2<Scope, ParametersHolder, UserFunctionalPreferencesUseCase> {
+final class UserFunctionalPreferencesFactoryDefinition extends Lambda<UserFunctionalPreferencesUseCase> implements Function2<Scope, ParametersHolder, UserFunctionalPreferencesUseCase> {
    public static final UserFunctionalPreferencesFactoryDefinition INSTANCE = new UserFunctionalPreferencesFactoryDefinition();
 
    @Override

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.ThemeColorsKt;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier;
  * Draws one key inside a row's LazyRow. $items holds that row's digits, and index selects one of
  * them.
  */
-public final class DigitItem extends bi3 implements Function4 {
+public final class DigitItem extends Lambda implements Function4 {
     final List $items;
     final float $maxSize;
     final String $input;

@@ -1,13 +1,13 @@
 package fr.lantabex.pulsar.compose.ui;
 
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Used by PinDisplay when onKeyClicked is omitted. The pressed digit is discarded.
  */
-final class EmptyIntAction extends bi3 implements Function1 {
+final class EmptyIntAction extends Lambda implements Function1 {
     public static final EmptyIntAction INSTANCE = new EmptyIntAction();
 
     EmptyIntAction() {

@@ -1,6 +1,6 @@
 package fr.lantabex.pulsar.compose.ui;
 
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Click handler for one digit key. It checks the input captured at creation, and DigitItem builds
  * a new handler whenever input changes.
  */
-final class KeyClickAction extends bi3 implements Function0 {
+final class KeyClickAction extends Lambda implements Function0 {
     final String $input;
     final Function1<Integer, Unit> $onKeyClicked;
     final int $key;

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.PinPadDrawables;
 import unnamed.PinPadSpacing;
 import androidx.compose.runtime.ComposablesKt;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Applier;
@@ -142,7 +142,7 @@ public final class PinPadKt {
                 // The stored lambda is reused unless a key changed or composer.rememberedValue() returned the
                 // Composer.Companion.getEmpty() marker.
                 if (invalid || rowContent == Composer.Companion.getEmpty()) {
-                    final class DigitRowContent extends bi3 implements Function1 {
+                    final class DigitRowContent extends Lambda implements Function1 {
                         final int $index;
                         final float $maxSize;
                         final String $input;
@@ -205,7 +205,7 @@ public final class PinPadKt {
         if (scope != null) {
             // Replays PinPad with the same arguments. It keeps the caller's changed, not dirty, so
             // a restart compares the parameters again, and it adds bit 0.
-            final class RestartPinPad extends bi3 implements Function2 {
+            final class RestartPinPad extends Lambda implements Function2 {
                 final Function1<Integer, Unit> $onKeyClicked;
                 final String $input;
                 final int $changed;
@@ -364,7 +364,7 @@ public final class PinPadKt {
             if (invalid || deleteAction == Composer.Companion.getEmpty()) {
                 // Delete handler tied to one input value. The memo check above replaces it when
                 // input changes, so the empty-input check reads the current text.
-                final class DeleteClickAction extends bi3 implements Function0 {
+                final class DeleteClickAction extends Lambda implements Function0 {
                     final String $input;
                     final Function0<Unit> $onDeleteClicked;
 
@@ -411,7 +411,7 @@ public final class PinPadKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class RestartPinDisplay extends bi3 implements Function2 {
+            final class RestartPinDisplay extends Lambda implements Function2 {
                 final String $input;
                 final Function1<Integer, Unit> $onKeyClicked;
                 final Function0<Unit> $onDeleteClicked;

@@ -5,12 +5,12 @@ import android.app.Application;
 import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import org.koin.android.ext.koin.ModuleExtKt;
 
-final class AppLabelDefinition extends bi3<String> implements Function2<org.koin.core.scope.Scope, ParametersHolder, String> {
+final class AppLabelDefinition extends Lambda<String> implements Function2<org.koin.core.scope.Scope, ParametersHolder, String> {
     public static final AppLabelDefinition instance = new AppLabelDefinition();
 
     @Override

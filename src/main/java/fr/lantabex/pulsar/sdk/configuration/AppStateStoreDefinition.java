@@ -4,11 +4,11 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppStateStore;
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
-final class AppStateStoreDefinition extends bi3<AppStateStore> implements Function2<org.koin.core.scope.Scope, ParametersHolder, AppStateStore> {
+final class AppStateStoreDefinition extends Lambda<AppStateStore> implements Function2<org.koin.core.scope.Scope, ParametersHolder, AppStateStore> {
     public static final AppStateStoreDefinition instance = new AppStateStoreDefinition();
 
     @Override

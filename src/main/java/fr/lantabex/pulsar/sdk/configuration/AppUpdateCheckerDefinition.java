@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AppConfiguration;
 import unnamed.AppUpdateChecker;
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Definition that produces an AppUpdateChecker. The shared instance below holds no state, so one
  * object serves every use.
  */
-final class AppUpdateCheckerDefinition extends bi3<AppUpdateChecker> implements Function2<org.koin.core.scope.Scope, ParametersHolder, AppUpdateChecker> {
+final class AppUpdateCheckerDefinition extends Lambda<AppUpdateChecker> implements Function2<org.koin.core.scope.Scope, ParametersHolder, AppUpdateChecker> {
     public static final AppUpdateCheckerDefinition instance = new AppUpdateCheckerDefinition();
 
     @Override

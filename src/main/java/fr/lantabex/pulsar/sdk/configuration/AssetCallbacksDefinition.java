@@ -6,12 +6,12 @@ import org.jetbrains.annotations.NotNull;
 
 import fr.lantabex.pulsar.sdk.authentication.datasource.callbacks.VirtualKeypadDecoder;
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import org.koin.android.ext.koin.ModuleExtKt;
 
-final class AssetCallbacksDefinition extends bi3<VirtualKeypadDecoder> implements Function2<org.koin.core.scope.Scope, ParametersHolder, VirtualKeypadDecoder> {
+final class AssetCallbacksDefinition extends Lambda<VirtualKeypadDecoder> implements Function2<org.koin.core.scope.Scope, ParametersHolder, VirtualKeypadDecoder> {
     public static final AssetCallbacksDefinition instance = new AssetCallbacksDefinition();
 
     @Override

@@ -4,11 +4,11 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.LogoutConfirmationDialog;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
-final class ConfirmationDialogDefinition extends bi3<LogoutConfirmationDialog> implements Function2<org.koin.core.scope.Scope, ParametersHolder, LogoutConfirmationDialog> {
+final class ConfirmationDialogDefinition extends Lambda<LogoutConfirmationDialog> implements Function2<org.koin.core.scope.Scope, ParametersHolder, LogoutConfirmationDialog> {
     public static final ConfirmationDialogDefinition instance = new ConfirmationDialogDefinition();
 
     @Override

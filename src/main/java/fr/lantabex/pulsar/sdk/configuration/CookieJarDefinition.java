@@ -9,12 +9,12 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.WebViewCookieHandler;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class CookieJarDefinition extends bi3<CookieJar> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CookieJar> {
+final class CookieJarDefinition extends Lambda<CookieJar> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CookieJar> {
     public static final CookieJarDefinition instance = new CookieJarDefinition();
 
     @Override

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Unlike the other definitions, this one has no shared instance. It captures a CookieManager and
  * hands back that same object on every call.
  */
-final class CookieManagerDefinition extends bi3<CookieManager> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CookieManager> {
+final class CookieManagerDefinition extends Lambda<CookieManager> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CookieManager> {
     final CookieManager cookieManager;
 
     @Override

@@ -10,12 +10,12 @@ import unnamed.BapiComponentKeys;
 import unnamed.BapiKey;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.DownloadService;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class DownloadServiceDefinition extends bi3<DownloadService> implements Function2<org.koin.core.scope.Scope, ParametersHolder, DownloadService> {
+final class DownloadServiceDefinition extends Lambda<DownloadService> implements Function2<org.koin.core.scope.Scope, ParametersHolder, DownloadService> {
     public static final DownloadServiceDefinition instance = new DownloadServiceDefinition();
 
     @Override

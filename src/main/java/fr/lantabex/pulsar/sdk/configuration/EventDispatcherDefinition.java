@@ -4,11 +4,11 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventDispatcher;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
-final class EventDispatcherDefinition extends bi3<EventDispatcher> implements Function2<org.koin.core.scope.Scope, ParametersHolder, EventDispatcher> {
+final class EventDispatcherDefinition extends Lambda<EventDispatcher> implements Function2<org.koin.core.scope.Scope, ParametersHolder, EventDispatcher> {
     public static final EventDispatcherDefinition instance = new EventDispatcherDefinition();
 
     @Override

@@ -12,13 +12,13 @@ import unnamed.BapiKey;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.ImageLoader2;
 import unnamed.OkHttpImageLoader;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import org.koin.android.ext.koin.ModuleExtKt;
 
-final class ImageLoaderDefinition extends bi3<ImageLoader2> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ImageLoader2> {
+final class ImageLoaderDefinition extends Lambda<ImageLoader2> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ImageLoader2> {
     public static final ImageLoaderDefinition instance = new ImageLoaderDefinition();
 
     @Override

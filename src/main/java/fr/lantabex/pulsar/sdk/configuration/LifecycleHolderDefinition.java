@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleStateProvider;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
-final class LifecycleHolderDefinition extends bi3<LifecycleHolder> implements Function2<org.koin.core.scope.Scope, ParametersHolder, LifecycleHolder> {
+final class LifecycleHolderDefinition extends Lambda<LifecycleHolder> implements Function2<org.koin.core.scope.Scope, ParametersHolder, LifecycleHolder> {
     public static final LifecycleHolderDefinition instance = new LifecycleHolderDefinition();
 
     @Override

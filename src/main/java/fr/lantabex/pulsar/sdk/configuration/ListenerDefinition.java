@@ -6,13 +6,13 @@ import org.koin.core.parameter.ParametersHolder;
 import unnamed.ModalResultListener;
 import unnamed.Listener2Config;
 import unnamed.Listener2Impl;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import org.koin.android.ext.koin.ModuleExtKt;
 
-final class ListenerDefinition extends bi3<ModalResultListener> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ModalResultListener> {
+final class ListenerDefinition extends Lambda<ModalResultListener> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ModalResultListener> {
     public static final ListenerDefinition instance = new ListenerDefinition();
 
     @Override

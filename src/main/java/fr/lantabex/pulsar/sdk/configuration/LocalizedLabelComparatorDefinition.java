@@ -6,12 +6,12 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.LocalizedLabelComparator;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class LocalizedLabelComparatorDefinition extends bi3<LocalizedLabelComparator> implements Function2<org.koin.core.scope.Scope, ParametersHolder, LocalizedLabelComparator> {
+final class LocalizedLabelComparatorDefinition extends Lambda<LocalizedLabelComparator> implements Function2<org.koin.core.scope.Scope, ParametersHolder, LocalizedLabelComparator> {
     public static final LocalizedLabelComparatorDefinition instance = new LocalizedLabelComparatorDefinition();
 
     @Override

@@ -9,12 +9,12 @@ import unnamed.Scheduler;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.LogoutConfirmationDialog;
 import unnamed.SessionController;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class NavigationControllerDefinition extends bi3<LogoutController> implements Function2<org.koin.core.scope.Scope, ParametersHolder, LogoutController> {
+final class NavigationControllerDefinition extends Lambda<LogoutController> implements Function2<org.koin.core.scope.Scope, ParametersHolder, LogoutController> {
     public static final NavigationControllerDefinition instance = new NavigationControllerDefinition();
 
     @Override

@@ -6,12 +6,12 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.NotificationController;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class NotificationControllerDefinition extends bi3<NotificationController> implements Function2<org.koin.core.scope.Scope, ParametersHolder, NotificationController> {
+final class NotificationControllerDefinition extends Lambda<NotificationController> implements Function2<org.koin.core.scope.Scope, ParametersHolder, NotificationController> {
     public static final NotificationControllerDefinition instance = new NotificationControllerDefinition();
 
     @Override

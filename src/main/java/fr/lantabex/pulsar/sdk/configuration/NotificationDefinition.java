@@ -8,12 +8,12 @@ import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import unnamed.NotificationCenter;
 import unnamed.NotificationRepository;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class NotificationDefinition extends bi3<NotificationCenter> implements Function2<org.koin.core.scope.Scope, ParametersHolder, NotificationCenter> {
+final class NotificationDefinition extends Lambda<NotificationCenter> implements Function2<org.koin.core.scope.Scope, ParametersHolder, NotificationCenter> {
     public static final NotificationDefinition instance = new NotificationDefinition();
 
     @Override

@@ -6,11 +6,11 @@ import org.jetbrains.annotations.NotNull;
 
 import fr.lantabex.pulsar.comm.HttpClientFactoryKt;
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
-final class ObjectMapperDefinition extends bi3<ObjectMapper> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ObjectMapper> {
+final class ObjectMapperDefinition extends Lambda<ObjectMapper> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ObjectMapper> {
     public static final ObjectMapperDefinition instance = new ObjectMapperDefinition();
 
     @Override

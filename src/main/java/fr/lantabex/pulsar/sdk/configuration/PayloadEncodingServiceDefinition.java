@@ -5,12 +5,12 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.PayloadEncoder;
 import unnamed.PayloadEncodingService;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class PayloadEncodingServiceDefinition extends bi3<PayloadEncodingService> implements Function2<org.koin.core.scope.Scope, ParametersHolder, PayloadEncodingService> {
+final class PayloadEncodingServiceDefinition extends Lambda<PayloadEncodingService> implements Function2<org.koin.core.scope.Scope, ParametersHolder, PayloadEncodingService> {
     public static final PayloadEncodingServiceDefinition instance = new PayloadEncodingServiceDefinition();
 
     @Override

@@ -7,12 +7,12 @@ import org.koin.core.parameter.ParametersHolder;
 import unnamed.SecurPassScheduler;
 import unnamed.SecurPassStatusRepository;
 import unnamed.SessionController;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class SecurPassSchedulerDefinition extends bi3<SecurPassScheduler> implements Function2<org.koin.core.scope.Scope, ParametersHolder, SecurPassScheduler> {
+final class SecurPassSchedulerDefinition extends Lambda<SecurPassScheduler> implements Function2<org.koin.core.scope.Scope, ParametersHolder, SecurPassScheduler> {
     public static final SecurPassSchedulerDefinition instance = new SecurPassSchedulerDefinition();
 
     @Override

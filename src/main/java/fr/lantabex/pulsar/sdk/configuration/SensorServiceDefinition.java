@@ -6,12 +6,12 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.SensorService;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import org.koin.android.ext.koin.ModuleExtKt;
 
-final class SensorServiceDefinition extends bi3<SensorService> implements Function2<org.koin.core.scope.Scope, ParametersHolder, SensorService> {
+final class SensorServiceDefinition extends Lambda<SensorService> implements Function2<org.koin.core.scope.Scope, ParametersHolder, SensorService> {
     public static final SensorServiceDefinition instance = new SensorServiceDefinition();
 
     @Override

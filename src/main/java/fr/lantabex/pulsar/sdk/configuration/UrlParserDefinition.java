@@ -4,11 +4,11 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.UrlParser;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
-final class UrlParserDefinition extends bi3<UrlParser> implements Function2<org.koin.core.scope.Scope, ParametersHolder, UrlParser> {
+final class UrlParserDefinition extends Lambda<UrlParser> implements Function2<org.koin.core.scope.Scope, ParametersHolder, UrlParser> {
     public static final UrlParserDefinition instance = new UrlParserDefinition();
 
     @Override

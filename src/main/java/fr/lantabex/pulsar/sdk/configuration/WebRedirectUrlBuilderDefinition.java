@@ -5,12 +5,12 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AppConfiguration;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.WebRedirectUrlBuilder;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class WebRedirectUrlBuilderDefinition extends bi3<WebRedirectUrlBuilder> implements Function2<org.koin.core.scope.Scope, ParametersHolder, WebRedirectUrlBuilder> {
+final class WebRedirectUrlBuilderDefinition extends Lambda<WebRedirectUrlBuilder> implements Function2<org.koin.core.scope.Scope, ParametersHolder, WebRedirectUrlBuilder> {
     public static final WebRedirectUrlBuilderDefinition instance = new WebRedirectUrlBuilderDefinition();
 
     @Override

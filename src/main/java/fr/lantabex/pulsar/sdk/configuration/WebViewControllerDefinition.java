@@ -12,7 +12,7 @@ import unnamed.SecurPassStatusRepository;
 import unnamed.SessionController;
 import unnamed.TerminalIdProvider;
 import unnamed.WebViewController;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Declared as producing WebViewController, but the object built is a WebViewPresenter, so callers
  * see only the interface.
  */
-final class WebViewControllerDefinition extends bi3<WebViewController> implements Function2<org.koin.core.scope.Scope, ParametersHolder, WebViewController> {
+final class WebViewControllerDefinition extends Lambda<WebViewController> implements Function2<org.koin.core.scope.Scope, ParametersHolder, WebViewController> {
     public static final WebViewControllerDefinition instance = new WebViewControllerDefinition();
 
     @Override

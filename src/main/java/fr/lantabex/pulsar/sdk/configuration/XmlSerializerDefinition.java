@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.DocumentSerializer;
 import unnamed.XmlSerializer;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
-final class XmlSerializerDefinition extends bi3<DocumentSerializer> implements Function2<org.koin.core.scope.Scope, ParametersHolder, DocumentSerializer> {
+final class XmlSerializerDefinition extends Lambda<DocumentSerializer> implements Function2<org.koin.core.scope.Scope, ParametersHolder, DocumentSerializer> {
     public static final XmlSerializerDefinition instance = new XmlSerializerDefinition();
 
     @Override

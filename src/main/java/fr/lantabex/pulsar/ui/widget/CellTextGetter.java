@@ -4,14 +4,14 @@ import android.widget.TextView;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a cell to its current text as a String; getEntries uses it to join the cells.
  */
-final class CellTextGetter extends bi3<CharSequence> implements Function1<TextView, CharSequence> {
+final class CellTextGetter extends Lambda<CharSequence> implements Function1<TextView, CharSequence> {
    public static final CellTextGetter INSTANCE = new CellTextGetter();
 
    CellTextGetter() {

@@ -2,7 +2,7 @@ package fr.lantabex.pulsar.ui.widget;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * No-op handler used as UserReview's initial onClick, so onClick is never null and is called
  * without a check.
  */
-final class DefaultClickHandler extends bi3 implements Function1 {
+final class DefaultClickHandler extends Lambda implements Function1 {
    public static final DefaultClickHandler instance = new DefaultClickHandler();
 
    @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 import unnamed.Animations;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Otherwise the text fades out over 200 ms, is replaced, fades back in over 200 ms, and only then
  * is displayMessage called.
  */
-final class ShowMessageAction extends bi3 implements Function0 {
+final class ShowMessageAction extends Lambda implements Function0 {
    final String msg;
    final ToasterLoadingProgressBar owner;
    final String actionText;

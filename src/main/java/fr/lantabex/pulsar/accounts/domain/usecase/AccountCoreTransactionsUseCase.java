@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Paginator;
 import io.reactivex.Single;
@@ -34,7 +34,7 @@ public final class AccountCoreTransactionsUseCase {
         // A local class that keeps a reference to the enclosing use case. Its loadPage parameter
         // shadows the outer page: requests use whatever page is passed to invoke, while the outer
         // page only goes to paginateWithHasMore.
-        final class CoreTransactionPageLoader extends bi3 implements Function1 {
+        final class CoreTransactionPageLoader extends Lambda implements Function1 {
             final String accountCoreId;
 
             @NotNull

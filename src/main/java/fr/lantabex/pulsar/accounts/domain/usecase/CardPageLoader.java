@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.Single;
 import unnamed.Transaction2;
 import kotlin.Pair;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Loads one filtered page for a card pfmId. The filter is read from the use case on each call, so
  * a change applies from the next page.
  */
-final class CardPageLoader extends bi3 implements Function1 {
+final class CardPageLoader extends Lambda implements Function1 {
     final AccountTransactionsUseCase useCase;
     final String pfmId;
 

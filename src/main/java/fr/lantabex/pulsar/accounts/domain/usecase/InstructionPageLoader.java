@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.Single;
 import unnamed.Transaction2;
 import kotlin.Pair;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Loads one page for a card pfmId and an instruction id fixed at construction. Unlike the account
  * and card loaders, it does not read the use case's filter.
  */
-final class InstructionPageLoader extends bi3 implements Function1 {
+final class InstructionPageLoader extends Lambda implements Function1 {
     final AccountTransactionsUseCase useCase;
     final String pfmId;
     final String instructionId;

@@ -15,7 +15,7 @@ import kotlin.Pair;
 import unnamed.Suggestion;
 import unnamed.SelectionTarget;
 import unnamed.Account;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.TuplesKt;
 import unnamed.TransactionAccountMerger;
@@ -25,7 +25,7 @@ import unnamed.SuggestionItem;
  * Loads one page of a suggestion's transactions and merges account data into it. The target and
  * suggestion are fixed at construction; only the page number changes between calls.
  */
-final class SuggestionPageLoader extends bi3 implements Function1 {
+final class SuggestionPageLoader extends Lambda implements Function1 {
     final SelectionTarget input;
     final SuggestionSearchUseCase useCase;
     final Suggestion suggestion;

@@ -24,7 +24,7 @@ import unnamed.LegalCapacityPresenter;
 import unnamed.Messages;
 import unnamed.PfmContract;
 import unnamed.TitleResources;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
@@ -136,7 +136,7 @@ public final class CheckLegalCapacityActivity extends PresenterActivity<PfmContr
     @Override
     public void showRange(@NotNull TextResource title, @NotNull TextResource message) {
         // Shows the dialog once the loader is hidden
-        final class ShowIneligibleDialog extends bi3 implements Function0 {
+        final class ShowIneligibleDialog extends Lambda implements Function0 {
             final TextResource dialogTitle;
             final TextResource dialogMessage;
 
@@ -181,7 +181,7 @@ public final class CheckLegalCapacityActivity extends PresenterActivity<PfmContr
     @Override
     public void hideRefreshing() {
         // Shows the error dialog once the loader is hidden
-        final class ShowCheckErrorDialog extends bi3 implements Function0 {
+        final class ShowCheckErrorDialog extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 run();

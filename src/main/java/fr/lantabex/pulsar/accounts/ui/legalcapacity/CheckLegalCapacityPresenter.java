@@ -12,7 +12,7 @@ import unnamed.LegalCapacityPresenter;
 import unnamed.Messages;
 import unnamed.PfmContract;
 import unnamed.Scheduler;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -88,7 +88,7 @@ public final class CheckLegalCapacityPresenter extends BasePresenter<PfmContract
     public void loadDestination(@NotNull LegalCapacityType destination) {
         // The loader is shown before subscribing, because both result paths end by hiding it.
         getView().showProgress(loadingLabelOf(destination));
-        final class OnMajorityChecked extends bi3 implements Function1 {
+        final class OnMajorityChecked extends Lambda implements Function1 {
             final LegalCapacityType checkedDestination;
 
             /**
@@ -115,7 +115,7 @@ public final class CheckLegalCapacityPresenter extends BasePresenter<PfmContract
                 this.checkedDestination = checkedDestination;
             }
         }
-        final class OnCheckFailed extends bi3 implements Function1 {
+        final class OnCheckFailed extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((Throwable) o);

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.LegalCapacityPresenter;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
@@ -14,7 +14,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 /**
  * Resolves the {@link LegalCapacityPresenter} from the Koin scope of the given component.
  */
-public final class PresenterResolver extends bi3 implements Function0 {
+public final class PresenterResolver extends Lambda implements Function0 {
     final ComponentCallbacks componentCallbacks;
     /**
      * Both activities pass null for the qualifier and the parameters.

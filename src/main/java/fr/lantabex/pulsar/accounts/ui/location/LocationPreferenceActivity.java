@@ -24,7 +24,7 @@ import unnamed.LocationPreferenceBinding;
 import unnamed.LocationPresenter;
 import unnamed.Messages;
 import unnamed.TitleResources;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
@@ -120,7 +120,7 @@ public final class LocationPreferenceActivity extends PresenterActivity<Contract
     @Override
     public void showCardUnblocked(@NotNull TextResource message) {
         // Closes the screen with a success result once the message is done
-        final class CloseWithSuccess extends bi3 implements Function0 {
+        final class CloseWithSuccess extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 run();

@@ -10,7 +10,7 @@ import unnamed.Messages;
 import unnamed.Scheduler;
 import unnamed.TagManager;
 import unnamed.UserFunctionalPreferencesUseCase;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.TuplesKt;
 import kotlin.Pair;
@@ -43,7 +43,7 @@ public final class LocationPreferencePresenter extends BasePresenter<ContractLis
         // The loading message goes up before the request starts, and each outcome replaces it.
         getView().showCardLimits(Labels.nest(Messages.locationUpdateLoading));
         UserFunctionalPreferencesUseCase useCase = preferencesUseCase;
-        final class OnVisibilityUpdated extends bi3 implements Function0 {
+        final class OnVisibilityUpdated extends Lambda implements Function0 {
             final Pair<String, String> accountType;
 
             @Override
@@ -69,7 +69,7 @@ public final class LocationPreferencePresenter extends BasePresenter<ContractLis
                 this.accountType = accountType;
             }
         }
-        final class OnVisibilityUpdateFailed extends bi3 implements Function1 {
+        final class OnVisibilityUpdateFailed extends Lambda implements Function1 {
             final Pair<String, String> accountType;
 
             @Override

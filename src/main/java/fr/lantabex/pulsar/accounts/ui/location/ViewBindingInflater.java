@@ -8,14 +8,14 @@ import androidx.viewbinding.ViewBinding;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.LocationPreferenceBinding;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy factory that inflates the location layout with the activity's LayoutInflater. The NONE lazy
  * runs it once.
  */
-public final class ViewBindingInflater extends bi3 implements Function0 {
+public final class ViewBindingInflater extends Lambda implements Function0 {
     final AppCompatActivity activity;
 
     @Override

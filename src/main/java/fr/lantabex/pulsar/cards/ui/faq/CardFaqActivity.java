@@ -27,7 +27,7 @@ import unnamed.RecyclerViewExtensionsKt;
 import unnamed.TextResource;
 import unnamed.TopicItem;
 import unnamed.TopicView;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -132,7 +132,7 @@ public final class CardFaqActivity extends PresenterActivity<TopicItem, TopicVie
     }
 
     // Runs once the loader is hidden: sets the title and fills the list
-    private final class FaqSectionRenderer extends bi3 implements Function0 {
+    private final class FaqSectionRenderer extends Lambda implements Function0 {
         final TextResource $title;
         final ProgressListBinding $this_with;
         final List<FaqTopic> $faq;

@@ -6,10 +6,10 @@ import androidx.viewbinding.ViewBinding;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ProgressListBinding;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class CardFaqBindingProvider extends bi3 implements Function0 {
+public final class CardFaqBindingProvider extends Lambda implements Function0 {
     final AppCompatActivity activity;
 
     @Override

@@ -18,7 +18,7 @@ import unnamed.Scheduler;
 import unnamed.TextResource;
 import unnamed.TopicItem;
 import unnamed.TopicView;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -136,7 +136,7 @@ public final class CardFaqPresenter extends BasePresenter<TopicItem> implements 
     }
 
     // Logs the failure and shows the default error state
-    private final class TopicErrorHandler extends bi3 implements Function1 {
+    private final class TopicErrorHandler extends Lambda implements Function1 {
         TopicErrorHandler() {
             super(1);
         }

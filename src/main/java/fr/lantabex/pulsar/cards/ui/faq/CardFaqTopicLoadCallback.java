@@ -9,12 +9,12 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.FaqEntity;
 import unnamed.Labels;
 import unnamed.StringResources;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-final class CardFaqTopicLoadCallback extends bi3 implements Function1 {
+final class CardFaqTopicLoadCallback extends Lambda implements Function1 {
         final String topic;
         final CardFaqPresenter presenter;
 

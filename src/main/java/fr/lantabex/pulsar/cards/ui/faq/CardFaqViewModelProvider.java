@@ -5,13 +5,13 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.TopicView;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-public final class CardFaqViewModelProvider extends bi3 implements Function0 {
+public final class CardFaqViewModelProvider extends Lambda implements Function0 {
     final ComponentCallbacks componentCallbacks;
     final Qualifier qualifier;
     final Function0 parameters;

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.CardOnboardingNavigator;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
@@ -15,7 +15,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves the onboarding navigator for the given component. OnboardingFragment passes null for
  * both the qualifier and the parameters.
  */
-public final class HelperProvider extends bi3 implements Function0 {
+public final class HelperProvider extends Lambda implements Function0 {
     final ComponentCallbacks component;
     final Function0 parameters;
     final Qualifier qualifier;

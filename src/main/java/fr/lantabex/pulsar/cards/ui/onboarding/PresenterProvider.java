@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.CardOnboardingPresenter;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
@@ -15,7 +15,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves the onboarding presenter for the given component, using the qualifier and parameters it
  * was built with. OnboardingFragment passes null for both.
  */
-public final class PresenterProvider extends bi3 implements Function0 {
+public final class PresenterProvider extends Lambda implements Function0 {
     final ComponentCallbacks component;
     final Function0 parameters;
     final Qualifier qualifier;

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.CardPaymentMethodBinding;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Inflates the payment method binding from the activity's layout inflater, so the activity must
  * already be attached when this runs.
  */
-public final class BindingProvider extends bi3 implements Function0 {
+public final class BindingProvider extends Lambda implements Function0 {
     final AppCompatActivity activity;
 
     @Override

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.CardPaymentMethodPresenter;
 import unnamed.PaymentMethodContract;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
@@ -16,7 +16,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves the payment method presenter for the given component. The activity passes null for both
  * the qualifier and the parameters.
  */
-public final class ViewModelProvider extends bi3 implements Function0 {
+public final class ViewModelProvider extends Lambda implements Function0 {
     final ComponentCallbacks component;
     final Function0 parameters;
     final Qualifier qualifier;

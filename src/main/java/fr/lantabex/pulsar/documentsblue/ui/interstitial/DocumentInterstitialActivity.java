@@ -26,7 +26,7 @@ import unnamed.DocumentInterstitialView;
 import unnamed.DocumentIntents;
 import unnamed.EmailActivityLauncher;
 import unnamed.LoadingStrings;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -181,7 +181,7 @@ public final class DocumentInterstitialActivity extends PresenterActivity<Docume
         }
     }
 
-    public final class ShowContent extends bi3 implements Function0 {
+    public final class ShowContent extends Lambda implements Function0 {
 
         public ShowContent() {
             super(0);

@@ -14,7 +14,7 @@ import unnamed.FeatureFlag;
 import unnamed.Scheduler;
 import unnamed.TagManager;
 import unnamed.TechnicalParamsKt;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -80,7 +80,7 @@ public final class DocumentInterstitialPresenter extends BasePresenter<DocumentI
         BasePresenter.subscribeSingle$default(this, this.edocBlueUseCase.isActivationNeeded(), new StartResultHandler(), new StartErrorHandler(), null, 4, null);
     }
 
-    public final class StartErrorHandler extends bi3 implements Function1 {
+    public final class StartErrorHandler extends Lambda implements Function1 {
         public StartErrorHandler() {
             super(1);
         }
@@ -100,7 +100,7 @@ public final class DocumentInterstitialPresenter extends BasePresenter<DocumentI
         }
     }
 
-    public final class StartResultHandler extends bi3 implements Function1 {
+    public final class StartResultHandler extends Lambda implements Function1 {
         public StartResultHandler() {
             super(1);
         }
@@ -125,7 +125,7 @@ public final class DocumentInterstitialPresenter extends BasePresenter<DocumentI
         }
     }
 
-    public final class ContinueErrorHandler extends bi3 implements Function1 {
+    public final class ContinueErrorHandler extends Lambda implements Function1 {
         public ContinueErrorHandler() {
             super(1);
         }
@@ -141,7 +141,7 @@ public final class DocumentInterstitialPresenter extends BasePresenter<DocumentI
         }
     }
 
-    public final class ContinueResultHandler extends bi3 implements Function1 {
+    public final class ContinueResultHandler extends Lambda implements Function1 {
         public ContinueResultHandler() {
             super(1);
         }

@@ -33,7 +33,7 @@ import unnamed.RibIbanBlueBinding;
 import unnamed.ItemListModel;
 import unnamed.ScreenRoute;
 import unnamed.TextResource;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -132,7 +132,7 @@ public final class RibIbanBlueActivity extends PresenterActivity<RibIbanBlueView
                 BundleKt.bundleOf(TuplesKt.to("EXTRA_ACCOUNT_ID", message)), null, 84, null);
     }
 
-    public final class ShowRibIbans extends bi3 implements Function0 {
+    public final class ShowRibIbans extends Lambda implements Function0 {
         private final boolean featureActive;
         private final List<AmountInfo> ribIbans;
 
@@ -170,7 +170,7 @@ public final class RibIbanBlueActivity extends PresenterActivity<RibIbanBlueView
         }
     }
 
-    public final class ShowPlaceholder extends bi3 implements Function0 {
+    public final class ShowPlaceholder extends Lambda implements Function0 {
         private final TextResource message;
 
         public ShowPlaceholder(TextResource message) {

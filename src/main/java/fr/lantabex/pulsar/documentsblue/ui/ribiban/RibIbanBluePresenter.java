@@ -22,7 +22,7 @@ import unnamed.RibIbanBlueView;
 import unnamed.ItemListModel;
 import unnamed.Scheduler;
 import unnamed.TagManager;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.SingleSource;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.ObservableSource;
@@ -118,7 +118,7 @@ public final class RibIbanBluePresenter extends BasePresenter<RibIbanBlueView> i
         BasePresenter.subscribeObservable$default(this, searchResults, new ShowRibIbansHandler(), null, new ShowErrorHandler(), null, 10, null);
     }
 
-    public final class ShowErrorHandler extends bi3 implements Function1 {
+    public final class ShowErrorHandler extends Lambda implements Function1 {
         public ShowErrorHandler() {
             super(1);
         }
@@ -138,7 +138,7 @@ public final class RibIbanBluePresenter extends BasePresenter<RibIbanBlueView> i
         }
     }
 
-    public final class ShowRibIbansHandler extends bi3 implements Function1 {
+    public final class ShowRibIbansHandler extends Lambda implements Function1 {
         public ShowRibIbansHandler() {
             super(1);
         }

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppConfig2;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
@@ -15,7 +15,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves the AppConfig2 whose version name the activity sends as applicationVersion, via AndroidKoinScopeExtKt.getKoinScope
  * with Reflection.getOrCreateKotlinClass and the stored arguments.
  */
-public final class AppInfoProvider extends bi3 implements Function0 {
+public final class AppInfoProvider extends Lambda implements Function0 {
 
     public AppInfoProvider(ComponentCallbacks $toInject, Qualifier qualifier, Function0 function0) {
         super(0);

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.CookieConsentManager;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
@@ -15,7 +15,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves the CookieConsentManager that the activity exposes as getConfig, via AndroidKoinScopeExtKt.getKoinScope, keyed by
  * Reflection.getOrCreateKotlinClass, with the stored qualifier and parameters.
  */
-public final class ConfigProvider extends bi3 implements Function0 {
+public final class ConfigProvider extends Lambda implements Function0 {
 
     public ConfigProvider(ComponentCallbacks $toInject, Qualifier qualifier, Function0 function0) {
         super(0);

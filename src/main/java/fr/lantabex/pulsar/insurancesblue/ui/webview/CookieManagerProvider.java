@@ -5,7 +5,7 @@ import android.webkit.CookieManager;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
@@ -15,7 +15,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves an android.webkit.CookieManager via AndroidKoinScopeExtKt.getKoinScope. The activity hands this instance to
  * InsurancesWebViewClient, together with the qualifier and parameters given here.
  */
-public final class CookieManagerProvider extends bi3 implements Function0 {
+public final class CookieManagerProvider extends Lambda implements Function0 {
 
     public CookieManagerProvider(ComponentCallbacks $toInject, Qualifier qualifier, Function0 function0) {
         super(0);

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.InsurancesParameters;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
@@ -15,7 +15,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves the activity's InsurancesParameters via AndroidKoinScopeExtKt.getKoinScope, keyed by Reflection.getOrCreateKotlinClass of that class. The stored
  * qualifier and parameters are forwarded as given.
  */
-public final class ParametersProvider extends bi3 implements Function0 {
+public final class ParametersProvider extends Lambda implements Function0 {
 
     public ParametersProvider(ComponentCallbacks $toInject, Qualifier qualifier, Function0 function0) {
         super(0);

@@ -51,7 +51,7 @@ import unnamed.WebPagePresenter;
 import unnamed.WebPageView;
 import unnamed.WebViewConfig;
 import unnamed.WebViewConfigurator;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.text.Charsets;
@@ -96,7 +96,7 @@ public final class PegaWebViewActivity extends PresenterActivity<WebPageView, We
         this.webViewManager$delegate = delegate;
 
         // Supplies the files directory as injection parameter of the resource helper.
-        final class FilesDirParameters extends bi3<ParametersHolder> implements Function0<ParametersHolder> {
+        final class FilesDirParameters extends Lambda<ParametersHolder> implements Function0<ParametersHolder> {
             @Override
             @NotNull
             public final ParametersHolder invoke() {
@@ -316,7 +316,7 @@ public final class PegaWebViewActivity extends PresenterActivity<WebPageView, We
     public void hideLoading() {
 
         // Reveals the web view once the loader is hidden.
-        final class ShowWebViewAction extends bi3 implements Function0 {
+        final class ShowWebViewAction extends Lambda implements Function0 {
             public final void showWebView() {
                 View webView = PegaWebViewActivity.bindingOf(PegaWebViewActivity.this).insurancesWebView;
                 webView.setVisibility(View.VISIBLE);

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.WebPagePresenter;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
@@ -15,7 +15,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves a WebPagePresenter via AndroidKoinScopeExtKt.getKoinScope on the given component, keyed by Reflection.getOrCreateKotlinClass of the class. The
  * qualifier and parameters are passed on unchanged.
  */
-public final class PresenterProvider extends bi3 implements Function0 {
+public final class PresenterProvider extends Lambda implements Function0 {
 
     public PresenterProvider(ComponentCallbacks $toInject, Qualifier qualifier, Function0 function0) {
         super(0);

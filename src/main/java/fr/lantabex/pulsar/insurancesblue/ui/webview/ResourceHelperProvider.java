@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ResourceHelper;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
@@ -15,7 +15,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves a ResourceHelper via AndroidKoinScopeExtKt.getKoinScope. The activity supplies FilesDirParameters here, so the files
  * directory is read only when resolution happens.
  */
-public final class ResourceHelperProvider extends bi3 implements Function0 {
+public final class ResourceHelperProvider extends Lambda implements Function0 {
 
     public ResourceHelperProvider(ComponentCallbacks $toInject, Qualifier qualifier, Function0 function0) {
         super(0);

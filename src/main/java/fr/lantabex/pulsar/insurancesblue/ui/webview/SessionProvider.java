@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.BaseSchedulerProvider;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
@@ -15,7 +15,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves the BaseSchedulerProvider instance that the activity exposes as getSession, via AndroidKoinScopeExtKt.getKoinScope with Reflection.getOrCreateKotlinClass,
  * the qualifier and the parameters.
  */
-public final class SessionProvider extends bi3 implements Function0 {
+public final class SessionProvider extends Lambda implements Function0 {
 
     public SessionProvider(ComponentCallbacks $toInject, Qualifier qualifier, Function0 function0) {
         super(0);

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.TealiumTagTracker;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
@@ -15,7 +15,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves the TealiumTagTracker that is passed to InsurancesWebViewClient, via AndroidKoinScopeExtKt.getKoinScope with Reflection.getOrCreateKotlinClass,
  * the qualifier and the parameters.
  */
-public final class TrackerProvider extends bi3 implements Function0 {
+public final class TrackerProvider extends Lambda implements Function0 {
 
     public TrackerProvider(ComponentCallbacks $toInject, Qualifier qualifier, Function0 function0) {
         super(0);

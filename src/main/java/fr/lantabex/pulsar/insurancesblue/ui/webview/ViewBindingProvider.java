@@ -6,14 +6,14 @@ import androidx.viewbinding.ViewBinding;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.PegaWebViewBinding;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke inflates a new PegaWebViewBinding from the activity's layout inflater. The activity
  * keeps the first result in its binding delegate.
  */
-public final class ViewBindingProvider extends bi3 implements Function0 {
+public final class ViewBindingProvider extends Lambda implements Function0 {
 
     public ViewBindingProvider(AppCompatActivity $this_viewBinding) {
         super(0);

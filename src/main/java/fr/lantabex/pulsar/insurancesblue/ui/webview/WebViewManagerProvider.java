@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.WebViewConfigurator;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
@@ -15,7 +15,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves the WebViewConfigurator that the activity uses to install its web view client, through
  * AndroidKoinScopeExtKt.getKoinScope with Reflection.getOrCreateKotlinClass, qualifier and parameters.
  */
-public final class WebViewManagerProvider extends bi3 implements Function0 {
+public final class WebViewManagerProvider extends Lambda implements Function0 {
 
     public WebViewManagerProvider(ComponentCallbacks $toInject, Qualifier qualifier, Function0 function0) {
         super(0);

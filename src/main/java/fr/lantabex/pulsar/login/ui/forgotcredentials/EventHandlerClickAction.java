@@ -1,7 +1,7 @@
 package fr.lantabex.pulsar.login.ui.forgotcredentials;
 
 import unnamed.ForgotCredentialsEventHandler;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Zero-argument click callback (arity 0 via super) that forwards to onButtonClicked and returns
  * Unit.INSTANCE.
  */
-final class EventHandlerClickAction extends bi3 implements Function0 {
+final class EventHandlerClickAction extends Lambda implements Function0 {
    final ForgotCredentialsEventHandler $eventHandler;
 
    EventHandlerClickAction(ForgotCredentialsEventHandler eventHandler) {

@@ -27,7 +27,7 @@ import unnamed.LoginStrings;
 import unnamed.Spacing;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.runtime.ComposablesKt;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Applier;
@@ -173,7 +173,7 @@ public final class ForgotCredentialsScreen3 {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         final class RestartForgotCredentialsContent extends bi3 implements Function2 {
+         final class RestartForgotCredentialsContent extends Lambda implements Function2 {
             final ForgotCredentialsEventHandler $eventHandler;
             final boolean $displayCompanyWarning;
             final int $$changed;
@@ -239,7 +239,7 @@ public final class ForgotCredentialsScreen3 {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         final class RestartInstructionsContent extends bi3 implements Function2 {
+         final class RestartInstructionsContent extends Lambda implements Function2 {
             final boolean $displayCompanyWarning;
             final int $$changed;
 
@@ -270,7 +270,7 @@ public final class ForgotCredentialsScreen3 {
       $composer = $composer.startRestartGroup(2129205102);
       // Same single-slot check as InstructionsContent, computed inline for eventHandler.
       if (((($changed & 14) == 0 ? ($composer.changed(eventHandler) ? 4 : 2) | $changed : $changed) & 11 ^ 2) != 0 || !$composer.getSkipping()) {
-         final class ActionsContentBody extends bi3 implements Function2 {
+         final class ActionsContentBody extends Lambda implements Function2 {
             final ForgotCredentialsEventHandler $eventHandler;
 
             ActionsContentBody(ForgotCredentialsEventHandler eventHandler) {
@@ -303,7 +303,7 @@ public final class ForgotCredentialsScreen3 {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         final class RestartActionsContent extends bi3 implements Function2 {
+         final class RestartActionsContent extends Lambda implements Function2 {
             final ForgotCredentialsEventHandler $eventHandler;
             final int $$changed;
 
@@ -469,7 +469,7 @@ public final class ForgotCredentialsScreen3 {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         final class RestartIconTextRow extends bi3 implements Function2 {
+         final class RestartIconTextRow extends Lambda implements Function2 {
             final Modifier $modifier;
             final float $paddingIconEnd;
             final int $leadingIconResourceId;

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.HelpBinding;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Inflates the help layout with the owning activity's inflater. HelpActivity sets its root as the
  * content view.
  */
-public final class HelpBindingProvider extends bi3 implements Function0 {
+public final class HelpBindingProvider extends Lambda implements Function0 {
     final AppCompatActivity owner;
 
     @Override

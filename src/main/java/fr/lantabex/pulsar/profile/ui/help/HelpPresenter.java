@@ -17,7 +17,7 @@ import unnamed.ProfileMediaManager;
 import unnamed.ProfileRepository;
 import unnamed.Scheduler;
 import unnamed.TextResource;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class HelpPresenter extends BasePresenter<HelpView> implements Chec
         // The loader is shown before subscribing. The success path replaces it with content, and
         // the error path leaves the screen.
         getView().showLoading();
-        class InterstitialHandler extends bi3 implements Function1 {
+        class InterstitialHandler extends Lambda implements Function1 {
             final boolean isFromMajco;
             public final void accept(@NotNull InterstitialEntity it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -80,7 +80,7 @@ public final class HelpPresenter extends BasePresenter<HelpView> implements Chec
             }
         }
         InterstitialHandler resultHandler = new InterstitialHandler(isFromMajco);
-        class ErrorHandler extends bi3 implements Function1 {
+        class ErrorHandler extends Lambda implements Function1 {
             final boolean isFromMajco;
 
             @Override

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.CheckableView;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
@@ -15,7 +15,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Supplies HelpActivity's presenter, looked up by the CheckableView type with the stored qualifier
  * and parameters. The activity passes null for both.
  */
-public final class HelpPresenterProvider extends bi3 implements Function0 {
+public final class HelpPresenterProvider extends Lambda implements Function0 {
     final ComponentCallbacks thisInject;
 
     final Qualifier qualifier;

@@ -24,7 +24,7 @@ import unnamed.StringResourceItem;
 import unnamed.PostalAddressEntry;
 import unnamed.UserDetailsEntry;
 import unnamed.UserProfileEntry;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ import kotlin.Unit;
  * Maps every profile entry to one list item, fills the adapter, shows the list, then handles a
  * pending email entry.
  */
-final class ProfileEntryBuilder extends bi3 implements Function0 {
+final class ProfileEntryBuilder extends Lambda implements Function0 {
     final List<UserProfileEntry> entries;
     final UserProfileActivity activity;
     final boolean hasSecureMobile;

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ScreenListBinding2;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Inflates ScreenListBinding2 with the activity's layout inflater, without a parent. initView
  * later sets its root as the content view.
  */
-public final class ViewBindingProvider extends bi3 implements Function0 {
+public final class ViewBindingProvider extends Lambda implements Function0 {
     final AppCompatActivity activity;
 
     public ViewBindingProvider(AppCompatActivity activity) {

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.ActivityComingSoonBinding;
 import unnamed.Drawables;
 import unnamed.IntentExtensions;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -124,7 +124,7 @@ public final class ComingSoonActivity extends BaseActivity {
         }
     }
 
-    public static final class BindingInflater extends bi3 implements Function0 {
+    public static final class BindingInflater extends Lambda implements Function0 {
         final AppCompatActivity activity;
 
         @Override

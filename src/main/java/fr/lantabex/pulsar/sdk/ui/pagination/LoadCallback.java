@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.ListEntry;
 import unnamed.PaginationView;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Success handler for loadPage, given a pair of metadata and items.
  */
-final class LoadCallback<V extends PaginationView<?>, T, M> extends bi3 implements Function1 {
+final class LoadCallback<V extends PaginationView<?>, T, M> extends Lambda implements Function1 {
     final boolean shouldTag;
     final PaginationPresenter<V, T, M> presenter;
 

@@ -11,7 +11,7 @@ import unnamed.BasePresenter;
 import unnamed.ListEntry;
 import unnamed.PaginationView;
 import unnamed.BaseSchedulerProvider;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import io.reactivex.Single;
 import kotlin.Pair;
@@ -90,7 +90,7 @@ public abstract class PaginationPresenter<V extends PaginationView<?>, T, M> ext
         if (single == null) {
             single = Single.error(new IllegalStateException());
         }
-        final class ErrorCallback extends bi3 implements Function1 {
+        final class ErrorCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object throwable) {
                 invoke((Throwable) throwable);

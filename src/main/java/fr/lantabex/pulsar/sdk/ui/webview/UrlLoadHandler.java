@@ -8,14 +8,14 @@ import unnamed.BapiConfig;
 import unnamed.DocumentKt;
 import unnamed.WebPageView;
 import unnamed.WebViewConfig;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Receives the BapiConfig emitted in loadWebView and loads the final url into the view.
  */
-final class UrlLoadHandler extends bi3 implements Function1 {
+final class UrlLoadHandler extends Lambda implements Function1 {
     final String url;
     final WebViewPresenter presenter;
     final WebViewType webViewType;

@@ -8,11 +8,11 @@ import androidx.viewbinding.ViewBinding;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ActivityForgotPinBinding;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
-public final class ForgotPinActivity$BindingFactory extends bi3 implements Function0 {
+public final class ForgotPinActivity$BindingFactory extends Lambda implements Function0 {
     final AppCompatActivity activity;
 
     @Override

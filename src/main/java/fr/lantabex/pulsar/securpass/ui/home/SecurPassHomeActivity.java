@@ -26,7 +26,7 @@ import unnamed.SecurPassHomeBinding;
 import unnamed.SecurPassIntentExtras;
 import unnamed.StringRes;
 import unnamed.ViewIds;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +48,7 @@ public final class SecurPassHomeActivity extends PresenterActivity<HomeView, Hom
 
     public SecurPassHomeActivity() {
         // Reads the on-boarding entry from the launching intent on first access
-        final class EntryResolver extends bi3<PromptType> implements Function0<PromptType> {
+        final class EntryResolver extends Lambda<PromptType> implements Function0<PromptType> {
             @Override
             @NotNull
             public final PromptType invoke() {

@@ -13,7 +13,7 @@ import unnamed.PromptType;
 import unnamed.SecurPassFeatures;
 import unnamed.SecurPassStateUseCase;
 import unnamed.SecurPassStatus;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -119,7 +119,7 @@ public final class SecurPassHomePresenter extends BasePresenter<HomeView> implem
         Single single = this.checkPermission()
                 .andThen(this.stateUseCase.getSecurPassStatus(true));
         Intrinsics.checkNotNullExpressionValue(single, "checkPermission()\n      \u2026Status(forceCall = true))");
-        final class StatusHandler extends bi3 implements Function1 {
+        final class StatusHandler extends Lambda implements Function1 {
             public final void invoke(SecurPassStatus securPassStatus) {
                 SecurPassHomePresenter presenter = SecurPassHomePresenter.this;
                 Intrinsics.checkNotNullExpressionValue(securPassStatus, "securPassStatus");
@@ -136,7 +136,7 @@ public final class SecurPassHomePresenter extends BasePresenter<HomeView> implem
                 super(1);
             }
         }
-        final class ErrorHandler extends bi3 implements Function1 {
+        final class ErrorHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((Throwable) o);

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.SecurPassHomeBinding;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Builds the home binding from the activity's layout inflater. initView then sets its root as the
  * content view.
  */
-public final class ViewBindingInflater extends bi3 implements Function0 {
+public final class ViewBindingInflater extends Lambda implements Function0 {
     final AppCompatActivity $this_viewBinding;
 
     @Override

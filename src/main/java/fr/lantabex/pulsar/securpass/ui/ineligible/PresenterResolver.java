@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.Presenter;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
@@ -15,7 +15,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Lazy initializer for the ineligible presenter. It looks up Presenter in the container tied to
  * the component, with the given qualifier and parameters. The activity passes null for both.
  */
-public final class PresenterResolver extends bi3 implements Function0 {
+public final class PresenterResolver extends Lambda implements Function0 {
     final ComponentCallbacks $this_inject;
     final Qualifier $qualifier;
     final Function0 $parameters;

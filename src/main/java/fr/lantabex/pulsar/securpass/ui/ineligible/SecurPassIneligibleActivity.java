@@ -24,7 +24,7 @@ import unnamed.Presenter;
 import unnamed.ScreenNavigator;
 import unnamed.ScreenRoute;
 import unnamed.SecurPassIneligibleBinding;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -81,7 +81,7 @@ public final class SecurPassIneligibleActivity extends PresenterActivity<Ineligi
     @Override
     public void onContactSupport() {
         // Closes the screen once the unavailability message is dismissed
-        final class UnavailableDismissHandler extends bi3 implements Function1 {
+        final class UnavailableDismissHandler extends Lambda implements Function1 {
             public final void invoke(@NotNull AlertDialogHost $this$displaySecurPassUnavailable) {
                 Intrinsics.checkNotNullParameter($this$displaySecurPassUnavailable, "$this$displaySecurPassUnavailable");
                 SecurPassIneligibleActivity.this.finish();

@@ -18,7 +18,7 @@ import unnamed.IneligibleView;
 import unnamed.Presenter;
 import unnamed.SecurPassStateUseCase;
 import unnamed.SecurPassStatus;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -90,7 +90,7 @@ public final class SecurPassIneligiblePresenter extends BasePresenter<Ineligible
 
     @Override
     public void start() {
-		final class StatusHandler extends bi3 implements Function1 {
+		final class StatusHandler extends Lambda implements Function1 {
 			public final void invoke(@NotNull SecurPassStatus it) {
 				Intrinsics.checkNotNullParameter(it, "it");
 				SecurPassIneligiblePresenter.this.setEligibilityStatus(it.getEligibilityStatus());
@@ -139,7 +139,7 @@ public final class SecurPassIneligiblePresenter extends BasePresenter<Ineligible
 				super(1);
 			}
 		}
-		final class ErrorHandler extends bi3 implements Function1 {
+		final class ErrorHandler extends Lambda implements Function1 {
 			@Override
 			public Object invoke(Object o) {
 				invoke((Throwable) o);

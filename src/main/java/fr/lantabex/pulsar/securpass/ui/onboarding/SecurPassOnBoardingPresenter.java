@@ -20,7 +20,7 @@ import unnamed.TrackingOrigin;
 import unnamed.TrackingSource;
 import unnamed.TrackingType;
 import unnamed.TransactionHolder;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -159,7 +159,7 @@ public final class SecurPassOnBoardingPresenter extends BasePresenter<ResultView
     public void hideEmptyState() {
         this.getView().hideLoading();
         // On success, exactly one of the two branches runs, and showError follows in both cases.
-        final class StatusObserver extends bi3 implements Function1 {
+        final class StatusObserver extends Lambda implements Function1 {
 
             public final void accept(@NotNull SecurPassStatus it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -182,7 +182,7 @@ public final class SecurPassOnBoardingPresenter extends BasePresenter<ResultView
             }
         }
 
-        final class ErrorObserver extends bi3 implements Function1 {
+        final class ErrorObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object object) {
                 this.invoke((Throwable) object);

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.PinPresenterContract;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
@@ -14,7 +14,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 /**
  * Used as the initializer of the fragment's lazy presenter, so invoke() runs once per fragment.
  */
-public final class PresenterInjector extends bi3 implements Function0 {
+public final class PresenterInjector extends Lambda implements Function0 {
     final ComponentCallbacks thisInject;
     final Qualifier qualifier;
     final Function0 parameters;

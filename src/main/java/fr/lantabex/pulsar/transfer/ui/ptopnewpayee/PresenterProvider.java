@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.TransferPtoPNewPayeePresenter;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
@@ -15,7 +15,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Supplies the TransferPtoPNewPayeePresenter for getPresenter. The activity calls it only through
  * its SYNCHRONIZED delegate, passing a null qualifier and null parameters.
  */
-public final class PresenterProvider extends bi3 implements Function0 {
+public final class PresenterProvider extends Lambda implements Function0 {
     final ComponentCallbacks $this_inject;
     final Qualifier $qualifier;
     final Function0 $parameters;

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.TransferPtoPNewPayeeBinding;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Each call inflates a fresh view tree from the activity's inflater. The activity sets the root as
  * its content itself.
  */
-public final class ViewBindingProvider extends bi3 implements Function0 {
+public final class ViewBindingProvider extends Lambda implements Function0 {
     final AppCompatActivity $this_viewBinding;
 
     @Override

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import timber.log.Timber;
 
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Logs errors raised while loading the contacts.
  */
-final class ErrorLogger extends bi3 implements Function1 {
+final class ErrorLogger extends Lambda implements Function1 {
     /**
      * This single shared instance is passed as the error handler when contacts load.
      */

@@ -22,7 +22,7 @@ import unnamed.Scheduler;
 import unnamed.TaxResidencyView;
 import unnamed.TransferAccount;
 import unnamed.TransferFormState2;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -142,7 +142,7 @@ public final class PayeeContactListPresenter extends BasePresenter<TaxResidencyV
         Intrinsics.checkNotNullParameter(contactResolver, "contactResolver");
 
         // Collects each loaded contact
-        final class ContactCollector extends bi3 implements Function1 {
+        final class ContactCollector extends Lambda implements Function1 {
             public final void collect(@NotNull PhoneContact it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 PayeeContactListPresenter.this.contacts.add(it);
@@ -160,7 +160,7 @@ public final class PayeeContactListPresenter extends BasePresenter<TaxResidencyV
         }
 
         // Shows the contacts once loading is complete
-        final class LoadingCompletion extends bi3 implements Function0 {
+        final class LoadingCompletion extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 onComplete();

@@ -42,7 +42,7 @@ import unnamed.NotificationsTitleDescriptionDefaultItem;
 import unnamed.IncomeTypeItem;
 import unnamed.IncomeType;
 import unnamed.Scheduler;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
@@ -121,7 +121,7 @@ public final class CoachNotificationsPresenter extends BasePresenter<ScreenState
         // Loading starts here. The callbacks below end it with either showItems or showMessage.
         getView().showLoading();
 
-        final class OnNotificationsLoaded extends bi3 implements Function1 {
+        final class OnNotificationsLoaded extends Lambda implements Function1 {
             public final void onNotificationsLoaded(
                     @NotNull Quadruple<? extends List<CoachNotifications>, ? extends List<Account>,
                             ? extends List<PersonMediaEntity>, ? extends List<CardNotificationView>> quadruple) {
@@ -163,7 +163,7 @@ public final class CoachNotificationsPresenter extends BasePresenter<ScreenState
             }
         }
 
-        final class OnNotificationsError extends bi3 implements Function1 {
+        final class OnNotificationsError extends Lambda implements Function1 {
             @Override
             public Object invoke(Object error) {
                 invoke((Throwable) error);

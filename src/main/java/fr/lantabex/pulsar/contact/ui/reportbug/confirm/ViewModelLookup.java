@@ -5,14 +5,14 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ValueObserver;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /* Resolves the screen's presenter from the dependency container. */
-public final class ViewModelLookup extends bi3 implements Function0 {
+public final class ViewModelLookup extends Lambda implements Function0 {
     final ComponentCallbacks component;
     final Function0 parameters;
     final Qualifier qualifier;

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ConsentRgpdLearnMoreBinding;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Inflates the learn-more layout with the owning activity's inflater. initView then passes its
  * root to setContentView.
  */
-public final class ConsentLearnMoreBindingProvider extends bi3 implements Function0 {
+public final class ConsentLearnMoreBindingProvider extends Lambda implements Function0 {
     final AppCompatActivity owner;
 
     @Override

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ConsentLearnMorePresenter;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
@@ -15,7 +15,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Supplies the presenter for ConsentRgpdLearnMoreActivity. The activity passes null for both
  * qualifier and parameters.
  */
-public final class ConsentLearnMorePresenterProvider extends bi3 implements Function0 {
+public final class ConsentLearnMorePresenterProvider extends Lambda implements Function0 {
     final ComponentCallbacks thisInject;
 
     final Qualifier qualifier;

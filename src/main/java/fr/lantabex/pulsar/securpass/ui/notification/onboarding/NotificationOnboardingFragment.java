@@ -24,7 +24,7 @@ import unnamed.FragmentViewBindings;
 import unnamed.LayoutIds;
 import unnamed.NotificationOnboardingPresenter;
 import unnamed.NotificationOnboardingView;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.ParametersHolderKt;
@@ -64,7 +64,7 @@ public final class NotificationOnboardingFragment extends PresenterFragment<Noti
     public static final Companion Companion;
 
     public NotificationOnboardingFragment() {
-        final class DependenciesProvider extends bi3<ParametersHolder> implements Function0<ParametersHolder> {
+        final class DependenciesProvider extends Lambda<ParametersHolder> implements Function0<ParametersHolder> {
             @Override
             @NotNull
             public final ParametersHolder invoke() {

@@ -34,7 +34,7 @@ import unnamed.TransferFeatures;
 import unnamed.TransferFormState2;
 import unnamed.AccountDebitListMvpPresenter;
 import unnamed.AccountDebitListMvpView;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.Single;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ public abstract class AccountDebitListPresenter extends BasePresenter<AccountDeb
 
     private AccountTypeFilter accountType = AccountTypeFilter.ALL;
 
-    private final class AccountsLoadedAction extends bi3 implements Function1 {
+    private final class AccountsLoadedAction extends Lambda implements Function1 {
         AccountsLoadedAction() {
             super(1);
         }
@@ -91,7 +91,7 @@ public abstract class AccountDebitListPresenter extends BasePresenter<AccountDeb
         }
     }
 
-    private final class LoadErrorAction extends bi3 implements Function1 {
+    private final class LoadErrorAction extends Lambda implements Function1 {
         LoadErrorAction() {
             super(1);
         }

@@ -8,11 +8,11 @@ import androidx.viewbinding.ViewBinding;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.TransferFormBinding;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /** Inflates the quote screen binding with the activity's layout inflater. */
-public final class BindingProvider extends bi3 implements Function0 {
+public final class BindingProvider extends Lambda implements Function0 {
     final AppCompatActivity activity;
 
     public BindingProvider(AppCompatActivity activity) {

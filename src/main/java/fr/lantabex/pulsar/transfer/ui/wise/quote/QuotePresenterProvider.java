@@ -5,14 +5,14 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.QuotePresenter;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /** Resolves the quote presenter from the dependency container. */
-public final class QuotePresenterProvider extends bi3 implements Function0 {
+public final class QuotePresenterProvider extends Lambda implements Function0 {
     final ComponentCallbacks componentCallbacks;
     final Qualifier qualifier;
     final Function0 parameters;

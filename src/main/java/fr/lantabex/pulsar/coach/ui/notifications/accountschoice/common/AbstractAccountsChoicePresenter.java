@@ -22,7 +22,7 @@ import unnamed.EventSink;
 import unnamed.MessageKey;
 import unnamed.NotificationStateStore;
 import unnamed.Scheduler;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -118,7 +118,7 @@ extends CoachAccountsChoicePresenter {
       // the empty state instead.
       this.getView().showLoading();
       final class LoadSuccessHandler
-      extends bi3
+      extends Lambda
       implements Function1 {
          public final void handleLoaded(@NotNull List<Account> it) {
             Intrinsics.checkNotNullParameter(it, "it");
@@ -148,7 +148,7 @@ extends CoachAccountsChoicePresenter {
       }
 
       final class LoadErrorHandler
-      extends bi3
+      extends Lambda
       implements Function1 {
          @Override
          public Object invoke(Object value) {
@@ -176,7 +176,7 @@ extends CoachAccountsChoicePresenter {
       // paths refresh the view state afterwards.
       this.getView().showSaving();
       final class SaveSuccessHandler
-      extends bi3
+      extends Lambda
       implements Function1 {
          public final void handleSaved(@NotNull List<CoachNotifications> it) {
             Intrinsics.checkNotNullParameter(it, "it");
@@ -199,7 +199,7 @@ extends CoachAccountsChoicePresenter {
       }
 
       final class SaveErrorHandler
-      extends bi3
+      extends Lambda
       implements Function1 {
          @Override
          public Object invoke(Object value) {

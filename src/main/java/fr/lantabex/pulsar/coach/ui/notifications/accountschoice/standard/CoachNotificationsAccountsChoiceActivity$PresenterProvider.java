@@ -6,14 +6,14 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.AccountsChoicePresenterContract;
 import unnamed.ScopeExtensionsKt;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 
 // Resolves the presenter from the dependency container for the lazy delegate.
 public final class CoachNotificationsAccountsChoiceActivity$PresenterProvider
-extends bi3
+extends Lambda
 implements Function0 {
  /**
   * Captured at construction and read on each invoke. parametersFn may be null, as the activity

@@ -10,7 +10,7 @@ import unnamed.CoachNotificationSettings;
 import unnamed.EventSink;
 import unnamed.NotificationStateStore;
 import unnamed.Scheduler;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -70,7 +70,7 @@ extends AbstractAccountsChoicePresenter {
       // and the view state is rebuilt in both cases.
       this.getView().showSaving();
       final class SaveSuccessHandler
-      extends bi3
+      extends Lambda
       implements Function1 {
          public final void handleSaved(@NotNull List<CoachNotifications> it) {
             Intrinsics.checkNotNullParameter(it, "it");
@@ -93,7 +93,7 @@ extends AbstractAccountsChoicePresenter {
       }
 
       final class SaveErrorHandler
-      extends bi3
+      extends Lambda
       implements Function1 {
          @Override
          public Object invoke(Object value) {

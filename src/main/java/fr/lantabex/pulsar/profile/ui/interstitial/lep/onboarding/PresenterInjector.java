@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.OnboardingPresenterContract;
 import unnamed.ScopeExtensionsKt;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
@@ -14,7 +14,7 @@ import org.koin.core.qualifier.Qualifier;
 /**
  * Lazily resolves the onboarding presenter
  */
-public final class PresenterInjector extends bi3 implements Function0 {
+public final class PresenterInjector extends Lambda implements Function0 {
 
     final ComponentCallbacks componentCallbacks;
     final Qualifier qualifier;

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.InterstitialView2;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
@@ -15,7 +15,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Resolves the InterstitialView2 presenter for the given component, using the qualifier and
  * parameters it was built with. The fragment passes null for both.
  */
-public final class ViewModelProviderFunction extends bi3 implements Function0 {
+public final class ViewModelProviderFunction extends Lambda implements Function0 {
     final ComponentCallbacks componentCallbacks;
     final Qualifier qualifier;
     final Function0 parameters;
