@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Reflection;
  * Stores the arity given at construction. Because the class is Serializable, arity is part of its
  * serialized form.
  */
-public abstract class bi3<R> implements FunctionBase<R>, Serializable {
+public abstract class Lambda<R> implements FunctionBase<R>, Serializable {
     private final int arity;
 
-    public bi3(int arity) {
+    public Lambda(int arity) {
         this.arity = arity;
     }
 
