@@ -7,9 +7,9 @@ import java.io.File;
 /**
  * File-typed dj6. The file is passed unchanged to the super constructor.
  */
-public class bi2 extends SimpleResource<File>
+public class FileResource extends SimpleResource<File>
 {
-    public bi2(File file)
+    public FileResource(File file)
     {
         super(file);
     }
