@@ -3,14 +3,14 @@ package unnamed;
 import java.io.IOException;
 import java.util.UUID;
 
-public class bi8 extends EventBase
+public class FragmentUiEvent extends EventBase
 
 {
     private String l;
     private String m;
     private UUID k;
 
-    public bi8(String fragmentName, String eventName, UUID fragmentUuid,
+    public FragmentUiEvent(String fragmentName, String eventName, UUID fragmentUuid,
                ClockSnapshot requestStart, ClockSnapshot requestEnd)
     {
         super("ui", requestStart, requestEnd);
