@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task;
  * Every member carries KeepForSdk. c returns a Task that yields a String.
  */
 @KeepForSdk
-public interface bj2
+public interface FirebaseInstanceIdInternal
 {
 
     @KeepForSdk
