@@ -3,7 +3,7 @@ package unnamed;
 /**
  * g is the only method declared to throw a checked Exception.
  */
-public interface bj6<T> {
+public interface SimpleQueue<T> {
 
     void clear();
 
