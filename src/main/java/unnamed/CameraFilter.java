@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 public interface CameraFilter {
-    f13 EMPTY_PROMISE = f13.a(new Object());
+    Identifier EMPTY_PROMISE = Identifier.create(new Object());
 
-    f13 getPromise();
+    Identifier getPromise();
 
     List<CameraConfig> filter(List<CameraConfig> configs);
 }

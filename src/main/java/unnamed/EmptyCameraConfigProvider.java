@@ -27,10 +27,10 @@ public class EmptyCameraConfigProvider {
         /**
          * Built from a new Object, so each instance has its own identifier.
          */
-        private final f13 identifier = f13.a(new Object());
+        private final Identifier identifier = Identifier.create(new Object());
 
         @Override
-        public f13 getCompatibilityId() {
+        public Identifier getCompatibilityId() {
             return identifier;
         }
 

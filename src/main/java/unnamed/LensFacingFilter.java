@@ -27,7 +27,7 @@ public final class LensFacingFilter implements CameraFilter {
     }
 
     @Override
-    public f13 getPromise() {
+    public Identifier getPromise() {
         return CameraFilter.EMPTY_PROMISE;
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for androidx.camera.core.impl.CameraConfig (CameraX is not served here): the configuration a
-// camera runs with: its compatibility id (the tree's Identifier, f13), the factory of its use case
+// camera runs with: its compatibility id (the tree's Identifier), the factory of its use case
 // configs, the use-case combination rule and the session processor. The option keys are the
 // ones the tree's CameraConfigDefaults reads.
 package androidx.camera.core.impl;
 
-import unnamed.f13;
+import unnamed.Identifier;
 
 public interface CameraConfig extends ReadableConfig {
     int REQUIRED_RULE_NONE = 0;
@@ -16,7 +16,7 @@ public interface CameraConfig extends ReadableConfig {
     Option<SessionProcessor> OPTION_SESSION_PROCESSOR =
             Option.create("camerax.core.camera.SessionProcessor", SessionProcessor.class);
 
-    f13 getCompatibilityId();
+    Identifier getCompatibilityId();
 
     UseCaseConfigFactory getUseCaseConfigFactory();
 

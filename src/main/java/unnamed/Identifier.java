@@ -6,16 +6,16 @@ import java.util.Objects;
  * An identifier wrapping a value (CameraX's Identifier): two identifiers are equal when their
  * values are. CameraFilter.EMPTY_PROMISE and the empty camera config use one around a fresh Object.
  */
-public final class f13 {
+public final class Identifier {
     private final Object value;
 
-    private f13(Object value) {
+    private Identifier(Object value) {
         this.value = value;
     }
 
     /** An identifier for [value]. */
-    public static f13 a(Object value) {
-        return new f13(value);
+    public static Identifier create(Object value) {
+        return new Identifier(value);
     }
 
     public Object getValue() {
@@ -24,7 +24,7 @@ public final class f13 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof f13 && Objects.equals(this.value, ((f13) other).value);
+        return other instanceof Identifier && Objects.equals(this.value, ((Identifier) other).value);
     }
 
     @Override
