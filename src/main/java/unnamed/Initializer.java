@@ -9,12 +9,12 @@ import java.util.List;
  *
  * @param <T> The type of the component.
  */
-public interface f63<T> {
+public interface Initializer<T> {
 
-    T a(Context context);
+    T create(Context context);
 
     /**
-     * Each entry is an f63 implementation class, not the component it creates.
+     * Each entry is an Initializer implementation class, not the component it creates.
      */
-    List<Class<? extends f63<?>>> dependencies();
+    List<Class<? extends Initializer<?>>> dependencies();
 }
