@@ -11,13 +11,13 @@ import androidx.compose.animation.core.AnimationVectorsKt;
 import androidx.compose.animation.core.TwoWayConverter;
 import kotlin.jvm.internal.FloatCompanionObject;
 
-public final class fn {
+public final class AnimationStateKt {
 
     /**
      * Creates a float state whose velocity vector is built from {@code initialVelocity}.
      */
     @NotNull
-    public static final AnimationState<Float, AnimationVector1D> a(float initialValue, float initialVelocity,
+    public static final AnimationState<Float, AnimationVector1D> floatState(float initialValue, float initialVelocity,
             long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         // The velocity is wrapped by kn.a, and the start value is boxed for the generic state.
         return new AnimationState<>(VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), Float.valueOf(initialValue), AnimationVectorsKt.AnimationVector(initialVelocity),
@@ -25,7 +25,7 @@ public final class fn {
     }
 
     // Uses default values for the arguments whose bit is set in the mask.
-    public static AnimationState b(float initialValue, float initialVelocity, long lastFrameTimeNanos,
+    public static AnimationState floatStateWithDefaults(float initialValue, float initialVelocity, long lastFrameTimeNanos,
             long finishedTimeNanos, boolean isRunning, int mask, Object marker) {
         // Bit 1 (initialValue) has no default and is ignored. For example, mask 6 resets only the
         // velocity to 0 and lastFrameTimeNanos to Long.MIN_VALUE.
@@ -41,11 +41,11 @@ public final class fn {
         if ((mask & 16) != 0) {
             isRunning = false;
         }
-        return a(initialValue, initialVelocity, lastFrameTimeNanos, finishedTimeNanos, isRunning);
+        return floatState(initialValue, initialVelocity, lastFrameTimeNanos, finishedTimeNanos, isRunning);
     }
 
     @NotNull
-    public static final <T, V extends AnimationVector> AnimationState<T, V> c(@NotNull AnimationState<T, V> $this, T newValue,
+    public static final <T, V extends AnimationVector> AnimationState<T, V> copy(@NotNull AnimationState<T, V> $this, T newValue,
             @Nullable V newVelocity, long lastFrameTimeNanos, long finishedTimeNanos,
             boolean isRunning) {
         Intrinsics.checkNotNullParameter($this, "<this>");
@@ -62,30 +62,30 @@ public final class fn {
     }
 
     // Copies the state, taking the current values for the arguments whose bit is set in the mask.
-    public static AnimationState d(AnimationState itemSelectableDates, Object newValue, AnimationVector newVelocity,
+    public static AnimationState copyWithDefaults(AnimationState state, Object newValue, AnimationVector newVelocity,
             long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning, int mask, Object marker) {
         // Each set bit takes that field from the original. Mask 31 takes all five, so only the
         // velocity passes through kn.b.
         if ((mask & 1) != 0) {
-            newValue = itemSelectableDates.getValue();
+            newValue = state.getValue();
         }
         if ((mask & 2) != 0) {
-            newVelocity = AnimationVectorsKt.copy(itemSelectableDates.getVelocityVector());
+            newVelocity = AnimationVectorsKt.copy(state.getVelocityVector());
         }
         if ((mask & 4) != 0) {
-            lastFrameTimeNanos = itemSelectableDates.getLastFrameTimeNanos();
+            lastFrameTimeNanos = state.getLastFrameTimeNanos();
         }
         if ((mask & 8) != 0) {
-            finishedTimeNanos = itemSelectableDates.getFinishedTimeNanos();
+            finishedTimeNanos = state.getFinishedTimeNanos();
         }
         if ((mask & 16) != 0) {
-            isRunning = itemSelectableDates.isRunning();
+            isRunning = state.isRunning();
         }
-        return c(itemSelectableDates, newValue, newVelocity, lastFrameTimeNanos, finishedTimeNanos, isRunning);
+        return copy(state, newValue, newVelocity, lastFrameTimeNanos, finishedTimeNanos, isRunning);
     }
 
     @NotNull
-    public static final <T, V extends AnimationVector> V e(@NotNull TwoWayConverter<T, V> $this, T value) {
+    public static final <T, V extends AnimationVector> V createZeroVectorFrom(@NotNull TwoWayConverter<T, V> $this, T value) {
         Intrinsics.checkNotNullParameter($this, "<this>");
         // Unchecked cast: the caller's V must match what kn.d returns.
         return (V) AnimationVectorsKt.newInstance((AnimationVector) $this.getConvertToVector().invoke(value));
