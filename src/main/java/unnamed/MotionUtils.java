@@ -20,7 +20,7 @@ public final class MotionUtils {
      * Calls the spec with the play time converted from milliseconds to nanoseconds.
      */
     @NotNull
-    public static final <V extends AnimationVector> V valueAtTime(@NotNull g68<V> spec, long playTimeMillis, @NotNull V start, @NotNull V end, @NotNull V startVelocity) {
+    public static final <V extends AnimationVector> V valueAtTime(@NotNull VectorizedAnimationSpec<V> spec, long playTimeMillis, @NotNull V start, @NotNull V end, @NotNull V startVelocity) {
         Intrinsics.checkNotNullParameter(spec, "<this>");
         Intrinsics.checkNotNullParameter(start, "start");
         Intrinsics.checkNotNullParameter(end, "end");

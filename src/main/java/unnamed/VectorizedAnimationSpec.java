@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Contract for computations over values of type V.
  */
-public interface g68<V extends androidx.compose.animation.core.AnimationVector> {
+public interface VectorizedAnimationSpec<V extends androidx.compose.animation.core.AnimationVector> {
 
     boolean a();
 
@@ -23,7 +23,7 @@ public interface g68<V extends androidx.compose.animation.core.AnimationVector> 
 
     final class DefaultImpls {
         @NotNull
-        public static <V extends androidx.compose.animation.core.AnimationVector> V a(@NotNull g68<V> spec, @NotNull V initialValue, @NotNull V targetValue, @NotNull V initialVelocity) {
+        public static <V extends androidx.compose.animation.core.AnimationVector> V a(@NotNull VectorizedAnimationSpec<V> spec, @NotNull V initialValue, @NotNull V targetValue, @NotNull V initialVelocity) {
             Intrinsics.checkNotNullParameter(spec, "this");
             Intrinsics.checkNotNullParameter(initialValue, "initialValue");
             Intrinsics.checkNotNullParameter(targetValue, "targetValue");
