@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.PropertyReference0;
 
-public class j35 extends PropertyReference0 {
-    public j35(Object receiver, Class owner, String name, String signature, int flags) {
+public class PropertyReference0Impl extends PropertyReference0 {
+    public PropertyReference0Impl(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }
 
