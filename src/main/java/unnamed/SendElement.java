@@ -19,7 +19,7 @@ import kotlinx.coroutines.channels.Closed;
 /**
  * A holds the element, which toString prints in parentheses after the zq1 parts.
  */
-public class le6<E> extends Send {
+public class SendElement<E> extends Send {
 
     @Override
     public E getPollResult() {
@@ -27,7 +27,7 @@ public class le6<E> extends Send {
     }
 
     @SuppressWarnings("unchecked")
-    public le6(E element, @NotNull CancellableContinuation<? super Unit> continuation) {
+    public SendElement(E element, @NotNull CancellableContinuation<? super Unit> continuation) {
         this.element = element;
         this.continuation = (CancellableContinuation<Unit>) continuation;
     }
