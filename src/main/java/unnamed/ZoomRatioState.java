@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a zoom ratio within its valid range together with its normalized value.
  */
-class mf8 implements Margins {
+class ZoomRatioState implements Margins {
     private final float maxZoomRatio;
     private final float minZoomRatio;
     private float zoomRatio;
@@ -12,7 +12,7 @@ class mf8 implements Margins {
     /**
      * The maximum comes first in the argument list.
      */
-    mf8(float maxZoomRatio, float minZoomRatio) {
+    ZoomRatioState(float maxZoomRatio, float minZoomRatio) {
         this.maxZoomRatio = maxZoomRatio;
         this.minZoomRatio = minZoomRatio;
     }
