@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.DisposableHandle;
 
-public abstract class DelayedDispatcher extends pv3 implements Delay {
+public abstract class DelayedDispatcher extends MainDispatcherBase implements Delay {
     /**
      * Private, so subclasses must go through the marker constructor.
      */

@@ -7,35 +7,35 @@ import kotlinx.coroutines.Unconfined;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-public final class px1 {
+public final class Dispatchers {
     @NotNull
-    private static final CoroutineDispatcher a;
+    private static final CoroutineDispatcher DEFAULT;
     @NotNull
-    private static final CoroutineDispatcher b;
+    private static final CoroutineDispatcher IO;
 
     static {
         // Both fields are read once, at class load, and never reassigned.
-        new px1();
-        a = DefaultScheduler.INSTANCE;
+        new Dispatchers();
+        DEFAULT = DefaultScheduler.INSTANCE;
         Unconfined instance = Unconfined.INSTANCE;
-        b = DefaultIoScheduler.INSTANCE;
+        IO = DefaultIoScheduler.INSTANCE;
     }
 
-    private px1() {
-    }
-
-    @NotNull
-    public static final CoroutineDispatcher a() {
-        return a;
+    private Dispatchers() {
     }
 
     @NotNull
-    public static final CoroutineDispatcher b() {
-        return b;
+    public static final CoroutineDispatcher getDefault() {
+        return DEFAULT;
     }
 
     @NotNull
-    public static final MainCoroutineDispatcher c() {
+    public static final CoroutineDispatcher getIO() {
+        return IO;
+    }
+
+    @NotNull
+    public static final MainCoroutineDispatcher getMain() {
         return MainDispatcherLoader.mainDispatcher;
     }
 }

@@ -6,18 +6,18 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.DebugStringsKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public abstract class pv3 extends MainCoroutineDispatcher {
+public abstract class MainDispatcherBase extends MainCoroutineDispatcher {
     @Override
     @NotNull
     public String toString() {
-        String strDescribe = r();
+        String strDescribe = mainDispatcherName();
         // Falls back to zq1.a and zq1.b joined by '@' when this is neither main dispatcher.
         return strDescribe != null ? strDescribe : DebugStringsKt.getClassSimpleName(this) + '@' + DebugStringsKt.getHexAddress(this);
     }
 
     @Nullable
-    protected final String r() {
-        MainCoroutineDispatcher mainDispatcher = px1.c();
+    protected final String mainDispatcherName() {
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
 
         if (this == mainDispatcher) {
             return "Dispatchers.Main";
@@ -40,5 +40,5 @@ public abstract class pv3 extends MainCoroutineDispatcher {
     }
 
     @NotNull
-    public abstract pv3 q();
+    public abstract MainDispatcherBase q();
 }
