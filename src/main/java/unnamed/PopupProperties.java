@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Seven window options, six booleans and a SecureFlagPolicy; equals compares all seven. Accessor
  * names do not follow the field letters: a() returns f, d() returns e and e() returns a.
  */
-public final class pw4 {
+public final class PopupProperties {
 
     private final boolean a;
 
@@ -28,7 +28,7 @@ public final class pw4 {
 
     private final boolean g;
 
-    public pw4(
+    public PopupProperties(
         boolean a,
         boolean b,
         boolean c,
@@ -70,8 +70,8 @@ public final class pw4 {
     @Override
     public boolean equals(@Nullable Object other) {
         if (this == other) return true;
-        if (!(other instanceof pw4)) return false;
-        pw4 o = (pw4) other;
+        if (!(other instanceof PopupProperties)) return false;
+        PopupProperties o = (PopupProperties) other;
         if (this.a != o.a) return false;
         if (this.b != o.b) return false;
         if (this.c != o.c) return false;
@@ -105,7 +105,7 @@ public final class pw4 {
     }
 
     // Cada bit de flags substitui o argumento correspondente pelo seu valor padrão.
-    public pw4(
+    public PopupProperties(
         boolean a,
         boolean b,
         boolean c,
@@ -129,7 +129,7 @@ public final class pw4 {
         );
     }
 
-    public pw4(
+    public PopupProperties(
         boolean a,
         boolean b,
         boolean c,
@@ -151,7 +151,7 @@ public final class pw4 {
         );
     }
 
-    public pw4(
+    public PopupProperties(
         boolean a,
         boolean b,
         boolean c,
@@ -163,7 +163,7 @@ public final class pw4 {
         this(a, b, c, securePolicy, e, f, false);
     }
 
-    public pw4() {
+    public PopupProperties() {
         // Mask 127 sets all seven bits, so every argument is replaced by its default, including
         // the null policy: false, true, true, Inherit, true, true, false.
         this(false, false, false, null, false, false, false, 127, null);
