@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
 import androidx.compose.InlineCalls;
 
-public final class pw7<K, V> extends TrieNodeBaseIterator<K, V, V> {
+public final class TrieNodeValuesIterator<K, V> extends TrieNodeBaseIterator<K, V, V> {
     @Override
     public V next() {
         InlineCalls.CommonFunctionsKt_assert(hasNextKey());
