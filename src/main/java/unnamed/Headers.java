@@ -10,7 +10,7 @@ import org.jose4j.json.JsonUtil;
  * Named values with a cached JSON text and a cached encoded form of it. Writes keep insertion
  * order in the map.
  */
-public class px2 {
+public class Headers {
     private String fullJson;
     private String encoded;
     protected Base64Url encoder = new Base64Url();
