@@ -15,16 +15,16 @@ import io.reactivex.plugins.RxJavaPlugins;
  * Completion-only view of a single-value source. A success value is discarded and reported as
  * completion, while errors pass through.
  */
-public final class py3<T> extends Completable implements FuseToMaybe<T> {
+public final class MaybeIgnoreElementCompletable<T> extends Completable implements FuseToMaybe<T> {
     final MaybeSource<T> a;
 
-    public py3(MaybeSource<T> source) {
+    public MaybeIgnoreElementCompletable(MaybeSource<T> source) {
         a = source;
     }
 
     @Override
     protected void subscribeActual(CompletableObserver observer) {
-        a.subscribe(new a<>(observer));
+        a.subscribe(new IgnoreMaybeObserver<>(observer));
     }
 
     @Override
@@ -32,11 +32,11 @@ public final class py3<T> extends Completable implements FuseToMaybe<T> {
         return RxJavaPlugins.onAssembly(new MaybeIgnoreElement<>(a));
     }
 
-    static final class a<T> implements MaybeObserver<T>, Disposable {
+    static final class IgnoreMaybeObserver<T> implements MaybeObserver<T>, Disposable {
         Disposable b;
         final CompletableObserver a;
 
-        a(CompletableObserver downstream) {
+        IgnoreMaybeObserver(CompletableObserver downstream) {
             a = downstream;
         }
 
