@@ -66,7 +66,7 @@ public abstract class LayoutElement extends BaseLayoutItem {
             case NPS_FORM_CONTROLLER:
                 return NpsFormController.fromJson(json);
             case CHECKBOX_CONTROLLER:
-                return qu0.fromJson(json);
+                return CheckboxController.fromJson(json);
             case RADIO_INPUT_CONTROLLER:
                 return RadioInputController.fromJson(json);
             default:

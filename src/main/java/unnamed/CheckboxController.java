@@ -19,7 +19,7 @@ import com.urbanairship.android.layout.model.Identifiable;
  * Controller for a checkbox group: keeps the set of checked values within the maximum and reports
  * whether the selection is valid to the parent.
  */
-public class qu0 extends LayoutElement{
+public class CheckboxController extends LayoutElement{
 
     private final String identifier;
 
@@ -35,7 +35,7 @@ public class qu0 extends LayoutElement{
 
     private final Set<JsonValue> selectedValues;
 
-    public qu0(String identifier, BaseLayoutItem model,
+    public CheckboxController(String identifier, BaseLayoutItem model,
       int minSelection, int maxSelection, boolean required,
       String description) {
         super(ViewType.CHECKBOX_CONTROLLER, null, null);
@@ -50,7 +50,7 @@ public class qu0 extends LayoutElement{
         model.addChild(this);
     }
 
-    public static qu0 fromJson(com.urbanairship.json.JsonMap json) throws JsonException {
+    public static CheckboxController fromJson(com.urbanairship.json.JsonMap json) throws JsonException {
         String identifier = Identifiable.identifierFromJson(json);
         com.urbanairship.json.JsonMap view = json.opt("view").optMap();
         boolean required = JsonRequiredParser.isRequired(json);
@@ -60,7 +60,7 @@ public class qu0 extends LayoutElement{
         int max = json.opt("max_selection").getInt(Integer.MAX_VALUE);
         String contentDescription = Accessible.contentDescriptionFromJson(json);
         BaseLayoutItem model = Thomas.model(view);
-        return new qu0(identifier, model, min, max, required, contentDescription);
+        return new CheckboxController(identifier, model, min, max, required, contentDescription);
     }
 
     private boolean onCheckboxChanged(com.urbanairship.android.layout.event.CheckboxEvent.InputChange event) {
