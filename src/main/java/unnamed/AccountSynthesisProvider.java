@@ -198,7 +198,7 @@ public class AccountSynthesisProvider {
         return Single.zip(
                 userFunctionalPreferencesUseCase.isAugmentedSynthesisEnabled(),
                 loadCards(),
-                loadPromos(), tw7::new)
+                loadPromos(), Triple::new)
                 .ignoreElement();
     }
 

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable triple. d/a, e/b and f/c return the same first, second and third component.
  */
-public final class tw7<A, B, C> implements Serializable {
+public final class Triple<A, B, C> implements Serializable {
 
     private final A first;
     private final B second;
     private final C third;
 
-    public tw7(A first, B second, C third) {
+    public Triple(A first, B second, C third) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -55,10 +55,10 @@ public final class tw7<A, B, C> implements Serializable {
     public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
-        } else if (!(obj instanceof tw7)) {
+        } else if (!(obj instanceof Triple)) {
             return false;
         } else {
-            tw7 other = (tw7) obj;
+            Triple other = (Triple) obj;
             if (!Intrinsics.areEqual(this.first, other.first)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.second, other.second)) {
