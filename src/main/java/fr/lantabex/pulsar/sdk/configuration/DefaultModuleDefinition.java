@@ -57,7 +57,7 @@ final class DefaultModuleDefinition extends Lambda<Unit> implements Function1<Mo
         KoinDeclarations.single(module, CustomerSynthesisPreferences.class, CustomerSynthesisPreferencesDefinition.instance);
         KoinDeclarations.single(module, TransactionResource.class, TransactionResourceDefinition.instance);
         KoinDeclarations.single(module, ConfigurationRepository.class, SingleDependencyServiceDefinitionJ.INSTANCE);
-        KoinDeclarations.single(module, InterstitialNotificationRepository.class, StringConfiguredServiceDefinitionM2.INSTANCE);
+        KoinDeclarations.single(module, InterstitialNotificationRepository.class, InterstitialNotificationRepositoryDefinition.INSTANCE);
         KoinDeclarations.single(module, PerformanceManager.class, PerformanceManagerDefinition.INSTANCE);
         KoinDeclarations.factory(module, ConfigLoader.class, ConfigLoaderDefinition.instance);
         KoinDeclarations.factory(module, LocalizedLabelComparator.class, LocalizedLabelComparatorDefinition.instance);

@@ -1364,7 +1364,7 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(pendingTrayFactory);
         }
         new Pair<>(moduleDefinition, pendingTrayFactory);
-        ThreeDependencyServiceDefinitionM0 cardCreator = ThreeDependencyServiceDefinitionM0.INSTANCE;
+        CardRepositoryDefinition cardCreator = CardRepositoryDefinition.INSTANCE;
         StringQualifier cardScope = companion.getRootScopeQualifier();
         List cardTypes = CollectionsKt.emptyList();
         BeanDefinition cardBean = new BeanDefinition<>(cardScope, Reflection.getOrCreateKotlinClass(CardRepository.class), null, cardCreator, singletonKind, cardTypes);
@@ -1443,7 +1443,7 @@ public final class KoinModules {
         new Pair<>(moduleDefinition, budgetAccountsFactory);
         // ContractRepository comes from the comm BAPI contract package, but is registered the same
         // way as the others.
-        ThreeDependencyServiceDefinitionL0 contractCreator = ThreeDependencyServiceDefinitionL0.INSTANCE;
+        ContractRepositoryDefinition contractCreator = ContractRepositoryDefinition.INSTANCE;
         StringQualifier contractScope = companion.getRootScopeQualifier();
         List contractTypes = CollectionsKt.emptyList();
         BeanDefinition contractBean = new BeanDefinition<>(contractScope, Reflection.getOrCreateKotlinClass(ContractRepository.class), null, contractCreator, singletonKind, contractTypes);
@@ -1509,7 +1509,7 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(budgetCategoriesFactory);
         }
         new Pair<>(moduleDefinition, budgetCategoriesFactory);
-        ThreeDependencyServiceDefinitionI0 peerPaymentCreator = ThreeDependencyServiceDefinitionI0.INSTANCE;
+        PaylibPtoPRepositoryDefinition peerPaymentCreator = PaylibPtoPRepositoryDefinition.INSTANCE;
         StringQualifier peerPaymentScope = companion.getRootScopeQualifier();
         List peerPaymentTypes = CollectionsKt.emptyList();
         BeanDefinition peerPaymentBean = new BeanDefinition<>(peerPaymentScope, Reflection.getOrCreateKotlinClass(PaylibPtoPRepository.class), null, peerPaymentCreator, singletonKind, peerPaymentTypes);
@@ -1520,7 +1520,7 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(peerPaymentFactory);
         }
         new Pair<>(moduleDefinition, peerPaymentFactory);
-        ThreeDependencyServiceDefinitionM1 moneyTransferCreator = ThreeDependencyServiceDefinitionM1.INSTANCE;
+        TransferRiaApiDefinition moneyTransferCreator = TransferRiaApiDefinition.INSTANCE;
         StringQualifier moneyTransferScope = companion.getRootScopeQualifier();
         List moneyTransferTypes = CollectionsKt.emptyList();
         BeanDefinition moneyTransferBean = new BeanDefinition<>(moneyTransferScope, Reflection.getOrCreateKotlinClass(TransferRiaApi.class), null, moneyTransferCreator, singletonKind, moneyTransferTypes);
@@ -1575,7 +1575,7 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(promoFactory);
         }
         new Pair<>(moduleDefinition, promoFactory);
-        ThreeDependencyServiceDefinitionL1 internationalCreator = ThreeDependencyServiceDefinitionL1.INSTANCE;
+        TransferWiseRepositoryDefinition internationalCreator = TransferWiseRepositoryDefinition.INSTANCE;
         StringQualifier internationalScope = companion.getRootScopeQualifier();
         List internationalTypes = CollectionsKt.emptyList();
         BeanDefinition internationalBean = new BeanDefinition<>(internationalScope, Reflection.getOrCreateKotlinClass(TransferWiseRepository.class), null, internationalCreator, singletonKind, internationalTypes);
@@ -1586,7 +1586,7 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(internationalFactory);
         }
         new Pair<>(moduleDefinition, internationalFactory);
-        ThreeDependencyServiceDefinitionN0 consentNoticeCreator = ThreeDependencyServiceDefinitionN0.INSTANCE;
+        ConsentNoticeRepositoryDefinition consentNoticeCreator = ConsentNoticeRepositoryDefinition.INSTANCE;
         StringQualifier consentNoticeScope = companion.getRootScopeQualifier();
         List consentNoticeTypes = CollectionsKt.emptyList();
         BeanDefinition consentNoticeBean = new BeanDefinition<>(consentNoticeScope, Reflection.getOrCreateKotlinClass(ConsentNoticeRepository.class), null, consentNoticeCreator, singletonKind, consentNoticeTypes);
@@ -1597,7 +1597,7 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(consentNoticeFactory);
         }
         new Pair<>(moduleDefinition, consentNoticeFactory);
-        ThreeDependencyServiceDefinitionI2 userCreator = ThreeDependencyServiceDefinitionI2.INSTANCE;
+        UserRepositoryDefinition userCreator = UserRepositoryDefinition.INSTANCE;
         StringQualifier userScope = companion.getRootScopeQualifier();
         List userTypes = CollectionsKt.emptyList();
         BeanDefinition userBean = new BeanDefinition<>(userScope, Reflection.getOrCreateKotlinClass(UserRepository.class), null, userCreator, singletonKind, userTypes);
@@ -1630,7 +1630,7 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(popularTagsFactory);
         }
         new Pair<>(moduleDefinition, popularTagsFactory);
-        SingleDependencyServiceDefinitionJ2 personMediaCreator = SingleDependencyServiceDefinitionJ2.INSTANCE;
+        PersonMediaRepositoryDefinition personMediaCreator = PersonMediaRepositoryDefinition.INSTANCE;
         StringQualifier personMediaScope = companion.getRootScopeQualifier();
         List personMediaTypes = CollectionsKt.emptyList();
         BeanDefinition personMediaBean = new BeanDefinition<>(personMediaScope, Reflection.getOrCreateKotlinClass(PersonMediaRepository.class), null, personMediaCreator, singletonKind, personMediaTypes);
@@ -1641,7 +1641,7 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(personMediaFactory);
         }
         new Pair<>(moduleDefinition, personMediaFactory);
-        SingleDependencyServiceDefinitionL2 physicalPersonCreator = SingleDependencyServiceDefinitionL2.INSTANCE;
+        PhysicalPersonRepositoryDefinition physicalPersonCreator = PhysicalPersonRepositoryDefinition.INSTANCE;
         StringQualifier physicalPersonScope = companion.getRootScopeQualifier();
         List physicalPersonTypes = CollectionsKt.emptyList();
         BeanDefinition physicalPersonBean = new BeanDefinition<>(physicalPersonScope, Reflection.getOrCreateKotlinClass(PhysicalPersonRepository.class), null, physicalPersonCreator, singletonKind, physicalPersonTypes);
@@ -1740,7 +1740,7 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(transactionFactory);
         }
         new Pair<>(moduleDefinition, transactionFactory);
-        TwoDependencyServiceDefinitionK2 identificationCreator = TwoDependencyServiceDefinitionK2.INSTANCE;
+        UserIdentificationRepositoryDefinition identificationCreator = UserIdentificationRepositoryDefinition.INSTANCE;
         StringQualifier identificationScope = companion.getRootScopeQualifier();
         List identificationTypes = CollectionsKt.emptyList();
         BeanDefinition identificationBean = new BeanDefinition<>(identificationScope, Reflection.getOrCreateKotlinClass(UserIdentificationRepository.class), null, identificationCreator, singletonKind, identificationTypes);
@@ -1795,7 +1795,7 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(transferResourceFactory);
         }
         new Pair<>(moduleDefinition, transferResourceFactory);
-        ThreeDependencyServiceDefinitionI1 cardIncurCreator = ThreeDependencyServiceDefinitionI1.INSTANCE;
+        CardResourceRepositoryDefinition cardIncurCreator = CardResourceRepositoryDefinition.INSTANCE;
         StringQualifier cardIncurScope = companion.getRootScopeQualifier();
         List cardIncurTypes = CollectionsKt.emptyList();
         BeanDefinition cardIncurBean = new BeanDefinition<>(cardIncurScope, Reflection.getOrCreateKotlinClass(CardResourceRepository.class), null, cardIncurCreator, singletonKind, cardIncurTypes);
@@ -1806,7 +1806,7 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(cardIncurFactory);
         }
         new Pair<>(moduleDefinition, cardIncurFactory);
-        ThreeDependencyServiceDefinitionK0 insuranceCreator = ThreeDependencyServiceDefinitionK0.INSTANCE;
+        ContextApiFacadeDefinition insuranceCreator = ContextApiFacadeDefinition.INSTANCE;
         StringQualifier insuranceScope = companion.getRootScopeQualifier();
         List insuranceTypes = CollectionsKt.emptyList();
         BeanDefinition insuranceBean = new BeanDefinition<>(insuranceScope, Reflection.getOrCreateKotlinClass(ContextApiFacade.class), null, insuranceCreator, singletonKind, insuranceTypes);
@@ -1850,7 +1850,7 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(tokenFactory);
         }
         new Pair<>(moduleDefinition, tokenFactory);
-        ThreeDependencyServiceDefinitionK1 paymentCreator = ThreeDependencyServiceDefinitionK1.INSTANCE;
+        CardActionRepositoryDefinition paymentCreator = CardActionRepositoryDefinition.INSTANCE;
         StringQualifier paymentScope = companion.getRootScopeQualifier();
         List paymentTypes = CollectionsKt.emptyList();
         BeanDefinition paymentBean = new BeanDefinition<>(paymentScope, Reflection.getOrCreateKotlinClass(CardActionRepository.class), null, paymentCreator, singletonKind, paymentTypes);
@@ -2152,7 +2152,7 @@ public final class KoinModules {
         new Pair<>(moduleDefinition, statusFactory);
         // StrongAuthApi is unqualified, so it uses a different key from the qualified AccountApi
         // beans.
-        ThreeDependencyServiceDefinitionJ0 apiCreator = ThreeDependencyServiceDefinitionJ0.INSTANCE;
+        SecurPassApiDefinition apiCreator = SecurPassApiDefinition.INSTANCE;
         StringQualifier apiScope = companion.getRootScopeQualifier();
         List apiTypes = CollectionsKt.emptyList();
         BeanDefinition apiBean = new BeanDefinition<>(apiScope, Reflection.getOrCreateKotlinClass(SecurPassApi.class), null, apiCreator, singletonKind, apiTypes);

@@ -19,10 +19,10 @@ import unnamed.TransferWiseRepository;
  * Builds TransferWiseRepository from the unqualified ActionRegistry, MessageFormatter and
  * HttpRequestClient.
  */
-final class ThreeDependencyServiceDefinitionL1 extends Lambda<TransferWiseRepository> implements Function2<Scope, ParametersHolder, TransferWiseRepository> {
-    public static final ThreeDependencyServiceDefinitionL1 INSTANCE = new ThreeDependencyServiceDefinitionL1();
+final class TransferWiseRepositoryDefinition extends Lambda<TransferWiseRepository> implements Function2<Scope, ParametersHolder, TransferWiseRepository> {
+    public static final TransferWiseRepositoryDefinition INSTANCE = new TransferWiseRepositoryDefinition();
 
-    ThreeDependencyServiceDefinitionL1() {
+    TransferWiseRepositoryDefinition() {
         super(2);
     }
 

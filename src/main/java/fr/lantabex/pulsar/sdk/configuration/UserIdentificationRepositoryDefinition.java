@@ -17,10 +17,10 @@ import unnamed.UserIdentificationRepository;
  * Builds UserIdentificationRepository from UserApi and SharedUserIdentificationStore, both
  * resolved without a qualifier.
  */
-final class TwoDependencyServiceDefinitionK2 extends Lambda<UserIdentificationRepository> implements Function2<Scope, ParametersHolder, UserIdentificationRepository> {
-    public static final TwoDependencyServiceDefinitionK2 INSTANCE = new TwoDependencyServiceDefinitionK2();
+final class UserIdentificationRepositoryDefinition extends Lambda<UserIdentificationRepository> implements Function2<Scope, ParametersHolder, UserIdentificationRepository> {
+    public static final UserIdentificationRepositoryDefinition INSTANCE = new UserIdentificationRepositoryDefinition();
 
-    TwoDependencyServiceDefinitionK2() {
+    UserIdentificationRepositoryDefinition() {
         super(2);
     }
 

@@ -18,10 +18,10 @@ import unnamed.UserRepository2;
  * Builds UserRepository from UserRepository2, UserActionReporter and AppConfiguration, each
  * resolved without a qualifier.
  */
-final class ThreeDependencyServiceDefinitionI2 extends Lambda<UserRepository> implements Function2<Scope, ParametersHolder, UserRepository> {
-    public static final ThreeDependencyServiceDefinitionI2 INSTANCE = new ThreeDependencyServiceDefinitionI2();
+final class UserRepositoryDefinition extends Lambda<UserRepository> implements Function2<Scope, ParametersHolder, UserRepository> {
+    public static final UserRepositoryDefinition INSTANCE = new UserRepositoryDefinition();
 
-    ThreeDependencyServiceDefinitionI2() {
+    UserRepositoryDefinition() {
         super(2);
     }
 

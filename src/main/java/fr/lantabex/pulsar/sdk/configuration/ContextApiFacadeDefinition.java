@@ -8,35 +8,35 @@ import unnamed.ActionRegistry;
 import unnamed.BapiComponentKeys;
 import unnamed.BapiKey;
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.CardRepository;
 import kotlin.jvm.functions.Function2;
 import unnamed.HalResourceRequest;
+import unnamed.ContextApiFacade;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MessageFormatter;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds CardRepository with the shared registry and formatter and the HalResourceRequest bound to
- * the authenticated BAPI key.
+ * Builds InsuranceRepository with the shared registry and formatter and the HalResourceRequest
+ * bound to the authenticated BAPI key.
  */
-final class ThreeDependencyServiceDefinitionM0 extends Lambda<CardRepository> implements Function2<Scope, ParametersHolder, CardRepository> {
-    public static final ThreeDependencyServiceDefinitionM0 INSTANCE = new ThreeDependencyServiceDefinitionM0();
+final class ContextApiFacadeDefinition extends Lambda<ContextApiFacade> implements Function2<Scope, ParametersHolder, ContextApiFacade> {
+    public static final ContextApiFacadeDefinition INSTANCE = new ContextApiFacadeDefinition();
 
-    ThreeDependencyServiceDefinitionM0() {
+    ContextApiFacadeDefinition() {
         super(2);
     }
 
     @NotNull
     @Override
-    public final CardRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
+    public final ContextApiFacade invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         ActionRegistry actionRegistry = (ActionRegistry) $this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);
         MessageFormatter messageFormatter = (MessageFormatter) $this$single.get(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null);
-        // The key is passed as the qualifier below; omitting it would resolve the unqualified
-        // HalResourceRequest, a different binding or none.
+        // The key is passed as the qualifier below; with another key, or none, a different
+        // HalResourceRequest binding would be injected.
         BapiKey authenticatedBapiDataSource = BapiComponentKeys.getAuthenticatedBapiDataSource();
-        return new CardRepository(actionRegistry, messageFormatter, (HalResourceRequest) $this$single.get(Reflection.getOrCreateKotlinClass(HalResourceRequest.class), authenticatedBapiDataSource, null));
+        return new ContextApiFacade(actionRegistry, messageFormatter, (HalResourceRequest) $this$single.get(Reflection.getOrCreateKotlinClass(HalResourceRequest.class), authenticatedBapiDataSource, null));
     }
 }

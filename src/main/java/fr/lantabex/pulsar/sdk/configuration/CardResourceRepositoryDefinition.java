@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Reflection;
  * Builds CardResourceRepository from three unqualified definitions; each must be registered in the
  * scope, or the lookup throws when this runs.
  */
-final class ThreeDependencyServiceDefinitionI1 extends Lambda<CardResourceRepository> implements Function2<Scope, ParametersHolder, CardResourceRepository> {
-    public static final ThreeDependencyServiceDefinitionI1 INSTANCE = new ThreeDependencyServiceDefinitionI1();
+final class CardResourceRepositoryDefinition extends Lambda<CardResourceRepository> implements Function2<Scope, ParametersHolder, CardResourceRepository> {
+    public static final CardResourceRepositoryDefinition INSTANCE = new CardResourceRepositoryDefinition();
 
-    ThreeDependencyServiceDefinitionI1() {
+    CardResourceRepositoryDefinition() {
         super(2);
     }
 

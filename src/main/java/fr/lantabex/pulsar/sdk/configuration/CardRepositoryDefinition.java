@@ -8,7 +8,7 @@ import unnamed.ActionRegistry;
 import unnamed.BapiComponentKeys;
 import unnamed.BapiKey;
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.ContractRepository;
+import unnamed.CardRepository;
 import kotlin.jvm.functions.Function2;
 import unnamed.HalResourceRequest;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,26 +17,26 @@ import unnamed.MessageFormatter;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds ContractRepository with the shared registry and formatter and the HalResourceRequest
- * bound to the authenticated BAPI key.
+ * Builds CardRepository with the shared registry and formatter and the HalResourceRequest bound to
+ * the authenticated BAPI key.
  */
-final class ThreeDependencyServiceDefinitionL0 extends Lambda<ContractRepository> implements Function2<Scope, ParametersHolder, ContractRepository> {
-    public static final ThreeDependencyServiceDefinitionL0 INSTANCE = new ThreeDependencyServiceDefinitionL0();
+final class CardRepositoryDefinition extends Lambda<CardRepository> implements Function2<Scope, ParametersHolder, CardRepository> {
+    public static final CardRepositoryDefinition INSTANCE = new CardRepositoryDefinition();
 
-    ThreeDependencyServiceDefinitionL0() {
+    CardRepositoryDefinition() {
         super(2);
     }
 
     @NotNull
     @Override
-    public final ContractRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
+    public final CardRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         ActionRegistry actionRegistry = (ActionRegistry) $this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);
         MessageFormatter messageFormatter = (MessageFormatter) $this$single.get(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null);
-        // The same key as the other authenticated definitions; changing it here changes only this
-        // repository's HalResourceRequest binding.
+        // The key is passed as the qualifier below; omitting it would resolve the unqualified
+        // HalResourceRequest, a different binding or none.
         BapiKey authenticatedBapiDataSource = BapiComponentKeys.getAuthenticatedBapiDataSource();
-        return new ContractRepository(actionRegistry, messageFormatter, (HalResourceRequest) $this$single.get(Reflection.getOrCreateKotlinClass(HalResourceRequest.class), authenticatedBapiDataSource, null));
+        return new CardRepository(actionRegistry, messageFormatter, (HalResourceRequest) $this$single.get(Reflection.getOrCreateKotlinClass(HalResourceRequest.class), authenticatedBapiDataSource, null));
     }
 }

@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Reflection;
  * Builds PaylibPtoPRepository from the shared ActionRegistry and MessageFormatter plus the
  * HalResourceRequest bound to the authenticated BAPI data source key.
  */
-final class ThreeDependencyServiceDefinitionI0 extends Lambda<PaylibPtoPRepository> implements Function2<Scope, ParametersHolder, PaylibPtoPRepository> {
-    public static final ThreeDependencyServiceDefinitionI0 INSTANCE = new ThreeDependencyServiceDefinitionI0();
+final class PaylibPtoPRepositoryDefinition extends Lambda<PaylibPtoPRepository> implements Function2<Scope, ParametersHolder, PaylibPtoPRepository> {
+    public static final PaylibPtoPRepositoryDefinition INSTANCE = new PaylibPtoPRepositoryDefinition();
 
-    ThreeDependencyServiceDefinitionI0() {
+    PaylibPtoPRepositoryDefinition() {
         super(2);
     }
 

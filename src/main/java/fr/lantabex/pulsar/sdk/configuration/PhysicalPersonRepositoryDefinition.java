@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Reflection;
  * Builds PhysicalPersonRepository over the scope's PhysicalPersonResource, resolved without a
  * qualifier.
  */
-final class SingleDependencyServiceDefinitionL2 extends Lambda<PhysicalPersonRepository> implements Function2<Scope, ParametersHolder, PhysicalPersonRepository> {
-    public static final SingleDependencyServiceDefinitionL2 INSTANCE = new SingleDependencyServiceDefinitionL2();
+final class PhysicalPersonRepositoryDefinition extends Lambda<PhysicalPersonRepository> implements Function2<Scope, ParametersHolder, PhysicalPersonRepository> {
+    public static final PhysicalPersonRepositoryDefinition INSTANCE = new PhysicalPersonRepositoryDefinition();
 
-    SingleDependencyServiceDefinitionL2() {
+    PhysicalPersonRepositoryDefinition() {
         super(2);
     }
 

@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Reflection;
  * Builds PersonMediaRepository on top of the scope's PersonResourceRepository, resolved without a
  * qualifier.
  */
-final class SingleDependencyServiceDefinitionJ2 extends Lambda<PersonMediaRepository> implements Function2<Scope, ParametersHolder, PersonMediaRepository> {
-    public static final SingleDependencyServiceDefinitionJ2 INSTANCE = new SingleDependencyServiceDefinitionJ2();
+final class PersonMediaRepositoryDefinition extends Lambda<PersonMediaRepository> implements Function2<Scope, ParametersHolder, PersonMediaRepository> {
+    public static final PersonMediaRepositoryDefinition INSTANCE = new PersonMediaRepositoryDefinition();
 
-    SingleDependencyServiceDefinitionJ2() {
+    PersonMediaRepositoryDefinition() {
         // Arity 2 matches the two arguments of invoke; the second one is only null-checked.
         super(2);
     }

@@ -20,10 +20,10 @@ import unnamed.SecurPassApi;
  * Builds SecurPassApi from the shared registry and formatter and a HalResourceRequest, like the
  * other keyed definitions but with a different key.
  */
-final class ThreeDependencyServiceDefinitionJ0 extends Lambda<SecurPassApi> implements Function2<Scope, ParametersHolder, SecurPassApi> {
-    public static final ThreeDependencyServiceDefinitionJ0 INSTANCE = new ThreeDependencyServiceDefinitionJ0();
+final class SecurPassApiDefinition extends Lambda<SecurPassApi> implements Function2<Scope, ParametersHolder, SecurPassApi> {
+    public static final SecurPassApiDefinition INSTANCE = new SecurPassApiDefinition();
 
-    ThreeDependencyServiceDefinitionJ0() {
+    SecurPassApiDefinition() {
         super(2);
     }
 

@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Reflection;
  * Builds InterstitialNotificationRepository from InterstitialRepository, AppConfiguration and the
  * platform-name string.
  */
-final class StringConfiguredServiceDefinitionM2 extends Lambda<InterstitialNotificationRepository> implements Function2<Scope, ParametersHolder, InterstitialNotificationRepository> {
-    public static final StringConfiguredServiceDefinitionM2 INSTANCE = new StringConfiguredServiceDefinitionM2();
+final class InterstitialNotificationRepositoryDefinition extends Lambda<InterstitialNotificationRepository> implements Function2<Scope, ParametersHolder, InterstitialNotificationRepository> {
+    public static final InterstitialNotificationRepositoryDefinition INSTANCE = new InterstitialNotificationRepositoryDefinition();
 
-    StringConfiguredServiceDefinitionM2() {
+    InterstitialNotificationRepositoryDefinition() {
         super(2);
     }
 

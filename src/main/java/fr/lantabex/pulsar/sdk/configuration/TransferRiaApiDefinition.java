@@ -18,10 +18,10 @@ import unnamed.TransferRiaApi;
  * Builds TransferRiaApi from the unqualified ActionRegistry, MessageFormatter and
  * HttpRequestClient.
  */
-final class ThreeDependencyServiceDefinitionM1 extends Lambda<TransferRiaApi> implements Function2<Scope, ParametersHolder, TransferRiaApi> {
-    public static final ThreeDependencyServiceDefinitionM1 INSTANCE = new ThreeDependencyServiceDefinitionM1();
+final class TransferRiaApiDefinition extends Lambda<TransferRiaApi> implements Function2<Scope, ParametersHolder, TransferRiaApi> {
+    public static final TransferRiaApiDefinition INSTANCE = new TransferRiaApiDefinition();
 
-    ThreeDependencyServiceDefinitionM1() {
+    TransferRiaApiDefinition() {
         super(2);
     }
 

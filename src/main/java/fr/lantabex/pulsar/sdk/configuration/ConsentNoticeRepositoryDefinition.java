@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Reflection;
  * Builds ConsentNoticeRepository with the shared registry and formatter and the HalResourceRequest
  * bound to the authenticated BAPI key.
  */
-final class ThreeDependencyServiceDefinitionN0 extends Lambda<ConsentNoticeRepository> implements Function2<Scope, ParametersHolder, ConsentNoticeRepository> {
-    public static final ThreeDependencyServiceDefinitionN0 INSTANCE = new ThreeDependencyServiceDefinitionN0();
+final class ConsentNoticeRepositoryDefinition extends Lambda<ConsentNoticeRepository> implements Function2<Scope, ParametersHolder, ConsentNoticeRepository> {
+    public static final ConsentNoticeRepositoryDefinition INSTANCE = new ConsentNoticeRepositoryDefinition();
 
-    ThreeDependencyServiceDefinitionN0() {
+    ConsentNoticeRepositoryDefinition() {
         super(2);
     }
 

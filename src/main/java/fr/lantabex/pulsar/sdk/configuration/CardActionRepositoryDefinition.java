@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Reflection;
  * Builds CardActionRepository from the unqualified ActionRegistry, MessageFormatter and
  * HttpRequestClient.
  */
-final class ThreeDependencyServiceDefinitionK1 extends Lambda<CardActionRepository> implements Function2<Scope, ParametersHolder, CardActionRepository> {
-    public static final ThreeDependencyServiceDefinitionK1 INSTANCE = new ThreeDependencyServiceDefinitionK1();
+final class CardActionRepositoryDefinition extends Lambda<CardActionRepository> implements Function2<Scope, ParametersHolder, CardActionRepository> {
+    public static final CardActionRepositoryDefinition INSTANCE = new CardActionRepositoryDefinition();
 
-    ThreeDependencyServiceDefinitionK1() {
+    CardActionRepositoryDefinition() {
         super(2);
     }
 
