@@ -214,7 +214,7 @@ public final class AccountsModules {
         KoinDeclarations.single(module, PagedTransactionService.class, PagedTransactionServiceSingleDefinition.INSTANCE);
         KoinDeclarations.single(module, AccountViewFilters.class, AccountViewFiltersSingleDefinition.INSTANCE);
         KoinDeclarations.single(module, PromoSynthesisHelper.class, SynthesisHelperSingleDefinition.INSTANCE);
-        KoinDeclarations.single(module, SynthesisRowsBuilder.class, SynthesisHelperSingleDefinition2.INSTANCE);
+        KoinDeclarations.single(module, SynthesisRowsBuilder.class, SynthesisRowsBuilderDefinition.INSTANCE);
         KoinDeclarations.single(module, SynthesisHelper.class, AccountSynthesisHelperSingleDefinition.INSTANCE);
         // PulsarApp's AccountProvider asks the synthesis helper by its base class: the same instance.
         KoinDeclarations.single(module, unnamed.AccountSynthesisProvider.class,

@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Reflection;
  * Body of a single block that builds the SynthesisRowsBuilder. It needs no caller-supplied values,
  * so the holder argument is null-checked but never read.
  */
-final class SynthesisHelperSingleDefinition2 extends Lambda<SynthesisRowsBuilder> implements Function2<Scope, ParametersHolder, SynthesisRowsBuilder> {
-    public static final SynthesisHelperSingleDefinition2 INSTANCE = new SynthesisHelperSingleDefinition2();
+final class SynthesisRowsBuilderDefinition extends Lambda<SynthesisRowsBuilder> implements Function2<Scope, ParametersHolder, SynthesisRowsBuilder> {
+    public static final SynthesisRowsBuilderDefinition INSTANCE = new SynthesisRowsBuilderDefinition();
 
     @Override
     @NotNull
@@ -34,7 +34,7 @@ final class SynthesisHelperSingleDefinition2 extends Lambda<SynthesisRowsBuilder
         return new SynthesisRowsBuilder((AppConfiguration) $this$single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (PromoSynthesisHelper) $this$single.get(Reflection.getOrCreateKotlinClass(PromoSynthesisHelper.class), null, null), (SynthesisHelper) $this$single.get(Reflection.getOrCreateKotlinClass(SynthesisHelper.class), null, null), (AccountSynthesisTracker) $this$single.get(Reflection.getOrCreateKotlinClass(AccountSynthesisTracker.class), null, null), (TagHelper) $this$single.get(Reflection.getOrCreateKotlinClass(TagHelper.class), null, null));
     }
 
-    SynthesisHelperSingleDefinition2() {
+    SynthesisRowsBuilderDefinition() {
         // Arity 2 matches the scope and holder taken by invoke.
         super(2);
     }
