@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
-final class BlockedViewModelDefinition extends Lambda<SecurPassView2> implements Function2<Scope, ParametersHolder, SecurPassView2> {
+final class BlockedViewModelDefinition extends Lambda<BlockedPinContract> implements Function2<Scope, ParametersHolder, BlockedPinContract> {
     public static final BlockedViewModelDefinition INSTANCE = new BlockedViewModelDefinition();
 
     @Override
     @NotNull
-    public final SecurPassView2 invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
+    public final BlockedPinContract invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "$dstr$isFromSecurPassOnly");
         // Index 0 is isFromSecurPassOnly; a null there makes this unboxing throw

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  * card to prove (its visual, company, masked PAN), the digits typed, the shimmer while it loads,
  * the wrong-PAN attempts, the lock dialog and errors.
  */
-public interface CardVerificationView extends MvpView2<SettingsView5> {
+public interface CardVerificationView extends MvpView2<CardVerificationContract> {
     void showCardImage(@NotNull Bitmap bitmap);
 
     void showCardNumber(@NotNull String number);

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
-final class CardViewModelDefinition extends Lambda<SettingsView5> implements Function2<Scope, ParametersHolder, SettingsView5> {
+final class CardViewModelDefinition extends Lambda<CardVerificationContract> implements Function2<Scope, ParametersHolder, CardVerificationContract> {
     public static final CardViewModelDefinition INSTANCE = new CardViewModelDefinition();
 
     @Override
     @NotNull
-    public final SettingsView5 invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
+    public final CardVerificationContract invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments are evaluated left to right before CardPresenter is built and must follow its

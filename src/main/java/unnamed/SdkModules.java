@@ -368,7 +368,7 @@ public final class SdkModules {
 
     /** SecurPass presenters, a new one for each screen. */
     private static void declareSecurPassPresenters(Module module) {
-        KoinDeclarations.factory(module, SettingsView5.class, CardViewModelDefinition.INSTANCE);
+        KoinDeclarations.factory(module, CardVerificationContract.class, CardViewModelDefinition.INSTANCE);
         // The notification centre's presenter (NotificationCenterActivity looks it up as NotificationPresenter).
         KoinDeclarations.factory(module, NotificationPresenter.class, (scope, parameters) -> new fr.lantabex.pulsar.sdk.ui.notification.NotificationCenterPresenter(
                 get(scope, BaseSchedulerProvider.class), get(scope, NotificationRepository.class), get(scope, EventSink.class)));
@@ -376,7 +376,7 @@ public final class SdkModules {
         KoinDeclarations.factory(module, NotificationOnboardingPresenter.class, CardOnboardingDefinition.INSTANCE);
         // Asked by SecurPassSettingsActivity (the cards' blocking screen asks SettingsPresenter: DiModulesKt).
         KoinDeclarations.factory(module, SecurPassSettingsContract.class, SettingsViewModelDefinition.INSTANCE);
-        KoinDeclarations.factory(module, SecurPassView2.class, BlockedViewModelDefinition.INSTANCE);
+        KoinDeclarations.factory(module, BlockedPinContract.class, BlockedViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, FraudPresenter.class, FraudDetectorViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, PinPresenterContract.class, PinViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, SecurPassFriendlyNamePresenter.class, FriendlyNameViewModelDefinition.INSTANCE);

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * View contract for Securpass enrolment: intro, loading, enrolment data and origin states.
  */
-public interface SecurpassEnrolmentView extends MvpView2<SecurPassView2> {
+public interface SecurpassEnrolmentView extends MvpView2<BlockedPinContract> {
 
     void showIntro();
 

@@ -37,7 +37,7 @@ import unnamed.OnboardingVariant;
 import kotlin.jvm.internal.Reflection;
 import unnamed.Scheduler;
 import unnamed.ScopeExtensionsKt;
-import unnamed.SecurPassView2;
+import unnamed.BlockedPinContract;
 import unnamed.SecurpassEnrolmentView;
 import unnamed.StringRes;
 import unnamed.TransactionListBinding;
@@ -47,7 +47,7 @@ import kotlin.Unit;
  * Screen shown when the PIN is blocked. It offers a retry that restarts enrolment for the keyring
  * and process context passed in the intent.
  */
-public final class BlockedPinActivity extends PresenterActivity<SecurpassEnrolmentView, SecurPassView2>
+public final class BlockedPinActivity extends PresenterActivity<SecurpassEnrolmentView, BlockedPinContract>
         implements SecurpassEnrolmentView {
     @NotNull
     private final Lazy securPassNavigationProvider;
@@ -75,7 +75,7 @@ public final class BlockedPinActivity extends PresenterActivity<SecurpassEnrolme
         // the first getPresenter call.
         Function0<ParametersHolder> parameters = () -> ParametersHolderKt.parametersOf(isLockedFromSecurPassOnly());
         presenter = LazyKt.lazy(mode, () -> ScopeExtensionsKt.getKoin(this)
-                .get(Reflection.getOrCreateKotlinClass(SecurPassView2.class), null, parameters));
+                .get(Reflection.getOrCreateKotlinClass(BlockedPinContract.class), null, parameters));
         // No locking, so the binding must only be touched from the main thread.
         binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> TransactionListBinding.inflate(getLayoutInflater()));
     }
@@ -169,8 +169,8 @@ public final class BlockedPinActivity extends PresenterActivity<SecurpassEnrolme
 
     @Override
     @NotNull
-    public SecurPassView2 getPresenter() {
-        return (SecurPassView2) presenter.getValue();
+    public BlockedPinContract getPresenter() {
+        return (BlockedPinContract) presenter.getValue();
     }
 
     public final void launchIntent(@NotNull Intent intent) {

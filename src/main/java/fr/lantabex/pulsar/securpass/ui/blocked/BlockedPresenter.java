@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.OnboardingVariant;
 import unnamed.Scheduler;
 import unnamed.SecurPassStatus;
-import unnamed.SecurPassView2;
+import unnamed.BlockedPinContract;
 import unnamed.SecurpassEnrolmentView;
 import unnamed.StateUseCase;
 import unnamed.TagManager;
@@ -31,7 +31,7 @@ import unnamed.UserSwitchCoordinator;
  * Presenter for the blocked SecurPass screen. Both processes end in showEnrolmentOrigin, except a
  * failed status fetch, which shows the intro instead.
  */
-public final class BlockedPresenter extends BasePresenter<SecurpassEnrolmentView> implements SecurPassView2 {
+public final class BlockedPresenter extends BasePresenter<SecurpassEnrolmentView> implements BlockedPinContract {
 
     private final TagManager tagManager;
     private final StateUseCase stateUseCase;

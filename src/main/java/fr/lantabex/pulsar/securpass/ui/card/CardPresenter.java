@@ -32,7 +32,7 @@ import unnamed.ProcessingType;
 import unnamed.Scheduler;
 import unnamed.SecurPassEnrolment;
 import unnamed.SecurPassFeatures;
-import unnamed.SettingsView5;
+import unnamed.CardVerificationContract;
 import unnamed.StringRes;
 import unnamed.TagManager;
 import unnamed.TechnicalParamsKt;
@@ -44,7 +44,7 @@ import io.reactivex.Single;
  * in DEFAULT, and showTitle moves to VALIDATION_PROCESSING until an enrolment error resets it. A
  * successful enrolCard leaves it there, since its success action does nothing.
  */
-public final class CardPresenter extends BasePresenter<CardVerificationView> implements SettingsView5 {
+public final class CardPresenter extends BasePresenter<CardVerificationView> implements CardVerificationContract {
 
     @NotNull
     private final SecurPassEnrolment enrolmentUseCase;

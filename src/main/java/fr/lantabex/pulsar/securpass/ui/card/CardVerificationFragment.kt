@@ -20,7 +20,7 @@ import unnamed.DialogData
 import unnamed.IconIds
 import unnamed.LayoutIds6
 import unnamed.PluralRes
-import unnamed.SettingsView5
+import unnamed.CardVerificationContract
 import unnamed.StringRes
 import unnamed.fragmentViewBinding
 import unnamed.resource
@@ -30,10 +30,10 @@ import unnamed.text
  * No layout id is passed to the base class; the view is inflated in onCreateView instead.
  */
 internal class CardVerificationFragment :
-    PresenterFragment<CardVerificationView, SettingsView5>(),
+    PresenterFragment<CardVerificationView, CardVerificationContract>(),
     CardVerificationView {
 
-    override val presenter: SettingsView5 by inject()
+    override val presenter: CardVerificationContract by inject()
 
     private val binding by fragmentViewBinding(CardBindingFactory)
 

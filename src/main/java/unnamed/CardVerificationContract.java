@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface SettingsView5 extends MvpView<CardVerificationView> {
+public interface CardVerificationContract extends MvpView<CardVerificationView> {
 
   void clearInput();
 

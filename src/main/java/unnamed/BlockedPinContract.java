@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * View contract for an enrolment flow.
  */
-public interface SecurPassView2 extends MvpView<SecurpassEnrolmentView> {
+public interface BlockedPinContract extends MvpView<SecurpassEnrolmentView> {
 
     /**
      * Starts the process for the given user token in the given context.
