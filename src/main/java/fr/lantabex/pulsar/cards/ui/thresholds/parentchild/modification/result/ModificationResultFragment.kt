@@ -13,12 +13,12 @@ import org.koin.android.ext.android.inject
 import unnamed.CardGenericMessageFragmentBinding
 import unnamed.LayoutResources
 import unnamed.ThresholdsModificationResultContract as ModificationResultViewModel
-import unnamed.SecurPassView3
+import unnamed.ThresholdsModificationResultView
 import unnamed.StringResources
 import unnamed.toBundle
 import unnamed.viewBinding
 
-class ModificationResultFragment : PresenterFragment<SecurPassView3, ModificationResultViewModel>(LayoutResources.card_generic_message_fragment), SecurPassView3 {
+class ModificationResultFragment : PresenterFragment<ThresholdsModificationResultView, ModificationResultViewModel>(LayoutResources.card_generic_message_fragment), ThresholdsModificationResultView {
 
     companion object Factory {
 

@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ThresholdsModificationResultContract;
 import kotlin.TuplesKt;
 import unnamed.Scheduler;
-import unnamed.SecurPassView3;
+import unnamed.ThresholdsModificationResultView;
 import kotlin.Unit;
 
 /**
  * Sends the chosen permanent profile for a card and reports the outcome to the view.
  */
-public final class ThresholdsModificationResultPresenter extends BasePresenter<SecurPassView3>
+public final class ThresholdsModificationResultPresenter extends BasePresenter<ThresholdsModificationResultView>
         implements ThresholdsModificationResultContract {
     @NotNull
     private final EventSink tagManager;
