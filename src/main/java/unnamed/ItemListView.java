@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * The instant-payment settings screen (TransferInstantPaymentConfigurationActivity): the debtor
  * accounts, each with its instant-payment switch, and the update feedback.
  */
-public interface ItemListView extends MvpView2<SettingsView2> {
+public interface ItemListView extends MvpView2<InstantPaymentConfigurationContract> {
    void showItems(@NotNull List<TransferDebtorSettingsUI> items);
 
    void showLoading();

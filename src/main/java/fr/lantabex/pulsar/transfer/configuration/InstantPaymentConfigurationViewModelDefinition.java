@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import unnamed.SettingsView2;
+import unnamed.InstantPaymentConfigurationContract;
 
 /**
- * Factory for DebtorSettingsPresenter behind SettingsView2.
+ * Factory for DebtorSettingsPresenter behind InstantPaymentConfigurationContract.
  */
-final class InstantPaymentConfigurationViewModelDefinition extends Lambda<SettingsView2> implements Function2<Scope, ParametersHolder, SettingsView2> {
+final class InstantPaymentConfigurationViewModelDefinition extends Lambda<InstantPaymentConfigurationContract> implements Function2<Scope, ParametersHolder, InstantPaymentConfigurationContract> {
     public static final InstantPaymentConfigurationViewModelDefinition INSTANCE = new InstantPaymentConfigurationViewModelDefinition();
 
     @NotNull
     @Override
-    public final SettingsView2 invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
+    public final InstantPaymentConfigurationContract invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters2, "it");
         // DebtorTransferUseCase comes from PaymentSingletonDefinition and wraps TransferGateway.

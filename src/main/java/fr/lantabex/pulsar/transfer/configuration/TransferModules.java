@@ -29,7 +29,7 @@ import unnamed.PhoneRepository;
 import unnamed.ReloadableView;
 import unnamed.ScreenContract;
 import unnamed.EligibleListContract;
-import unnamed.SettingsView2;
+import unnamed.InstantPaymentConfigurationContract;
 import unnamed.SmartWithdrawalView;
 import unnamed.ToggleView;
 import unnamed.TransferCreationContract;
@@ -141,7 +141,7 @@ public final class TransferModules {
         KoinDeclarations.factory(module, EligibleListContract.class, PtopAccountEligibleListViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, OnboardingPagesContract.class, PagerPresenterDefinition.INSTANCE);
         KoinDeclarations.factory(module, SmartWithdrawalView.class, SmartWithdrawalViewFactory.INSTANCE);
-        KoinDeclarations.factory(module, SettingsView2.class, InstantPaymentConfigurationViewModelDefinition.INSTANCE);
+        KoinDeclarations.factory(module, InstantPaymentConfigurationContract.class, InstantPaymentConfigurationViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, TransferFormPresenter.class, TransferFormPresenterDefinition.INSTANCE);
         KoinDeclarations.factory(module, LoadingView.class, NewPayeeViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, OnBoardingPresenterContract.class, OnboardingViewModelDefinition.INSTANCE);

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ItemListView;
 import kotlin.TuplesKt;
 import unnamed.Scheduler;
-import unnamed.SettingsView2;
+import unnamed.InstantPaymentConfigurationContract;
 import unnamed.StringResources2;
 import unnamed.TransferDebtorSettingsUI;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ import kotlin.Unit;
  * Loads the debtor list on start and sends each selection change to the use case. Failures revert
  * the change through the view.
  */
-public final class DebtorSettingsPresenter extends BasePresenter<ItemListView> implements SettingsView2 {
+public final class DebtorSettingsPresenter extends BasePresenter<ItemListView> implements InstantPaymentConfigurationContract {
 
     private final DebtorTransferUseCase ipUseCase;
     private final EventSink tagManager;

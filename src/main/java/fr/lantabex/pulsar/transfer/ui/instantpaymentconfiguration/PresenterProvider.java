@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
-import unnamed.SettingsView2;
+import unnamed.InstantPaymentConfigurationContract;
 
 /**
- * Lazy factory for the configuration screen's presenter. Each call resolves a SettingsView2 from
+ * Lazy factory for the configuration screen's presenter. Each call resolves a InstantPaymentConfigurationContract from
  * the component's scope, passing through a qualifier and parameters that may be null.
  */
 public final class PresenterProvider extends Lambda implements Function0 {
@@ -37,7 +37,7 @@ public final class PresenterProvider extends Lambda implements Function0 {
         // Resolves again on every call. The lazy field in the activity is what limits it to one
         // resolution per activity.
         return ScopeExtensionsKt.scopeOf(callbacks).get(
-                Reflection.getOrCreateKotlinClass(SettingsView2.class),
+                Reflection.getOrCreateKotlinClass(InstantPaymentConfigurationContract.class),
                 definitionQualifier,
                 definitionParameters
         );

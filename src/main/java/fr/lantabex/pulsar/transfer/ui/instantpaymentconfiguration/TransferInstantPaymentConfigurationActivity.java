@@ -29,7 +29,7 @@ import unnamed.ItemListView;
 import unnamed.LazyFactory;
 import unnamed.ListDescriptor;
 import unnamed.RecyclerViewExtensionsKt;
-import unnamed.SettingsView2;
+import unnamed.InstantPaymentConfigurationContract;
 import unnamed.StringResources2;
 import unnamed.TransferDebtorSettingsUI;
 import unnamed.TransferInstantPaymentConfigurationBinding;
@@ -41,7 +41,7 @@ import unnamed.ValueProvider;
  * presenter flips it back through showItemDetails if the update fails.
  */
 public final class TransferInstantPaymentConfigurationActivity
-        extends PresenterActivity<ItemListView, SettingsView2> implements ItemListView {
+        extends PresenterActivity<ItemListView, InstantPaymentConfigurationContract> implements ItemListView {
 
     private final ValueProvider binding;
 
@@ -74,8 +74,8 @@ public final class TransferInstantPaymentConfigurationActivity
 
     @Override
     @NotNull
-    public SettingsView2 getPresenter() {
-        return (SettingsView2) presenter.getValue();
+    public InstantPaymentConfigurationContract getPresenter() {
+        return (InstantPaymentConfigurationContract) presenter.getValue();
     }
 
     @Override
