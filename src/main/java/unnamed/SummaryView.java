@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface SummaryView extends MvpView<SettingsView3> {
+public interface SummaryView extends MvpView<TransactionsSettingsView> {
    /**
     * showEmptyState and hideContent take no data. All other methods require non-null values.
     */

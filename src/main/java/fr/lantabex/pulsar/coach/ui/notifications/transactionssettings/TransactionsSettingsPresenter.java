@@ -22,7 +22,7 @@ import unnamed.MessageKey;
 import unnamed.NotificationSettingsRepository;
 import unnamed.NotificationStateStore;
 import unnamed.Scheduler;
-import unnamed.SettingsView3;
+import unnamed.TransactionsSettingsView;
 import unnamed.TagManager;
 import unnamed.TransactionsSettingsContract;
 import unnamed.TransactionsStateHolder;
@@ -36,7 +36,7 @@ import unnamed.TransactionsStateHolder;
  * showTransactions = a type ticked / unticked, showFilter = income or expenses picked,
  * showEmptyState = save, hideContent = delete.
  */
-public final class TransactionsSettingsPresenter extends BasePresenter<SettingsView3> implements TransactionsSettingsContract {
+public final class TransactionsSettingsPresenter extends BasePresenter<TransactionsSettingsView> implements TransactionsSettingsContract {
     @NotNull
     private final TagManager tagManager;
     @NotNull
@@ -71,7 +71,7 @@ public final class TransactionsSettingsPresenter extends BasePresenter<SettingsV
         AlertSettings edited = alerts != null && this.indexNotification >= 0 && this.indexNotification < alerts.size()
                 ? alerts.get(this.indexNotification) : new AlertSettings(null, null, null, null, 15, null);
         this.settingsUseCase.setSettings(edited);
-        SettingsView3 view = getView();
+        TransactionsSettingsView view = getView();
         view.showTitle(MessageKey.transactionsTitle);
         String title = edited.getTitle();
         view.setEmailText(title == null ? "" : title, false);
@@ -176,7 +176,7 @@ public final class TransactionsSettingsPresenter extends BasePresenter<SettingsV
         BasePresenter.subscribeSingle$default(this, request, new Function1<List<CoachNotifications>, Unit>() {
             @Override
             public Unit invoke(List<CoachNotifications> notifications) {
-                SettingsView3 view = getView();
+                TransactionsSettingsView view = getView();
                 view.hideProgress();
                 view.showSnackbar(successMessage);
                 view.close();
@@ -185,7 +185,7 @@ public final class TransactionsSettingsPresenter extends BasePresenter<SettingsV
         }, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable error) {
-                SettingsView3 view = getView();
+                TransactionsSettingsView view = getView();
                 view.hideProgress();
                 view.showErrorMessage(errorMessage);
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public interface SettingsView3 extends MvpView2<SummaryView> {
+public interface TransactionsSettingsView extends MvpView2<SummaryView> {
     void close();
 
     void enableSaveButton(boolean z, boolean z2);
@@ -40,7 +40,7 @@ public interface SettingsView3 extends MvpView2<SummaryView> {
          * An omitted second argument means false. A non-null obj marks a super call, which throws
          * UnsupportedOperationException.
          */
-        public static void enableSaveButton$default(SettingsView3 settingsView3, boolean z, boolean z2, int i, Object obj) {
+        public static void enableSaveButton$default(TransactionsSettingsView settingsView3, boolean z, boolean z2, int i, Object obj) {
             if (obj == null) {
                 if ((i & 2) != 0) {
                     z2 = false;
