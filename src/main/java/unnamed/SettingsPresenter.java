@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 
 /** The card-blocking screen's presenter (CardBlockingPresenter). */
-public interface SettingsPresenter extends MvpView<SettingsView6> {
+public interface SettingsPresenter extends MvpView<CardBlockingView> {
 
     void init(@NotNull String id, @NotNull CardBlockingEntryPoint entry);
 

@@ -41,7 +41,7 @@ import unnamed.ResourceIds;
 import unnamed.ScopeExtensionsKt;
 import org.koin.core.scope.Scope;
 import unnamed.SettingsPresenter;
-import unnamed.SettingsView6;
+import unnamed.CardBlockingView;
 import unnamed.TitleResIds;
 import kotlin.Unit;
 import unnamed.ValueProvider;
@@ -51,7 +51,7 @@ import unnamed.ValueProvider;
  * view setters, whose names do not match what they do. Each setter sets the toolbar title and adds
  * one step fragment, and its flag only chooses the transition animation.
  */
-public final class CardBlockingActivity extends PresenterActivity<SettingsView6, SettingsPresenter> implements SettingsView6 {
+public final class CardBlockingActivity extends PresenterActivity<CardBlockingView, SettingsPresenter> implements CardBlockingView {
     @NotNull
     private final ValueProvider binding$delegate;
     @NotNull

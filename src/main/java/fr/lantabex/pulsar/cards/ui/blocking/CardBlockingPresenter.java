@@ -30,14 +30,14 @@ import unnamed.PricingState;
 import unnamed.ProcessOrderState;
 import unnamed.Scheduler;
 import unnamed.SettingsPresenter;
-import unnamed.SettingsView6;
+import unnamed.CardBlockingView;
 import unnamed.ToggleState2;
 import kotlin.Unit;
 
 /**
  * Presenter of the card blocking workflow: it shows the screen matching each step given by the router.
  */
-public final class CardBlockingPresenter extends BasePresenter<SettingsView6> implements SettingsPresenter {
+public final class CardBlockingPresenter extends BasePresenter<CardBlockingView> implements SettingsPresenter {
     @NotNull
     private final CardBlockingViewModel useCase;
     @NotNull
@@ -219,7 +219,7 @@ public final class CardBlockingPresenter extends BasePresenter<SettingsView6> im
          * first, so the flow always starts from its first step.
          */
         public final void invokeSuccess() {
-            SettingsView6 view = CardBlockingPresenter.this.getView();
+            CardBlockingView view = CardBlockingPresenter.this.getView();
             Function0 onHiddenCallback = new Function0() {
                 @Override
                 public Object invoke() {

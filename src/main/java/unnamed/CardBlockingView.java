@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * View contract driven by SettingsPresenter. Each setter receives the new state instead of
  * toggling the current one.
  */
-public interface SettingsView6 extends MvpView2<SettingsPresenter> {
+public interface CardBlockingView extends MvpView2<SettingsPresenter> {
     void showErrorCode(int errorCode);
 
     void setRefreshing(boolean refreshing);
