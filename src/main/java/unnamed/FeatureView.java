@@ -4,7 +4,7 @@ package unnamed;
  * The interface Feature view.
  *
  */
-public interface FeatureView extends MvpView<SessionView2> {
+public interface FeatureView extends MvpView<BiometryOnboardingView> {
 
   /**
    * Show content.

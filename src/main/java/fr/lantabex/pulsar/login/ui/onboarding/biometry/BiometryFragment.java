@@ -35,7 +35,7 @@ import unnamed.PropertyReferenceWrapper;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ResourceIds9;
 import unnamed.PermissionRequest;
-import unnamed.SessionView2;
+import unnamed.BiometryOnboardingView;
 import unnamed.UiEvent;
 import kotlin.Unit;
 import unnamed.ValueProvider;
@@ -44,7 +44,7 @@ import unnamed.ValueProvider;
  * Onboarding step that offers to turn on biometric login. ARG_PASSWORD_UPDATE selects the texts,
  * and the presenter drives the permission check, the prompt and the error dialog.
  */
-public final class BiometryFragment extends PresenterFragment<SessionView2, FeatureView> implements SessionView2 {
+public final class BiometryFragment extends PresenterFragment<BiometryOnboardingView, FeatureView> implements BiometryOnboardingView {
     private static final String ARG_PASSWORD_UPDATE = "ARG_PASSWORD_UPDATE";
 
     /**

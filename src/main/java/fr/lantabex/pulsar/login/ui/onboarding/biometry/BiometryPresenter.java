@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LoginManager;
 import unnamed.OnboardingPresenter;
-import unnamed.SessionView2;
+import unnamed.BiometryOnboardingView;
 import unnamed.UiEvent;
 import unnamed.BaseSchedulerProvider;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Drives the biometry step: the permission check, the encryption prompt, and the mapping of each
  * BiometricState update to a screen action.
  */
-public final class BiometryPresenter extends BasePresenter<SessionView2> implements FeatureView {
+public final class BiometryPresenter extends BasePresenter<BiometryOnboardingView> implements FeatureView {
     @NotNull
     private final OnboardingPresenter stepManager;
     @NotNull

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public interface SessionView2 extends MvpView2<FeatureView> {
+public interface BiometryOnboardingView extends MvpView2<FeatureView> {
 
     void showDialog(@NotNull UiEvent event);
 
