@@ -81,10 +81,10 @@ public final class SubscriptionModule {
             new Pair<>(targetModule, creditsInstanceFactory);
             // The insurances presenter needs PulsarConfig in addition to the scheduler and
             // configuration.
-            Function2<Scope, ParametersHolder, SubscriptionView2> insurancesFactory = new Function2<Scope, ParametersHolder, SubscriptionView2>() {
+            Function2<Scope, ParametersHolder, SubscriptionInsurancesContract> insurancesFactory = new Function2<Scope, ParametersHolder, SubscriptionInsurancesContract>() {
                 @Override
                 @NotNull
-                public final SubscriptionView2 invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
+                public final SubscriptionInsurancesContract invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
                     Intrinsics.checkNotNullParameter(scope, "$this$factory");
                     Intrinsics.checkNotNullParameter(params, "it");
 
@@ -93,7 +93,7 @@ public final class SubscriptionModule {
             };
             StringQualifier insurancesQualifier = registry.getRootScopeQualifier();
             List insurancesSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-            BeanDefinition insurancesDefinition = new BeanDefinition<>(insurancesQualifier, Reflection.getOrCreateKotlinClass(SubscriptionView2.class), null, insurancesFactory, kind, insurancesSecondaryTypes);
+            BeanDefinition insurancesDefinition = new BeanDefinition<>(insurancesQualifier, Reflection.getOrCreateKotlinClass(SubscriptionInsurancesContract.class), null, insurancesFactory, kind, insurancesSecondaryTypes);
             String insurancesKey = BeanDefinitionKt.indexKey(insurancesDefinition.getPrimaryType(), null, insurancesQualifier);
             FactoryInstanceFactory insurancesInstanceFactory = new FactoryInstanceFactory<>(insurancesDefinition);
             targetModule.saveMapping(insurancesKey, insurancesInstanceFactory, false);

@@ -5,23 +5,23 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NoReceiverFunctionReference;
-import unnamed.SubscriptionView2;
+import unnamed.SubscriptionInsurancesContract;
 import kotlin.Unit;
 
 /**
- * Forwards an item click to onItemClick on the receiver, which must be a SubscriptionView2 or the
+ * Forwards an item click to onItemClick on the receiver, which must be a SubscriptionInsurancesContract or the
  * cast fails.
  */
 final class InsuranceItemClickHandler extends NoReceiverFunctionReference implements Function1 {
 
 
     InsuranceItemClickHandler(Object receiver) {
-        super(1, receiver, SubscriptionView2.class, "onItemClick", "onItemClick(Lfr/lantabex/pulsar/subscription/ui/subscription/SubscriptionInsurancesModel;)V", 0);
+        super(1, receiver, SubscriptionInsurancesContract.class, "onItemClick", "onItemClick(Lfr/lantabex/pulsar/subscription/ui/subscription/SubscriptionInsurancesModel;)V", 0);
     }
 
     public final void invoke(@NotNull SubscriptionInsurancesModel p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((SubscriptionView2) this.receiver).onItemClick(p0);
+        ((SubscriptionInsurancesContract) this.receiver).onItemClick(p0);
     }
 
     @Override

@@ -43,15 +43,15 @@ import unnamed.SubscriptionInsurancesFragmentBinding;
 import unnamed.SubscriptionItem;
 import unnamed.SubscriptionLayouts;
 import unnamed.SubscriptionStrings;
-import unnamed.SubscriptionView2;
-import unnamed.SubscriptionView3;
+import unnamed.SubscriptionInsurancesContract;
+import unnamed.SubscriptionInsurancesView;
 import kotlin.Unit;
 import unnamed.ValueProvider;
 
 /**
- * Lists the insurance simulations and acts as the view for a SubscriptionView2 presenter.
+ * Lists the insurance simulations and acts as the view for a SubscriptionInsurancesContract presenter.
  */
-public final class SubscriptionInsurancesFragment extends PresenterFragment<SubscriptionView3, SubscriptionView2> implements SubscriptionView3 {
+public final class SubscriptionInsurancesFragment extends PresenterFragment<SubscriptionInsurancesView, SubscriptionInsurancesContract> implements SubscriptionInsurancesView {
 
     /**
      * Property metadata for the binding delegate. Index 0 is the binding property read by
@@ -106,8 +106,8 @@ public final class SubscriptionInsurancesFragment extends PresenterFragment<Subs
 
     @Override
     @NotNull
-    public SubscriptionView2 getPresenter() {
-        return (SubscriptionView2) viewModel$delegate.getValue();
+    public SubscriptionInsurancesContract getPresenter() {
+        return (SubscriptionInsurancesContract) viewModel$delegate.getValue();
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class SubscriptionInsurancesFragment extends PresenterFragment<Subs
         // Results that don't match are ignored. A missing intent or data string is passed on as
         // "", so the presenter shows nothing.
         if (new EndFormResultMatcher().matches(requestCode, resultCode)) {
-            SubscriptionView2 presenter = this.getPresenter();
+            SubscriptionInsurancesContract presenter = this.getPresenter();
             String dataString;
             if (data != null) {
                 dataString = data.getStringExtra("SUBSCRIPTION_INTENT_END_FORM_MESSAGE");

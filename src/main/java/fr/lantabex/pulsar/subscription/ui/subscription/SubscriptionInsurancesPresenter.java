@@ -15,14 +15,14 @@ import unnamed.Scheduler;
 import unnamed.SubscriptionInsurancesRepository;
 import unnamed.SubscriptionKey;
 import unnamed.SubscriptionRepository;
-import unnamed.SubscriptionView2;
-import unnamed.SubscriptionView3;
+import unnamed.SubscriptionInsurancesContract;
+import unnamed.SubscriptionInsurancesView;
 import kotlin.Unit;
 
 /**
  * Presenter handling insurance subscriptions.
  * */
-public final class SubscriptionInsurancesPresenter extends BasePresenter<SubscriptionView3> implements SubscriptionView2 {
+public final class SubscriptionInsurancesPresenter extends BasePresenter<SubscriptionInsurancesView> implements SubscriptionInsurancesContract {
     @NotNull private final SubscriptionInsurancesRepository repository;
     @NotNull private final AppConfiguration pulsarConfig;
 
@@ -101,7 +101,7 @@ public final class SubscriptionInsurancesPresenter extends BasePresenter<Subscri
                         }
                     }
 
-                    SubscriptionView3 subscriptionView = (SubscriptionView3) SubscriptionInsurancesPresenter.this.getView();
+                    SubscriptionInsurancesView subscriptionView = (SubscriptionInsurancesView) SubscriptionInsurancesPresenter.this.getView();
                     subscriptionView.showSubscriptions(models);
                 } else {
                     SubscriptionInsurancesPresenter.this.getView().hideLoading();

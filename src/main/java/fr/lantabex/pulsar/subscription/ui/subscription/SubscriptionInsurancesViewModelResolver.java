@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
-import unnamed.SubscriptionView2;
+import unnamed.SubscriptionInsurancesContract;
 
 public final class SubscriptionInsurancesViewModelResolver extends Lambda implements Function0 {
     final ComponentCallbacks $this_inject;
@@ -27,10 +27,10 @@ public final class SubscriptionInsurancesViewModelResolver extends Lambda implem
     @NotNull
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        // Resolves SubscriptionView2 from the component's scope. The fragment passes null for both
+        // Resolves SubscriptionInsurancesContract from the component's scope. The fragment passes null for both
         // the qualifier and the parameters, and its lazy holder calls this at most once.
         return ScopeExtensionsKt.scopeOf(componentCallbacks).get(
-                Reflection.getOrCreateKotlinClass(SubscriptionView2.class),
+                Reflection.getOrCreateKotlinClass(SubscriptionInsurancesContract.class),
                 this.$qualifier,
                 this.$parameters);
     }

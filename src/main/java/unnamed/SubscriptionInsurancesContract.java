@@ -4,7 +4,7 @@ import fr.lantabex.pulsar.subscription.ui.subscription.SubscriptionInsurancesMod
 
 import org.jetbrains.annotations.NotNull;
 
-public interface SubscriptionView2 extends MvpView<SubscriptionView3> {
+public interface SubscriptionInsurancesContract extends MvpView<SubscriptionInsurancesView> {
 
     void onItemClick(@NotNull SubscriptionInsurancesModel model);
 
