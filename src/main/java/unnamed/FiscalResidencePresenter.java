@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FiscalResidencePresenter extends BasePresenter<FiscalResidenceView> implements ToggleView2 {
+public final class FiscalResidencePresenter extends BasePresenter<FiscalResidenceView> implements FiscalResidenceContract {
   @NotNull
   private final EventSink tagManager;
 

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Supplies ToggleView2 with a new FiscalResidencePresenter on every request.
+ * Supplies FiscalResidenceContract with a new FiscalResidencePresenter on every request.
  */
-final class ProfileFactory extends Lambda<ToggleView2> implements Function2<Scope, ParametersHolder, ToggleView2> {
+final class ProfileFactory extends Lambda<FiscalResidenceContract> implements Function2<Scope, ParametersHolder, FiscalResidenceContract> {
    public static final ProfileFactory INSTANCE = new ProfileFactory();
 
    ProfileFactory() {
@@ -20,7 +20,7 @@ final class ProfileFactory extends Lambda<ToggleView2> implements Function2<Scop
 
    @Override
    @NotNull
-   public final ToggleView2 invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+   public final FiscalResidenceContract invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // Only the scheduler and the tag manager are needed.

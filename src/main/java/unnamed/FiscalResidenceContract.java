@@ -3,6 +3,6 @@ package unnamed;
 /**
  * View side of a toggle, whose enabled state the presenter sets.
  */
-public interface ToggleView2 extends BaseView<TogglePresenter>{
+public interface FiscalResidenceContract extends BaseView<TogglePresenter>{
     void setEnabled(boolean enabled);
 }
