@@ -18,7 +18,7 @@ public final class Contract {
      * The channel of the dossier.
      */
     @org.jetbrains.annotations.NotNull
-    private final ServiceType2 canal;
+    private final SalesChannel canal;
 
     /**
      * The contract name.
@@ -83,7 +83,7 @@ public final class Contract {
      * Each reference parameter is annotated NotNull and passed to Intrinsics.checkNotNullParameter with its own name before
      * any field is assigned. The two boolean flags are stored as given.
      */
-    public Contract(@org.jetbrains.annotations.NotNull ServiceType2 canal, @org.jetbrains.annotations.NotNull String name, @org.jetbrains.annotations.NotNull LocalDate subscriptionDate, @org.jetbrains.annotations.NotNull LocalDate expirationDate, @org.jetbrains.annotations.NotNull EligibilityStatus3 status, boolean isEligible, boolean multiSignature, @org.jetbrains.annotations.NotNull String bankCode, @org.jetbrains.annotations.NotNull String idDossier, @org.jetbrains.annotations.NotNull NatureDossierVente natureDossierVente, @org.jetbrains.annotations.NotNull EtatScenario etatScenario) {
+    public Contract(@org.jetbrains.annotations.NotNull SalesChannel canal, @org.jetbrains.annotations.NotNull String name, @org.jetbrains.annotations.NotNull LocalDate subscriptionDate, @org.jetbrains.annotations.NotNull LocalDate expirationDate, @org.jetbrains.annotations.NotNull EligibilityStatus3 status, boolean isEligible, boolean multiSignature, @org.jetbrains.annotations.NotNull String bankCode, @org.jetbrains.annotations.NotNull String idDossier, @org.jetbrains.annotations.NotNull NatureDossierVente natureDossierVente, @org.jetbrains.annotations.NotNull EtatScenario etatScenario) {
         Intrinsics.checkNotNullParameter(canal, "canal");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(subscriptionDate, "subscriptionDate");
@@ -112,7 +112,7 @@ public final class Contract {
     }
 
     @org.jetbrains.annotations.NotNull
-    public final ServiceType2 getChannel() {
+    public final SalesChannel getChannel() {
         return this.canal;
     }
 
@@ -134,7 +134,7 @@ public final class Contract {
 
     /** The sales channel (getChannel): the contract list item labels the contract with it. */
     @org.jetbrains.annotations.NotNull
-    public final ServiceType2 getType() {
+    public final SalesChannel getType() {
         return this.canal;
     }
 

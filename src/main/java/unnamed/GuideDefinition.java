@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory bound to RefreshableSource. A fresh guide presenter is built on every lookup and shares
- * the singleton SessionManager2.
+ * the singleton SignaturesUseCase.
  */
 final class GuideDefinition extends Lambda<RefreshableSource> implements Function2<org.koin.core.scope.Scope, ParametersHolder, RefreshableSource> {
     public static final GuideDefinition INSTANCE = new GuideDefinition();
@@ -23,6 +23,6 @@ final class GuideDefinition extends Lambda<RefreshableSource> implements Functio
     public final RefreshableSource invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new fr.lantabex.pulsar.requestblue.ui.guide.SignaturesGuidePresenter((Scheduler) factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SessionManager2) factory.get(Reflection.getOrCreateKotlinClass(SessionManager2.class), null, null), (TagManager) factory.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+        return new fr.lantabex.pulsar.requestblue.ui.guide.SignaturesGuidePresenter((Scheduler) factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SignaturesUseCase) factory.get(Reflection.getOrCreateKotlinClass(SignaturesUseCase.class), null, null), (TagManager) factory.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
     }
 }

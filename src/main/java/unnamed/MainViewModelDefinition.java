@@ -23,6 +23,6 @@ final class MainViewModelDefinition extends Lambda<RequestBlueView> implements F
     public final RequestBlueView invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new fr.lantabex.pulsar.requestblue.ui.main.MainPresenter((Scheduler) factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AppConfiguration) factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (SessionManager2) factory.get(Reflection.getOrCreateKotlinClass(SessionManager2.class), null, null), (ItemListUseCase) factory.get(Reflection.getOrCreateKotlinClass(ItemListUseCase.class), null, null), (TagManager) factory.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+        return new fr.lantabex.pulsar.requestblue.ui.main.MainPresenter((Scheduler) factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AppConfiguration) factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (SignaturesUseCase) factory.get(Reflection.getOrCreateKotlinClass(SignaturesUseCase.class), null, null), (ItemListUseCase) factory.get(Reflection.getOrCreateKotlinClass(ItemListUseCase.class), null, null), (TagManager) factory.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
     }
 }

@@ -56,7 +56,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         }
         new Pair(module, singleFactory);
         SessionDefinition sessionDefinition = SessionDefinition.INSTANCE;
-        BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(scopes.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionManager2.class), null, sessionDefinition, scope, kotlin.collections.CollectionsKt.emptyList());
+        BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(scopes.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SignaturesUseCase.class), null, sessionDefinition, scope, kotlin.collections.CollectionsKt.emptyList());
         String strQualifiedKey2 = InstanceKeys.qualifiedKey(beanDefinition2.getPrimaryType(), null, scopes.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory<?> singleFactory2 = new org.koin.core.instance.SingleInstanceFactory<>(beanDefinition2);
         module.saveMapping(strQualifiedKey2, singleFactory2, false);

@@ -64,7 +64,7 @@ public final class MyRequestsFragment extends BaseFragment {
         // The user's files, as the screen's presenter loads them for this tab's badge: one row each.
         RecyclerView list = view.findViewById(R.id.myRequestsList);
         RecyclerViewExtensionsKt.setupLinearLayout$default(list, 0, false, 3, null);
-        requests = new SubscriptionManagementRepository((SessionManager2) KoinJavaComponent.get(SessionManager2.class)).subscriptions()
+        requests = new SubscriptionManagementRepository((SignaturesUseCase) KoinJavaComponent.get(SignaturesUseCase.class)).subscriptions()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(contracts -> {
                     List<SelectableDateItem> rows = new ArrayList<>();

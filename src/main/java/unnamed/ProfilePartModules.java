@@ -67,7 +67,7 @@ public final class ProfilePartModules {
                 (Function2<Scope, ParametersHolder, Refreshable>) (scope, parameters) ->
                         new fr.lantabex.pulsar.subscriptionmanagement.ui.main.SubscriptionManagementPresenter(
                                 get(scope, Scheduler.class, null), get(scope, AppConfiguration.class, null),
-                                new SubscriptionManagementRepository(get(scope, SessionManager2.class, null))));
+                                new SubscriptionManagementRepository(get(scope, SignaturesUseCase.class, null))));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Registered as a singleton that every presenter receives, so selected contracts and the stored
  * session are shared between screens.
  */
-final class SessionDefinition extends Lambda<SessionManager2> implements Function2<org.koin.core.scope.Scope, ParametersHolder, SessionManager2> {
+final class SessionDefinition extends Lambda<SignaturesUseCase> implements Function2<org.koin.core.scope.Scope, ParametersHolder, SignaturesUseCase> {
     public static final SessionDefinition INSTANCE = new SessionDefinition();
 
     SessionDefinition() {
@@ -20,9 +20,9 @@ final class SessionDefinition extends Lambda<SessionManager2> implements Functio
 
     @Override
     @NotNull
-    public final SessionManager2 invoke(@NotNull org.koin.core.scope.Scope single, @NotNull ParametersHolder it) {
+    public final SignaturesUseCase invoke(@NotNull org.koin.core.scope.Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new SessionManager2((SignaturesRepository) single.get(Reflection.getOrCreateKotlinClass(SignaturesRepository.class), null, null), (SecurPassStatusRepository) single.get(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null));
+        return new SignaturesUseCase((SignaturesRepository) single.get(Reflection.getOrCreateKotlinClass(SignaturesRepository.class), null, null), (SecurPassStatusRepository) single.get(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null));
     }
 }

@@ -73,7 +73,7 @@ public final class SignaturesRepository {
             SignaturesDocument it = iterator2.next();
             EligibilityStatus3 eligibilityStatus = EligibilityStatus3.Companion.fromDocument(it);
             CodeLabelTypeWapi canalDeVente = it.getCanalDeVente();
-            ServiceType2 type = ServiceType2.Companion.find(canalDeVente == null ? null : canalDeVente.getCode());
+            SalesChannel type = SalesChannel.Companion.find(canalDeVente == null ? null : canalDeVente.getCode());
             String libelle = it.getLibelle();
             // A missing label, bank code or identifier throws and fails the whole list, not just
             // this document.
@@ -143,7 +143,7 @@ public final class SignaturesRepository {
         return single;
     }
 
-    /** The contracts awaiting signature (getSignaturesContracts), under SessionManager2's name. */
+    /** The contracts awaiting signature (getSignaturesContracts), under SignaturesUseCase's name. */
     @NotNull
     public final Single<List<Contract>> getSignaturesContracts2() {
         return this.getSignaturesContracts();

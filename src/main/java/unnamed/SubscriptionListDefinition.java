@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Factory bound to SubscriptionListContract. Each presenter is new, but its SessionManager2 is the
+ * Factory bound to SubscriptionListContract. Each presenter is new, but its SignaturesUseCase is the
  * shared singleton, so the contract selection carries across screens.
  */
 final class SubscriptionListDefinition extends Lambda<SubscriptionListContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, SubscriptionListContract> {
@@ -23,6 +23,6 @@ final class SubscriptionListDefinition extends Lambda<SubscriptionListContract> 
     public final SubscriptionListContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new fr.lantabex.pulsar.requestblue.ui.subscriptionlist.SubscriptionListPresenter((Scheduler) factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SessionManager2) factory.get(Reflection.getOrCreateKotlinClass(SessionManager2.class), null, null), (TagManager) factory.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+        return new fr.lantabex.pulsar.requestblue.ui.subscriptionlist.SubscriptionListPresenter((Scheduler) factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SignaturesUseCase) factory.get(Reflection.getOrCreateKotlinClass(SignaturesUseCase.class), null, null), (TagManager) factory.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
     }
 }

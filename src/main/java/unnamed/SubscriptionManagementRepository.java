@@ -13,9 +13,9 @@ import io.reactivex.Single;
  */
 public final class SubscriptionManagementRepository {
     @NotNull
-    private final SessionManager2 requests;
+    private final SignaturesUseCase requests;
 
-    public SubscriptionManagementRepository(@NotNull SessionManager2 requests) {
+    public SubscriptionManagementRepository(@NotNull SignaturesUseCase requests) {
         this.requests = requests;
     }
 

@@ -54,8 +54,8 @@ import unnamed.ProductListView;
 import unnamed.ProfileMediaManager;
 import unnamed.DqeStatus;
 import unnamed.Scheduler;
-import unnamed.ServiceType2;
-import unnamed.SessionManager2;
+import unnamed.SalesChannel;
+import unnamed.SignaturesUseCase;
 import unnamed.SmartWithdrawalManager;
 import unnamed.SubscriptionListView;
 import unnamed.TagManager;
@@ -173,13 +173,13 @@ public class ProfileRulesTest extends JobTest {
     }
 
     private static Contract contract(NatureDossierVente nature) {
-        return new Contract(ServiceType2.INT, "Prêt perso", LocalDate.of(2026, 12, 1), LocalDate.of(2027, 1, 1),
+        return new Contract(SalesChannel.INT, "Prêt perso", LocalDate.of(2026, 12, 1), LocalDate.of(2027, 1, 1),
                 EligibilityStatus3.ELIGIBLE, true, false, "13807", "D42", nature, EtatScenario.SIGNATURE);
     }
 
     @Test
     public void aConsumerCreditToSignIsConfirmedFirstAndReopensAtItsSignature() {
-        SubscriptionListPresenter presenter = new SubscriptionListPresenter(scheduler, app(SessionManager2.class),
+        SubscriptionListPresenter presenter = new SubscriptionListPresenter(scheduler, app(SignaturesUseCase.class),
                 Fakes.of(TagManager.class, new Fakes.Calls(), Map.of()));
         presenter.setView(Fakes.of(SubscriptionListView.class, screen, Map.of()));
 

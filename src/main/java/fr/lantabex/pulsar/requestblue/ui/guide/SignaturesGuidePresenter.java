@@ -10,18 +10,18 @@ import unnamed.Scheduler;
 import unnamed.ISignaturesGuidePresenter;
 import unnamed.ISignaturesGuideView;
 import unnamed.RefreshableSource;
-import unnamed.SessionManager2;
+import unnamed.SignaturesUseCase;
 import unnamed.SignatureLinks;
 import unnamed.TagManager;
 import kotlin.Unit;
 
 public final class SignaturesGuidePresenter extends BasePresenter<ISignaturesGuideView> implements RefreshableSource {
     @NotNull
-    private final SessionManager2 signaturesUseCase;
+    private final SignaturesUseCase signaturesUseCase;
     @NotNull
     private final TagManager tagManager;
 
-    public SignaturesGuidePresenter(@NotNull Scheduler scheduler, @NotNull SessionManager2 signaturesUseCase, @NotNull TagManager tagManager) {
+    public SignaturesGuidePresenter(@NotNull Scheduler scheduler, @NotNull SignaturesUseCase signaturesUseCase, @NotNull TagManager tagManager) {
         super(scheduler);
         this.signaturesUseCase = signaturesUseCase;
         this.tagManager = tagManager;

@@ -16,7 +16,7 @@ import unnamed.RequestBlueView;
 import unnamed.DetailView;
 import unnamed.FeatureKey;
 import unnamed.RequestsBlueFeatures;
-import unnamed.SessionManager2;
+import unnamed.SignaturesUseCase;
 import unnamed.Subscribable;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
@@ -40,14 +40,14 @@ public final class MainPresenter
         implements RequestBlueView {
 
     private final AppConfiguration config;
-    private final SessionManager2 signatureUsecase;
+    private final SignaturesUseCase signatureUsecase;
     private final ItemListUseCase uploadDocumentsUsecase;
     private final TagManager tagManager;
 
     public MainPresenter(
             @NotNull Scheduler scheduler,
             @NotNull AppConfiguration config,
-            @NotNull SessionManager2 signatureUsecase,
+            @NotNull SignaturesUseCase signatureUsecase,
             @NotNull ItemListUseCase uploadDocumentsUsecase,
             @NotNull TagManager tagManager
     ) {

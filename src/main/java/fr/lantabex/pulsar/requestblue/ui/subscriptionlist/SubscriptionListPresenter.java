@@ -16,8 +16,8 @@ import unnamed.ChannelType2;
 import unnamed.Contract;
 import unnamed.DialogHelper;
 import unnamed.Scheduler;
-import unnamed.ServiceType2;
-import unnamed.SessionManager2;
+import unnamed.SalesChannel;
+import unnamed.SignaturesUseCase;
 import unnamed.SignatureError;
 import unnamed.SubscriptionContractsModel;
 import unnamed.SubscriptionListContract;
@@ -34,11 +34,11 @@ import kotlin.Unit;
 public final class SubscriptionListPresenter extends BasePresenter<SubscriptionListView>
         implements SubscriptionListContract {
     @NotNull
-    private final SessionManager2 signaturesUseCase;
+    private final SignaturesUseCase signaturesUseCase;
     @NotNull
     private final TagManager tagManager;
 
-    public SubscriptionListPresenter(@NotNull Scheduler schedulers, @NotNull SessionManager2 signaturesUseCase,
+    public SubscriptionListPresenter(@NotNull Scheduler schedulers, @NotNull SignaturesUseCase signaturesUseCase,
             @NotNull TagManager tagManager) {
         super(schedulers);
         this.signaturesUseCase = signaturesUseCase;
@@ -56,9 +56,9 @@ public final class SubscriptionListPresenter extends BasePresenter<SubscriptionL
         // loading.
         if (contract.getNatureDossierVente() == NatureDossierVente.CONSO) {
 
-            // Only ServiceType2.INT maps to the INT channel code. Every other channel, including
+            // Only SalesChannel.INT maps to the INT channel code. Every other channel, including
             // any added later, is sent as OTHER.
-            String type = (contract.getChannel() == ServiceType2.INT ? ChannelType2.INT : ChannelType2.OTHER)
+            String type = (contract.getChannel() == SalesChannel.INT ? ChannelType2.INT : ChannelType2.OTHER)
                     .getCode();
 
             UrlKeyType urlKey;

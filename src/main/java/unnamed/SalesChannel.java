@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public enum ServiceType2 {
+public enum SalesChannel {
     TEL(TextResIds.serviceTypeTel),
     AGC(TextResIds.serviceTypeAgc),
     INT(TextResIds.serviceTypeInt),
@@ -18,7 +18,7 @@ public enum ServiceType2 {
     public static final Lookup Companion = lookup;
     private final int textRes;
 
-    ServiceType2(int textRes) {
+    SalesChannel(int textRes) {
         this.textRes = textRes;
     }
 
@@ -44,9 +44,9 @@ public enum ServiceType2 {
          * UNKNOWN instead of throwing as Enum.valueOf would, so callers never receive null.
          */
         @NotNull
-        public final ServiceType2 find(@Nullable String serviceTypeString) {
-            ServiceType2 next;
-            ServiceType2[] values = ServiceType2.values();
+        public final SalesChannel find(@Nullable String serviceTypeString) {
+            SalesChannel next;
+            SalesChannel[] values = SalesChannel.values();
             int i = 0;
             int length = values.length;
             while (true) {
@@ -61,7 +61,7 @@ public enum ServiceType2 {
                     break;
                 }
             }
-            return next == null ? ServiceType2.UNKNOWN : next;
+            return next == null ? SalesChannel.UNKNOWN : next;
         }
     }
 }

@@ -13,7 +13,7 @@ import io.reactivex.Single;
  * Holds the contract selection and the signing session between screens. It is a module singleton,
  * so all presenters see the same state.
  */
-public final class SessionManager2 {
+public final class SignaturesUseCase {
 
     @NotNull
     private final SignaturesRepository repository;
@@ -30,7 +30,7 @@ public final class SessionManager2 {
     @NotNull
     private List<Contract> selectedContracts = kotlin.collections.CollectionsKt.emptyList();
 
-    public SessionManager2(@NotNull SignaturesRepository repository, @NotNull SecurPassStatusRepository securpass) {
+    public SignaturesUseCase(@NotNull SignaturesRepository repository, @NotNull SecurPassStatusRepository securpass) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(securpass, "securpass");
         this.repository = repository;
@@ -67,7 +67,7 @@ public final class SessionManager2 {
     @NotNull
     public final Single<SignatureLinks> requestSession(@NotNull final List<Contract> selectedContract) {
         Intrinsics.checkNotNullParameter(selectedContract, "selectedContract");
-        final SessionManager2 manager = this;
+        final SignaturesUseCase manager = this;
         // Fetches the in-band status first, then prepares signatures with it. The session is
         // stored only on success, so a failure keeps any previous session.
         Single<SignatureLinks> single = this.securpass.getInbandStatus().<SignatureLinks>flatMap(status -> requestSessionForStatus(manager, selectedContract, status)).doOnSuccess(links -> storeSession(manager, links));
@@ -75,14 +75,14 @@ public final class SessionManager2 {
         return single;
     }
 
-    private static final SingleSource<SignatureLinks> requestSessionForStatus(SessionManager2 this$0, List selectedContract, CloudcardStatus status) {
+    private static final SingleSource<SignatureLinks> requestSessionForStatus(SignaturesUseCase this$0, List selectedContract, CloudcardStatus status) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(selectedContract, "$selectedContract");
         Intrinsics.checkNotNullParameter(status, "status");
         return this$0.repository.prepareSignatures(selectedContract, status);
     }
 
-    private static final void storeSession(SessionManager2 this$0, SignatureLinks links) {
+    private static final void storeSession(SignaturesUseCase this$0, SignatureLinks links) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The only place session is assigned; each successful request replaces the earlier
         // session.
