@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.SnackbarHostState;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class ComposableSingletons {
     (Object) ComposableLambdaKt.composableLambdaInstance(-985533403, false, EmptyComposable.INSTANCE);
 
   @NotNull
-  public static Function3<StateHolder2, Composer, Integer, Unit> itemContent = (Function3<StateHolder2, Composer, Integer, Unit>)
+  public static Function3<SnackbarHostState, Composer, Integer, Unit> itemContent = (Function3<SnackbarHostState, Composer, Integer, Unit>)
     (Object) ComposableLambdaKt.composableLambdaInstance(-985532585, false, ItemComposable.INSTANCE);
 
   @NotNull
@@ -49,7 +50,7 @@ public final class ComposableSingletons {
     return emptyContent;
   }
 
-  public final @NotNull Function3<StateHolder2, Composer, Integer, Unit> getItemContent() {
+  public final @NotNull Function3<SnackbarHostState, Composer, Integer, Unit> getItemContent() {
     return itemContent;
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.SnackbarHostState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,7 +20,7 @@ public final class ComposableSingletons3 {
     @NotNull
     public static Function2<Composer, Integer, Unit> lambda2;
     @NotNull
-    public static Function3<StateHolder2, Composer, Integer, Unit> lambda3;
+    public static Function3<SnackbarHostState, Composer, Integer, Unit> lambda3;
     @NotNull
     public static Function2<Composer, Integer, Unit> lambda4;
 
@@ -29,7 +30,7 @@ public final class ComposableSingletons3 {
         // here.
         ComposableSingletons3.lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985535855, false, SingletonLambda1.INSTANCE);
         ComposableSingletons3.lambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985535811, false, SingletonLambda2.INSTANCE);
-        ComposableSingletons3.lambda3 = (Function3<StateHolder2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985535107, false, SingletonLambda3.INSTANCE);
+        ComposableSingletons3.lambda3 = (Function3<SnackbarHostState, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985535107, false, SingletonLambda3.INSTANCE);
         ComposableSingletons3.lambda4 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985535036, false, SingletonLambda4.INSTANCE);
     }
 
@@ -47,7 +48,7 @@ public final class ComposableSingletons3 {
     }
 
     @NotNull
-    public final Function3<StateHolder2, Composer, Integer, Unit> getLambda3() {
+    public final Function3<SnackbarHostState, Composer, Integer, Unit> getLambda3() {
         return ComposableSingletons3.lambda3;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.SnackbarHostState;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +14,9 @@ public final class ScaffoldState {
     private final androidx.compose.material.DrawerState drawerState;
 
     @NotNull
-    private final StateHolder2 snackbarHostState;
+    private final SnackbarHostState snackbarHostState;
 
-    public ScaffoldState(@NotNull androidx.compose.material.DrawerState drawerState, @NotNull StateHolder2 snackbarHostState) {
+    public ScaffoldState(@NotNull androidx.compose.material.DrawerState drawerState, @NotNull SnackbarHostState snackbarHostState) {
         Intrinsics.checkNotNullParameter(drawerState, "drawerState");
         Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
         this.drawerState = drawerState;
@@ -27,7 +29,7 @@ public final class ScaffoldState {
     }
 
     @NotNull
-    public final StateHolder2 getSnackbarHostState() {
+    public final SnackbarHostState getSnackbarHostState() {
         return snackbarHostState;
     }
 }
