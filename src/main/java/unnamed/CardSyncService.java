@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * From an active card: disclaimer, reason, confirmation, blocking result, then the fraud declaration for a fraud,
  * then the new card: the automatic remake's result (its date) when the bank remakes it by itself, the pricing and
  * order when it can be ordered online, else the phone order. From a card already blocked: straight to the new card.
- * Leaving after the blocking ran ends with ToggleState2(true) (card changed), before it with DefaultOptionsHolder.
+ * Leaving after the blocking ran ends with BlockingExitState(true) (card changed), before it with DefaultOptionsHolder.
  */
 public final class CardSyncService implements CardBlockingRouter {
 
@@ -68,7 +68,7 @@ public final class CardSyncService implements CardBlockingRouter {
 
     private BooleanState end() {
         steps.clear();
-        return useCase.isResultVisible() || useCase.isLoading() ? new ToggleState2(true) : new DefaultOptionsHolder();
+        return useCase.isResultVisible() || useCase.isLoading() ? new BlockingExitState(true) : new DefaultOptionsHolder();
     }
 
     private static boolean isBlockingStep(Class<? extends BooleanState> step) {

@@ -54,7 +54,7 @@ public final class InsurancesWebViewClient extends RedirectWebViewClient {
   private static final void onPdfError(InsurancesWebViewClient this$0, Throwable it) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // The throwable is dropped; the user only sees a toast.
-    ContextUtilsKt.showToast(this$0.activity, DocumentKt.nest(StringResources3.m));
+    ContextUtilsKt.showToast(this$0.activity, DocumentKt.nest(InsurancesWebViewStrings.pdfError));
   }
 
   public boolean isOpenBrowserUrl(@NotNull String url) {

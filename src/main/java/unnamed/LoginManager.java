@@ -93,7 +93,7 @@ public final class LoginManager {
   @NotNull
   private final SchedulerProvider scheduler;
   @NotNull
-  private final TokenCache2 ecrIdProvider;
+  private final EcrIdProvider ecrIdProvider;
   @NotNull
   private final LegacyConfigurationHelper legacyConfigurationHelper;
   @NotNull
@@ -119,7 +119,7 @@ public final class LoginManager {
       @NotNull LoginLauncher loginAuthentProvider,
       @NotNull RiskAssessmentUseCase riskAssessmentUseCase,
       @NotNull SchedulerProvider scheduler,
-      @NotNull TokenCache2 ecrIdProvider,
+      @NotNull EcrIdProvider ecrIdProvider,
       @NotNull LegacyConfigurationHelper legacyConfigurationHelper,
       @NotNull MaintenanceNoticeManager maintenanceNoticeManager,
       @NotNull TagManagerDao tagManagerDao,

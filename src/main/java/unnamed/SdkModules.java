@@ -355,7 +355,7 @@ public final class SdkModules {
         });
         KoinDeclarations.single(module, SecurPassRepository.class, (scope, parameters) -> new SecurPassRepositoryImpl(
                 get(scope, CardRepository.class), get(scope, SecurPassApi.class), get(scope, SecurPassSdk.class),
-                get(scope, SecurPassDao.class), get(scope, TerminalIdProvider.class), get(scope, TokenCache2.class),
+                get(scope, SecurPassDao.class), get(scope, TerminalIdProvider.class), get(scope, EcrIdProvider.class),
                 get(scope, AppConfiguration.class)));
         KoinDeclarations.single(module, TransactionSource.class, (scope, parameters) -> new SecurPassStatusRepository2(
                 get(scope, SecurPassApi.class), get(scope, SecurPassSdk.class)));

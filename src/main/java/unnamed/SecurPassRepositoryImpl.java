@@ -39,11 +39,11 @@ public final class SecurPassRepositoryImpl implements SecurPassRepository {
     @NotNull
     private final TerminalIdProvider terminalIdProvider;
     @NotNull
-    private final TokenCache2 ecrIdProvider;
+    private final EcrIdProvider ecrIdProvider;
     @NotNull
     private final AppConfiguration config;
 
-    public SecurPassRepositoryImpl(@NotNull CardRepository cardApi, @NotNull SecurPassApi authenticationFactorApi, @NotNull SecurPassSdk securPassSdk, @NotNull SecurPassDao securPassDao, @NotNull TerminalIdProvider terminalIdProvider, @NotNull TokenCache2 ecrIdProvider, @NotNull AppConfiguration config) {
+    public SecurPassRepositoryImpl(@NotNull CardRepository cardApi, @NotNull SecurPassApi authenticationFactorApi, @NotNull SecurPassSdk securPassSdk, @NotNull SecurPassDao securPassDao, @NotNull TerminalIdProvider terminalIdProvider, @NotNull EcrIdProvider ecrIdProvider, @NotNull AppConfiguration config) {
         Intrinsics.checkNotNullParameter(cardApi, "cardApi");
         Intrinsics.checkNotNullParameter(authenticationFactorApi, "authenticationFactorApi");
         Intrinsics.checkNotNullParameter(securPassSdk, "securPassSdk");

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The title row of the aggregation choice lists (accounts selection, card association). The row
- * layout's root is the TextView itself, as for TextItem2.
+ * layout's root is the TextView itself, as for AccountTypeTitleItem.
  */
 public final class TitleItem extends ItemBinder2<ListItem4.Title> {
 

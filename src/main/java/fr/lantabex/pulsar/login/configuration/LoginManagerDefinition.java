@@ -29,7 +29,7 @@ import unnamed.SchedulerProvider;
 import unnamed.SecurPassStatusRepository;
 import unnamed.SessionController;
 import unnamed.TagManagerDao;
-import unnamed.TokenCache2;
+import unnamed.EcrIdProvider;
 import unnamed.UserIdentificationRepository;
 import unnamed.UserRepository;
 import unnamed.UserSessionManager;
@@ -68,7 +68,7 @@ final class LoginManagerDefinition extends Lambda<LoginManager> implements Funct
                 get(single, LoginLauncher.class),
                 get(single, RiskAssessmentUseCase.class),
                 get(single, SchedulerProvider.class),
-                get(single, TokenCache2.class),
+                get(single, EcrIdProvider.class),
                 get(single, LegacyConfigurationHelper.class),
                 get(single, MaintenanceNoticeManager.class),
                 get(single, TagManagerDao.class),

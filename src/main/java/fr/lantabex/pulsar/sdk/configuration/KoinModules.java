@@ -167,7 +167,7 @@ import unnamed.TimeOutListener;
 import unnamed.ToggleStateManager;
 import unnamed.Toggles;
 import unnamed.TokenCache;
-import unnamed.TokenCache2;
+import unnamed.EcrIdProvider;
 import unnamed.TransactionRepository;
 import unnamed.TransferResourceRepository;
 import unnamed.TrustedDeviceRepository;
@@ -1842,7 +1842,7 @@ public final class KoinModules {
         TokenRepositoryDefinition tokenCreator = TokenRepositoryDefinition.INSTANCE;
         StringQualifier tokenScope = companion.getRootScopeQualifier();
         List tokenTypes = CollectionsKt.emptyList();
-        BeanDefinition tokenBean = new BeanDefinition<>(tokenScope, Reflection.getOrCreateKotlinClass(TokenCache2.class), null, tokenCreator, singletonKind, tokenTypes);
+        BeanDefinition tokenBean = new BeanDefinition<>(tokenScope, Reflection.getOrCreateKotlinClass(EcrIdProvider.class), null, tokenCreator, singletonKind, tokenTypes);
         String tokenKey = InstanceKeys.qualifiedKey(tokenBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory tokenFactory = new SingleInstanceFactory<>(tokenBean);
         moduleDefinition.saveMapping(tokenKey, tokenFactory, false);

@@ -15,7 +15,7 @@ import unnamed.SecurPassRepository;
 import unnamed.SecurPassRepositoryImpl;
 import unnamed.SecurPassSdk;
 import unnamed.TerminalIdProvider;
-import unnamed.TokenCache2;
+import unnamed.EcrIdProvider;
 
 /**
  * The strong-auth operation slot: SecurPassRepository (enrolment operations against the server and the SDK), built by
@@ -38,7 +38,7 @@ final class StrongAuthOperationRepositoryDefinition extends Lambda<SecurPassRepo
                 (SecurPassSdk) scope.get(Reflection.getOrCreateKotlinClass(SecurPassSdk.class), null, null),
                 (SecurPassDao) scope.get(Reflection.getOrCreateKotlinClass(SecurPassDao.class), null, null),
                 (TerminalIdProvider) scope.get(Reflection.getOrCreateKotlinClass(TerminalIdProvider.class), null, null),
-                (TokenCache2) scope.get(Reflection.getOrCreateKotlinClass(TokenCache2.class), null, null),
+                (EcrIdProvider) scope.get(Reflection.getOrCreateKotlinClass(EcrIdProvider.class), null, null),
                 (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
     }
 }

@@ -8,12 +8,12 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import unnamed.CacheClock;
-import unnamed.TokenCache2;
+import unnamed.EcrIdProvider;
 
 /**
- * The token slot: TokenCache2, the token store LoginManager and SecurPassRepositoryImpl ask for.
+ * The token slot: EcrIdProvider, the token store LoginManager and SecurPassRepositoryImpl ask for.
  */
-final class TokenRepositoryDefinition extends Lambda<TokenCache2> implements Function2<Scope, ParametersHolder, TokenCache2> {
+final class TokenRepositoryDefinition extends Lambda<EcrIdProvider> implements Function2<Scope, ParametersHolder, EcrIdProvider> {
     public static final TokenRepositoryDefinition INSTANCE = new TokenRepositoryDefinition();
 
     TokenRepositoryDefinition() {
@@ -22,9 +22,9 @@ final class TokenRepositoryDefinition extends Lambda<TokenCache2> implements Fun
 
     @NotNull
     @Override
-    public final TokenCache2 invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
+    public final EcrIdProvider invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new TokenCache2((CacheClock) scope.get(Reflection.getOrCreateKotlinClass(CacheClock.class), null, null));
+        return new EcrIdProvider((CacheClock) scope.get(Reflection.getOrCreateKotlinClass(CacheClock.class), null, null));
     }
 }

@@ -31,7 +31,7 @@ import unnamed.ProcessOrderState;
 import unnamed.Scheduler;
 import unnamed.SettingsPresenter;
 import unnamed.CardBlockingView;
-import unnamed.ToggleState2;
+import unnamed.BlockingExitState;
 import kotlin.Unit;
 
 /**
@@ -49,7 +49,7 @@ public final class CardBlockingPresenter extends BasePresenter<CardBlockingView>
 
     /**
      * Maps each router state to the view call that shows it, and states not listed are ignored.
-     * DefaultOptionsHolder and ToggleState2 end the activity with a result code instead of showing
+     * DefaultOptionsHolder and BlockingExitState end the activity with a result code instead of showing
      * a screen.
      */
     private final void handleState(final BooleanState model, boolean animateNewState) {
@@ -77,9 +77,9 @@ public final class CardBlockingPresenter extends BasePresenter<CardBlockingView>
             this.getView().showOrderProcessing(animateNewState);
         } else if (model instanceof FraudState) {
             this.getView().setCancelable(animateNewState);
-        } else if (model instanceof ToggleState2) {
+        } else if (model instanceof BlockingExitState) {
             // The result code is derived from the state's own flag.
-            int event = IntentArgs.INSTANCE.getResultCode(((ToggleState2) model).getResultFlag());
+            int event = IntentArgs.INSTANCE.getResultCode(((BlockingExitState) model).getResultFlag());
             this.getView().showErrorCode(event);
         }
     }

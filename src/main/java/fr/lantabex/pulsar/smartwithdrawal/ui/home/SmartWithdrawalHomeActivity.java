@@ -29,7 +29,7 @@ import unnamed.ScaResults;
 import unnamed.ScopeExtensionsKt;
 import unnamed.SmartWithdrawalNavigation;
 import unnamed.SmartWithdrawalPagerAdapter;
-import unnamed.TabbedPagerBinding2;
+import unnamed.SmartWithdrawalHomeActivityBinding;
 import unnamed.TokenTab;
 import kotlin.Unit;
 import unnamed.ValueProvider;
@@ -41,15 +41,15 @@ import unnamed.ValueProvider;
 public final class SmartWithdrawalHomeActivity extends PresenterActivity<HomeView, HomeActions> implements HomeView {
     @NotNull
     private final ValueProvider binding = LazyFactory.create(LazyThreadSafetyMode.NONE,
-            () -> TabbedPagerBinding2.inflate(getLayoutInflater()));
+            () -> SmartWithdrawalHomeActivityBinding.inflate(getLayoutInflater()));
     @NotNull
     private final ValueProvider viewModel = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED,
             () -> ScopeExtensionsKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(HomeActions.class), null, null));
     @NotNull
     private final SmartWithdrawalPagerAdapter pagerAdapter = new SmartWithdrawalPagerAdapter(this);
 
-    private final TabbedPagerBinding2 getBinding() {
-        return (TabbedPagerBinding2) binding.getValue();
+    private final SmartWithdrawalHomeActivityBinding getBinding() {
+        return (SmartWithdrawalHomeActivityBinding) binding.getValue();
     }
 
     private final void setupTabs() {

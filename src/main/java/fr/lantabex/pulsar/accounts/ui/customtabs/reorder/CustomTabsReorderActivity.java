@@ -37,7 +37,7 @@ import unnamed.ReorderTouchCallback;
 import unnamed.CustomTabsReorderContract;
 import unnamed.StringResources;
 import unnamed.TitleResources;
-import unnamed.TitledItem2;
+import unnamed.CustomTabRowItem;
 import kotlin.Unit;
 import unnamed.ValueProvider;
 
@@ -120,7 +120,7 @@ public final class CustomTabsReorderActivity extends PresenterActivity<CustomTab
         Intrinsics.checkNotNullParameter(list, "rows");
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (CustomTabRow row : list) {
-            arrayList.add(new TitledItem2(row));
+            arrayList.add(new CustomTabRowItem(row));
         }
         this.reorderAdapter = new ItemListAdapter<>(arrayList);
         // Drags on the list reach onMove through MoveFunctionReference.

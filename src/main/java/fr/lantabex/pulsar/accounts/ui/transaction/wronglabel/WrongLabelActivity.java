@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.Messages;
 import unnamed.TitleResources;
-import unnamed.ToolbarLayoutBinding5;
+import unnamed.WrongLabelSentBinding;
 import unnamed.ValueProvider;
 import unnamed.ViewIds5;
 import unnamed.WrongLabelPresenterContract;
@@ -115,7 +115,7 @@ public final class WrongLabelActivity extends PresenterActivity<WrongLabelView, 
         // The old layout is animated, then replaced. After setContentView, views reached through
         // getBinding are no longer on screen.
         this.getBinding().getRoot().startAnimation(AnimationUtils.loadAnimation(this, AnimationRes.ENTER));
-        ToolbarLayoutBinding5 bindingTagSent = ToolbarLayoutBinding5.inflate(this.getLayoutInflater());
+        WrongLabelSentBinding bindingTagSent = WrongLabelSentBinding.inflate(this.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(bindingTagSent, "inflate(layoutInflater)");
         ConstraintLayout root = bindingTagSent.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "bindingTagSent.root");

@@ -33,7 +33,7 @@ import unnamed.Navigator2;
 import unnamed.RecyclerViewExtensionsKt;
 import unnamed.ScreenRoute;
 import unnamed.SearchResult;
-import unnamed.TextModelItem2;
+import unnamed.AssistanceTextItem;
 import unnamed.ThemeIds;
 import unnamed.ValueProvider;
 import unnamed.WebViewNavigator;
@@ -82,7 +82,7 @@ public final class AssistanceActivity extends PresenterActivity<SearchResult, It
         while (iterator.hasNext()) {
             AssistanceItem item = (AssistanceItem) iterator.next();
             if (item instanceof AssistanceItem.Text) {
-                binder = new TextModelItem2((AssistanceItem.Text) item);
+                binder = new AssistanceTextItem((AssistanceItem.Text) item);
             } else if (item instanceof AssistanceItem.Contact) {
                 binder = new ContactModelItem((AssistanceItem.Contact) item, new ClickHandler(this));
             } else {

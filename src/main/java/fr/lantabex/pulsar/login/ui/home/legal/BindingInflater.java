@@ -10,10 +10,10 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ToolbarLayoutBinding2;
+import unnamed.LegalActivityBinding;
 
 /**
- * Inflates ToolbarLayoutBinding2 with the activity's own inflater. LegalActivity's bindingLazy
+ * Inflates LegalActivityBinding with the activity's own inflater. LegalActivity's bindingLazy
  * calls it once, so each activity holds one binding.
  */
 public final class BindingInflater extends Lambda implements Function0 {
@@ -24,7 +24,7 @@ public final class BindingInflater extends Lambda implements Function0 {
    public final ViewBinding invoke() {
       LayoutInflater layoutInflater = this.activity.getLayoutInflater();
       Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
-      return ToolbarLayoutBinding2.inflate(layoutInflater);
+      return LegalActivityBinding.inflate(layoutInflater);
    }
 
    public BindingInflater(AppCompatActivity activity) {

@@ -36,7 +36,7 @@ import unnamed.StringIds;
 import unnamed.TechnicalParamsKt;
 import unnamed.TextResource;
 import unnamed.ThemeIds;
-import unnamed.ToolbarLayoutBinding2;
+import unnamed.LegalActivityBinding;
 import unnamed.ValueProvider;
 import unnamed.WebViewNavigator;
 
@@ -63,8 +63,8 @@ public final class LegalActivity extends PresenterActivity<LegalDocumentsView, L
     * The binding is inflated on the first call and then reused. This keeps the root set in
     * initView and the views filled in showDocuments in one layout.
     */
-   private final ToolbarLayoutBinding2 getBinding() {
-      return (ToolbarLayoutBinding2)this.bindingLazy.getValue();
+   private final LegalActivityBinding getBinding() {
+      return (LegalActivityBinding)this.bindingLazy.getValue();
    }
 
    @Override
@@ -107,7 +107,7 @@ public final class LegalActivity extends PresenterActivity<LegalDocumentsView, L
          binders.add(new LegalItem(item, new ClickHandler(this)));
       }
 
-      ToolbarLayoutBinding2 binding = this.getBinding();
+      LegalActivityBinding binding = this.getBinding();
       binding.recyclerView.setAdapter(new ItemListAdapter(binders));
       RecyclerView recyclerView = this.getBinding().recyclerView;
       Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ToolbarLayoutBinding3;
+import unnamed.PasswordRenewalActivityBinding;
 
 /**
  * Inflates the toolbar layout binding with the activity's inflater on the first getBinding. The
@@ -27,7 +27,7 @@ public final class BindingInitializer extends Lambda implements Function0 {
     public final ViewBinding invoke() {
         LayoutInflater layoutInflater = this.$activity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
-        return ToolbarLayoutBinding3.inflate(layoutInflater);
+        return PasswordRenewalActivityBinding.inflate(layoutInflater);
     }
 
     final AppCompatActivity $activity;

@@ -43,7 +43,7 @@ import unnamed.MenuResourceIds;
 import unnamed.PasswordRenewalPresenter;
 import unnamed.PermissionRequest;
 import unnamed.ResourceIds9;
-import unnamed.ToolbarLayoutBinding3;
+import unnamed.PasswordRenewalActivityBinding;
 import unnamed.UiEvent;
 import kotlin.Unit;
 
@@ -67,8 +67,8 @@ public final class PasswordRenewalActivity extends PresenterActivity<
         new PasswordRenewalActivity.Companion(null);
     }
 
-    private final ToolbarLayoutBinding3 getBinding() {
-        return (ToolbarLayoutBinding3)this.bindingLazy.getValue();
+    private final PasswordRenewalActivityBinding getBinding() {
+        return (PasswordRenewalActivityBinding)this.bindingLazy.getValue();
     }
 
     public PasswordRenewalActivity() {
@@ -263,7 +263,7 @@ public final class PasswordRenewalActivity extends PresenterActivity<
     /**
      * Public static bridges that ContinueActionBinder uses to reach private members.
      */
-    public static final ToolbarLayoutBinding3 getBindingOf(PasswordRenewalActivity this$0) {
+    public static final PasswordRenewalActivityBinding getBindingOf(PasswordRenewalActivity this$0) {
         return this$0.getBinding();
     }
 

@@ -7,19 +7,19 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NoReceiverFunctionReference;
-import unnamed.ToolbarScreenBinding2;
+import unnamed.TaxNoticeInterstitialFragmentBinding;
 
 /**
- * Singleton given to viewBinding. invoke binds the fragment's root view to ToolbarScreenBinding2.
+ * Singleton given to viewBinding. invoke binds the fragment's root view to TaxNoticeInterstitialFragmentBinding.
  */
 final class BindingFunction extends NoReceiverFunctionReference implements Function1 {
 
     public static final BindingFunction instance = new BindingFunction();
 
     @NotNull
-    public final ToolbarScreenBinding2 invoke(@NotNull View p1) {
+    public final TaxNoticeInterstitialFragmentBinding invoke(@NotNull View p1) {
         Intrinsics.checkNotNullParameter(p1, "p0");
-        return ToolbarScreenBinding2.bind(p1);
+        return TaxNoticeInterstitialFragmentBinding.bind(p1);
     }
 
     @Override
@@ -30,6 +30,6 @@ final class BindingFunction extends NoReceiverFunctionReference implements Funct
     BindingFunction() {
         // Arity 1 plus the owner, name and signature of the bind reference. invoke below never
         // reads them.
-        super(1, ToolbarScreenBinding2.class, "bind", "bind(Landroid/view/View;)Lfr/lantabex/pulsar/profile/databinding/TaxNoticeInterstitialFragmentBinding;", 0);
+        super(1, TaxNoticeInterstitialFragmentBinding.class, "bind", "bind(Landroid/view/View;)Lfr/lantabex/pulsar/profile/databinding/TaxNoticeInterstitialFragmentBinding;", 0);
     }
 }

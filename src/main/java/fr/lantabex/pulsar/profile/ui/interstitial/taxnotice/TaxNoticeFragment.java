@@ -49,7 +49,7 @@ import unnamed.PropertyReferenceWrapper;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.TextResource;
-import unnamed.ToolbarScreenBinding2;
+import unnamed.TaxNoticeInterstitialFragmentBinding;
 import kotlin.Unit;
 import unnamed.ValueProvider;
 import unnamed.WebViewNavigator;
@@ -85,8 +85,8 @@ public final class TaxNoticeFragment extends PresenterFragment<ConfirmationView,
         this.binding = FragmentViewBindings.viewBinding((Fragment)this, (Function1)BindingFunction.instance);
     }
 
-    private final ToolbarScreenBinding2 getBinding() {
-        return (ToolbarScreenBinding2)this.binding.getValue(this, properties[0]);
+    private final TaxNoticeInterstitialFragmentBinding getBinding() {
+        return (TaxNoticeInterstitialFragmentBinding)this.binding.getValue(this, properties[0]);
     }
 
     /**

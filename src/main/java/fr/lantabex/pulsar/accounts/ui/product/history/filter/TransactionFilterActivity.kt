@@ -18,8 +18,8 @@ import unnamed.NoOpProvider
 import unnamed.ActivityTransactionFilterBinding
 import unnamed.StringResources
 import unnamed.TransactionFilter
-import unnamed.TransactionFilter2.None
-import unnamed.TransactionFilter2.Selected
+import unnamed.TransactionFilterUiState.None
+import unnamed.TransactionFilterUiState.Selected
 import unnamed.TransactionType
 import unnamed.animateCardElevationOf
 

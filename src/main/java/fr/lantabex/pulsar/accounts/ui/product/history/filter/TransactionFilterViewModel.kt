@@ -11,7 +11,7 @@ import unnamed.FeatureChecks
 import unnamed.NoOpProvider
 import unnamed.OperationSource
 import unnamed.TransactionFilter
-import unnamed.TransactionFilter2
+import unnamed.TransactionFilterUiState
 import unnamed.TransactionFilters
 import unnamed.TransactionType
 
@@ -24,7 +24,7 @@ class TransactionFilterViewModel(
     private val transactionHistoryUseCase: AccountTransactionsUseCase,
     private val configuration: AppConfiguration,
 ) :
-    BaseViewModel(dispatcherProvider, TransactionFilter2.None.INSTANCE) {
+    BaseViewModel(dispatcherProvider, TransactionFilterUiState.None.INSTANCE) {
 
     /**
      * Edits replace this with new copies. The use case only receives them in applyFilters.
@@ -102,7 +102,7 @@ class TransactionFilterViewModel(
         }
     }
 
-    private fun buildUiState(): TransactionFilter2.Selected {
+    private fun buildUiState(): TransactionFilterUiState.Selected {
 
         val operationTypes = OperationSource.values()
             .map {
@@ -122,7 +122,7 @@ class TransactionFilterViewModel(
             it to filters.tags.contains(it)
         }
 
-        return TransactionFilter2.Selected(
+        return TransactionFilterUiState.Selected(
             operationTypes,
             transactionTypes,
             tagsWithState,

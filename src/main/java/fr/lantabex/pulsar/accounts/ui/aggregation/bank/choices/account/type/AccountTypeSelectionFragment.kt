@@ -15,7 +15,7 @@ import unnamed.LayoutIds
 import unnamed.R
 import unnamed.ScreenSection
 import unnamed.TextCardBinding
-import unnamed.TextItem2
+import unnamed.AccountTypeTitleItem
 import unnamed.getTitleForAccountType
 import unnamed.getTitleForClientType
 import unnamed.scopeOf
@@ -56,7 +56,7 @@ class AccountTypeSelectionFragment : Fragment(LayoutIds.aggregation_bank_account
     }
 
     private fun createItem(row: ScreenSection): ItemBinder2<out ScreenSection> = when (row) {
-        is ScreenSection.Title -> TextItem2(row)
+        is ScreenSection.Title -> AccountTypeTitleItem(row)
         is ScreenSection.Account -> AccountTypeItem(row) { account -> chooseFamilyType(account) }
         else -> throw IllegalStateException("Unknown row")
     }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.MessageCode;
 import unnamed.DqeSuccessContract;
-import unnamed.ToasterLayoutBinding2;
+import unnamed.DqeSuccessActivityBinding;
 import kotlin.Unit;
 import unnamed.ValueProvider;
 
@@ -46,12 +46,12 @@ public final class DqeSuccessActivity extends PresenterActivity<DqeSuccessView, 
    /**
     * Gives the local LabelUpdate class access to the private binding.
     */
-   public static final ToasterLayoutBinding2 access$getBinding$p(DqeSuccessActivity activity) {
+   public static final DqeSuccessActivityBinding access$getBinding$p(DqeSuccessActivity activity) {
       return activity.getBinding();
    }
 
-   private final ToasterLayoutBinding2 getBinding() {
-      return (ToasterLayoutBinding2)this.binding.getValue();
+   private final DqeSuccessActivityBinding getBinding() {
+      return (DqeSuccessActivityBinding)this.binding.getValue();
    }
 
    private static final void onCloseClick(DqeSuccessActivity activity, View view) {

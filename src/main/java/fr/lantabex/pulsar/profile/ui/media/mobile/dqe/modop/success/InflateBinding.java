@@ -10,10 +10,10 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ToasterLayoutBinding2;
+import unnamed.DqeSuccessActivityBinding;
 
 /**
- * Inflates ToasterLayoutBinding2 with the activity's inflater on first binding access. That
+ * Inflates DqeSuccessActivityBinding with the activity's inflater on first binding access. That
  * happens in initView, after the activity exists.
  */
 public final class InflateBinding extends Lambda implements Function0 {
@@ -24,7 +24,7 @@ public final class InflateBinding extends Lambda implements Function0 {
    public final ViewBinding invoke() {
       LayoutInflater layoutInflater = this.activity.getLayoutInflater();
       Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
-      return ToasterLayoutBinding2.inflate(layoutInflater);
+      return DqeSuccessActivityBinding.inflate(layoutInflater);
    }
 
    public InflateBinding(AppCompatActivity activity) {

@@ -8,11 +8,11 @@ import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class TransactionFilter2 implements Singleton {
+public abstract class TransactionFilterUiState implements Singleton {
 
-	private TransactionFilter2() {}
+	private TransactionFilterUiState() {}
 
-	public static final class None extends TransactionFilter2 {
+	public static final class None extends TransactionFilterUiState {
 		@NotNull
 		 public static final None INSTANCE = new None();
 
@@ -21,7 +21,7 @@ public abstract class TransactionFilter2 implements Singleton {
 		 }
 	}
 
-	public static final class Selected extends TransactionFilter2 {
+	public static final class Selected extends TransactionFilterUiState {
 		@NotNull
 		private final List<Pair<TransactionFilter, Boolean>> operationTypes;
 
@@ -121,7 +121,7 @@ public abstract class TransactionFilter2 implements Singleton {
 		}
 	}
 
-	public /* synthetic */ TransactionFilter2(DefaultConstructorMarker defaultConstructorMarker) {
+	public /* synthetic */ TransactionFilterUiState(DefaultConstructorMarker defaultConstructorMarker) {
 		this();
 	}
 }

@@ -5,8 +5,8 @@ import android.widget.TextView;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextModelItem2 extends ItemBinder2<AssistanceItem.Text> {
-    public TextModelItem2(@NotNull AssistanceItem.Text model) {
+public final class AssistanceTextItem extends ItemBinder2<AssistanceItem.Text> {
+    public AssistanceTextItem(@NotNull AssistanceItem.Text model) {
         super(model, LayoutRes2.textItem);
         Intrinsics.checkNotNullParameter(model, "model");
 

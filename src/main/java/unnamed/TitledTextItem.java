@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds a titled-text model into the titledTextItem layout.
  */
-public final class TitledItem4 extends ItemBinder2<InfoListModels.TitledText> {
-  public TitledItem4(@NotNull InfoListModels.TitledText model) {
+public final class TitledTextItem extends ItemBinder2<InfoListModels.TitledText> {
+  public TitledTextItem(@NotNull InfoListModels.TitledText model) {
     super(model, LayoutIds.titledTextItem);
     Intrinsics.checkNotNullParameter(model, "model");
   }

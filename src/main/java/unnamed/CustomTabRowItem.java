@@ -5,8 +5,8 @@ import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.ResourceTextKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TitledItem2 extends ItemBinder2<CustomTabRow> {
-  public TitledItem2(@NotNull CustomTabRow titledItem) {
+public final class CustomTabRowItem extends ItemBinder2<CustomTabRow> {
+  public CustomTabRowItem(@NotNull CustomTabRow titledItem) {
     super(titledItem, LayoutIds.titledItem);
   }
 

@@ -19,7 +19,7 @@ import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
  * View binding for the toaster layout. bind requires all five views, but only the button and
  * progress bar are kept as fields.
  */
-public final class ToasterLayoutBinding2 implements ViewBinding {
+public final class DqeSuccessActivityBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final MaterialButton button;
     public final ToasterLoadingProgressBar progressBar;
@@ -27,7 +27,7 @@ public final class ToasterLayoutBinding2 implements ViewBinding {
     public final MaterialButton doneButton;
     public final ToasterLoadingProgressBar toaster;
 
-    private ToasterLayoutBinding2(ConstraintLayout rootView,
+    private DqeSuccessActivityBinding(ConstraintLayout rootView,
                                  AppBarLayout appBarLayout, MaterialButton button,
                                  ToasterLoadingProgressBar progressBar,
                                  ScrollView scrollView,
@@ -44,13 +44,13 @@ public final class ToasterLayoutBinding2 implements ViewBinding {
         return rootView;
     }
 
-    public static ToasterLayoutBinding2 inflate(LayoutInflater inflater) {
+    public static DqeSuccessActivityBinding inflate(LayoutInflater inflater) {
         // Inflates with no parent and does not attach, so the caller must add the root to a
         // hierarchy.
         return inflate(inflater, null, false);
     }
 
-    public static ToasterLayoutBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
+    public static DqeSuccessActivityBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                               boolean attachToParent) {
         // Inflation never attaches here; attaching is done by addView below. With attachToParent
         // true, parent must be non-null.
@@ -61,7 +61,7 @@ public final class ToasterLayoutBinding2 implements ViewBinding {
         return bind(root);
     }
 
-    public static ToasterLayoutBinding2 bind(View rootView) {
+    public static DqeSuccessActivityBinding bind(View rootView) {
         int id;
         // Each id is stored before its lookup, so leaving the block reports the first missing view
         // and skips the rest.
@@ -93,7 +93,7 @@ public final class ToasterLayoutBinding2 implements ViewBinding {
             }
 
             // The root must be a ConstraintLayout; any other root type throws ClassCastException.
-            return new ToasterLayoutBinding2((ConstraintLayout) rootView, appBarLayout, button,
+            return new DqeSuccessActivityBinding((ConstraintLayout) rootView, appBarLayout, button,
                     progressBar, scrollView, toolbar
             );
         }

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-public final class ToolbarLayoutBinding5 implements ViewBinding {
+public final class WrongLabelSentBinding implements ViewBinding {
     public final MaterialButton button;
     private final ConstraintLayout rootView;
 
@@ -21,7 +21,7 @@ public final class ToolbarLayoutBinding5 implements ViewBinding {
      * Only the root and the button are kept. The other views are checked in bind for presence and
      * then discarded.
      */
-    private ToolbarLayoutBinding5(ConstraintLayout constraintLayout, AppBarLayout appBarLayout, MaterialButton materialButton, MaterialToolbar materialToolbar, TextView textView, TextView textView2) {
+    private WrongLabelSentBinding(ConstraintLayout constraintLayout, AppBarLayout appBarLayout, MaterialButton materialButton, MaterialToolbar materialToolbar, TextView textView, TextView textView2) {
         this.rootView = constraintLayout;
         this.button = materialButton;
     }
@@ -30,7 +30,7 @@ public final class ToolbarLayoutBinding5 implements ViewBinding {
      * All five children must exist, and the root is cast to ConstraintLayout. The first missing
      * child is named in the NullPointerException.
      */
-    public static ToolbarLayoutBinding5 bind(View view) {
+    public static WrongLabelSentBinding bind(View view) {
         int i = ViewIds5.appBarLayout;
         AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, i);
         if (appBarLayout != null) {
@@ -48,7 +48,7 @@ public final class ToolbarLayoutBinding5 implements ViewBinding {
                         i = ViewIds5.secondaryLabel;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
-                            return new ToolbarLayoutBinding5((ConstraintLayout) view, appBarLayout, materialButton, materialToolbar, textView, textView2);
+                            return new WrongLabelSentBinding((ConstraintLayout) view, appBarLayout, materialButton, materialToolbar, textView, textView2);
                         }
                     }
                 }
@@ -59,11 +59,11 @@ public final class ToolbarLayoutBinding5 implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    public static ToolbarLayoutBinding5 inflate(LayoutInflater layoutInflater) {
+    public static WrongLabelSentBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, (ViewGroup) null, false);
     }
 
-    public static ToolbarLayoutBinding5 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static WrongLabelSentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflated unattached so that bind gets the layout root. Adding it when z is true requires
         // a non-null viewGroup.
         View inflate = layoutInflater.inflate(LayoutIds.toolbarScreen, viewGroup, false);

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * bind casts itemView directly, so the titleItem layout's root must be a TextView.
  */
-public final class TextItem2 extends ItemBinder2<ScreenSection.Title> {
-    public TextItem2(@NotNull ScreenSection.Title model) {
+public final class AccountTypeTitleItem extends ItemBinder2<ScreenSection.Title> {
+    public AccountTypeTitleItem(@NotNull ScreenSection.Title model) {
         super(model, LayoutIds.titleItem);
         Intrinsics.checkNotNullParameter(model, "model");
     }

@@ -23,7 +23,7 @@ import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
  * - Two [MaterialButton]
  * - Loading progress bars
  */
-public final class ToolbarScreenBinding2 implements ViewBinding {
+public final class TaxNoticeInterstitialFragmentBinding implements ViewBinding {
     /**
      * Only the views used by callers are kept; the app bar, icon, subtitle, content loading bar
      * and scroll view are checked in bind but not stored.
@@ -40,7 +40,7 @@ public final class ToolbarScreenBinding2 implements ViewBinding {
 
     public final MaterialToolbar toolbar;
 
-    private ToolbarScreenBinding2(ConstraintLayout rootView, AppBarLayout appBarLayout,
+    private TaxNoticeInterstitialFragmentBinding(ConstraintLayout rootView, AppBarLayout appBarLayout,
                                   MaterialButton primaryButton, ImageView iconView,
                                   TextView subtitleView, MaterialButton secondaryButton,
                                   TextView titleView, ContentLoadingProgressBar contentLoadingBar,
@@ -64,7 +64,7 @@ public final class ToolbarScreenBinding2 implements ViewBinding {
      * Every listed view must exist under rootView, or binding fails. Each cast throws
      * ClassCastException when a view has another type.
      */
-    public static ToolbarScreenBinding2 bind(View rootView) {
+    public static TaxNoticeInterstitialFragmentBinding bind(View rootView) {
         // Leaves the block with the id of the first view that is missing.
         int id;
         missingId:
@@ -131,7 +131,7 @@ public final class ToolbarScreenBinding2 implements ViewBinding {
             }
 
             // rootView must itself be a ConstraintLayout or this cast throws.
-            return new ToolbarScreenBinding2((ConstraintLayout) rootView, appBarLayout,
+            return new TaxNoticeInterstitialFragmentBinding((ConstraintLayout) rootView, appBarLayout,
                     primaryButton, iconView, subtitleView, secondaryButton, titleView,
                     contentLoadingBar, scrollView, loadingBar, toolbar);
         }

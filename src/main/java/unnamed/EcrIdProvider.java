@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class TokenCache2 {
+public final class EcrIdProvider {
     private static final long HOUR_DIVIDER = 1L;
 
     @Nullable
@@ -16,7 +16,7 @@ public final class TokenCache2 {
     @NotNull
     private final CacheClock clock;
 
-    public TokenCache2(@NotNull CacheClock clock) {
+    public EcrIdProvider(@NotNull CacheClock clock) {
         this.clock = clock;
     }
 

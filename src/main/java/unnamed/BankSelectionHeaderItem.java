@@ -7,9 +7,9 @@ import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.ResourceTextKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextItem4 extends ItemBinder2<BankSelectionEntry.HeaderItem> {
+public final class BankSelectionHeaderItem extends ItemBinder2<BankSelectionEntry.HeaderItem> {
 
-    public TextItem4(@NotNull BankSelectionEntry.HeaderItem model) {
+    public BankSelectionHeaderItem(@NotNull BankSelectionEntry.HeaderItem model) {
         super(checkModel(model), ItemLayouts.TEXT_ITEM);
     }
 

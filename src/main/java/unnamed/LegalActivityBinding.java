@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * Basically, it's designed to give you a type-safe way to access views in your layout XML files.
  */
-public final class ToolbarLayoutBinding2 implements ViewBinding {
+public final class LegalActivityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -31,7 +31,7 @@ public final class ToolbarLayoutBinding2 implements ViewBinding {
   /**
    * The app bar and toolbar are only checked for presence in bind(). They are not kept.
    */
-  private ToolbarLayoutBinding2(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout viewGroup, @NonNull RecyclerView recyclerView, @NonNull MaterialToolbar materialToolbar, @NonNull TextView textView) {
+  private LegalActivityBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout viewGroup, @NonNull RecyclerView recyclerView, @NonNull MaterialToolbar materialToolbar, @NonNull TextView textView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.titleText = textView;
@@ -44,13 +44,13 @@ public final class ToolbarLayoutBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ToolbarLayoutBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static LegalActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, no layout params from a parent are applied to the inflated root.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ToolbarLayoutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static LegalActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added manually afterwards. parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(LayoutRes2.toolbarList, parent, false);
@@ -61,7 +61,7 @@ public final class ToolbarLayoutBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ToolbarLayoutBinding2 bind(@NonNull View rootView) {
+  public static LegalActivityBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup sets id first, so on a miss id names the first absent view. The lookup order is
     // appBar, recyclerView, toolbar, titleText.
@@ -80,7 +80,7 @@ public final class ToolbarLayoutBinding2 implements ViewBinding {
             if (textView != null) {
               // Assumes the root is a ConstraintLayout. Any other root type throws
               // ClassCastException.
-              return new ToolbarLayoutBinding2((ConstraintLayout) rootView, viewGroup,
+              return new LegalActivityBinding((ConstraintLayout) rootView, viewGroup,
                   recyclerView, materialToolbar, textView);
             }
           }

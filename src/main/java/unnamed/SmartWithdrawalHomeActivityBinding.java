@@ -21,7 +21,7 @@ import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
  * Binds the views of the tabbed pager layout. Instances come only from inflate or bind, which
  * require every listed child view to be present.
  */
-@SuppressWarnings("unused") public final class TabbedPagerBinding2 implements
+@SuppressWarnings("unused") public final class SmartWithdrawalHomeActivityBinding implements
         ViewBinding {
     @NonNull private final ConstraintLayout rootView;
 
@@ -40,7 +40,7 @@ import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
     /**
      * appBar and toolbar must be found by bind but are not stored.
      */
-    private TabbedPagerBinding2(@NonNull ConstraintLayout rootView,
+    private SmartWithdrawalHomeActivityBinding(@NonNull ConstraintLayout rootView,
             @NonNull AppBarLayout appBar,
             @NonNull ContentLoadingProgressBar loadingProgressBar,
             @NonNull TabLayout tabLayout,
@@ -61,13 +61,13 @@ import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
     }
 
     @NonNull
-    public static TabbedPagerBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static SmartWithdrawalHomeActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's XML layout params are not applied.
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static TabbedPagerBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static SmartWithdrawalHomeActivityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching and adds the view only on request. parent must be non-null
         // whenever attachToParent is true.
@@ -79,7 +79,7 @@ import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
     }
 
     @NonNull
-    public static TabbedPagerBinding2 bind(@NonNull View rootView) {
+    public static SmartWithdrawalHomeActivityBinding bind(@NonNull View rootView) {
         int id;
         // id is set before each lookup, so a break names the first missing view. No later view is
         // checked.
@@ -115,7 +115,7 @@ import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
             }
 
             // The cast throws ClassCastException if the root is not a ConstraintLayout.
-            return new TabbedPagerBinding2((ConstraintLayout) rootView, appBar, loadingProgressBar,
+            return new SmartWithdrawalHomeActivityBinding((ConstraintLayout) rootView, appBar, loadingProgressBar,
                     tabLayout, viewPager, toolbar);
         }
         // Reports the missing view by its resource name inside a NullPointerException.

@@ -18,7 +18,7 @@ import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
  * View binding for the toolbar layout. The toolbar must be present for binding to succeed, though
  * no field keeps it.
  */
-public final class ToolbarLayoutBinding3 implements ViewBinding {
+public final class PasswordRenewalActivityBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final MaterialButton button;
     public final ContentLoadingProgressBar progressBar;
@@ -28,7 +28,7 @@ public final class ToolbarLayoutBinding3 implements ViewBinding {
     public final MaterialButton continueAction;
     public final FrameLayout loginFragmentContainer;
 
-    private ToolbarLayoutBinding3(ConstraintLayout rootView, MaterialButton button, ContentLoadingProgressBar progressBar, FrameLayout container, MaterialToolbar toolbar) {
+    private PasswordRenewalActivityBinding(ConstraintLayout rootView, MaterialButton button, ContentLoadingProgressBar progressBar, FrameLayout container, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.button = button;
         this.progressBar = progressBar;
@@ -43,11 +43,11 @@ public final class ToolbarLayoutBinding3 implements ViewBinding {
         return this.rootView;
     }
 
-    public static ToolbarLayoutBinding3 inflate(LayoutInflater inflater) {
+    public static PasswordRenewalActivityBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ToolbarLayoutBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static PasswordRenewalActivityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false and then adding the view manually still applies the parent's
         // layout params. attachToParent true with a null parent throws NullPointerException.
         View root = inflater.inflate(LayoutRes2.toolbarLayout, parent, false);
@@ -58,7 +58,7 @@ public final class ToolbarLayoutBinding3 implements ViewBinding {
         return bind(root);
     }
 
-    public static ToolbarLayoutBinding3 bind(View rootView) {
+    public static PasswordRenewalActivityBinding bind(View rootView) {
         // id always holds the last id looked up, so the exception names the first missing view,
         // checked in the order button, progress bar, container, toolbar.
         int id = IdRes.button;
@@ -75,7 +75,7 @@ public final class ToolbarLayoutBinding3 implements ViewBinding {
                     if (toolbar != null) {
                         // The root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.
-                        return new ToolbarLayoutBinding3((ConstraintLayout)rootView, button, progressBar, container, toolbar);
+                        return new PasswordRenewalActivityBinding((ConstraintLayout)rootView, button, progressBar, container, toolbar);
                     }
                 }
             }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ToggleState2 extends BooleanState {
+public final class BlockingExitState extends BooleanState {
   private final boolean enabled;
 
-  public ToggleState2(boolean enabled) {
+  public BlockingExitState(boolean enabled) {
     // The superclass always receives false. The passed flag lives only in this class's own field.
     super(false, 1, null);
     this.enabled = enabled;

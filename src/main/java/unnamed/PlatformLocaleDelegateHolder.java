@@ -5,7 +5,7 @@ import androidx.compose.ui.text.intl.PlatformLocaleDelegate;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SharedInstanceHolder2 {
+public final class PlatformLocaleDelegateHolder {
     private static final @NotNull PlatformLocaleDelegate instance = AndroidPlatformLocale_androidKt.createPlatformLocaleDelegate();
 
     public static final @NotNull PlatformLocaleDelegate getInstance() {
