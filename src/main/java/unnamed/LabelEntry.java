@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LabelEntry extends UiEvent2 {
+public final class LabelEntry extends SettingsEntry {
 	private boolean available;
 	@NotNull
 	private final TextResource title;

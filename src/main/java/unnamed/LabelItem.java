@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LabelItem extends BaseItem<Object> {
     @Nullable
-    private final Function1<UiEvent2, Unit> onClick;
+    private final Function1<SettingsEntry, Unit> onClick;
 
     @SuppressWarnings("unchecked")
-    public LabelItem(@NotNull LabelEntry model, @NotNull Function1<? super UiEvent2, Unit> onClick) {
+    public LabelItem(@NotNull LabelEntry model, @NotNull Function1<? super SettingsEntry, Unit> onClick) {
         super(model, R.layout.settings_row);
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        this.onClick = (Function1<UiEvent2, Unit>) onClick;
+        this.onClick = (Function1<SettingsEntry, Unit>) onClick;
     }
 
     public LabelItem(@NotNull Label label) {

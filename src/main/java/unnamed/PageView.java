@@ -19,7 +19,7 @@ public interface PageView extends BaseView<AccountView> {
 
    void showEmpty();
 
-   void showItems(@NotNull List<? extends UiEvent2> items);
+   void showItems(@NotNull List<? extends SettingsEntry> items);
 
    void showMessage(@NotNull String message, @Nullable String detail);
 

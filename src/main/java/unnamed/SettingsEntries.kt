@@ -2,21 +2,20 @@ package unnamed
 
 /*
  * The settings screen's rows besides LabelEntry (a Java file). The presenter names some of them
- * differently from the screen: SettingsEntry = UiEvent2, SwitchDetailEntry = ToggleEntry,
- * DetailEntry = ActionEntry, UserEntry = InfoEntry.
+ * differently from the screen: SwitchDetailEntry = ToggleEntry, DetailEntry = ActionEntry,
+ * UserEntry = InfoEntry.
  */
-typealias SettingsEntry = UiEvent2
 typealias SwitchDetailEntry = ToggleEntry
 typealias DetailEntry = ActionEntry
 typealias UserEntry = InfoEntry
 
 /** A section title. */
-data class HeaderEntry(val title: TextResource) : UiEvent2()
+data class HeaderEntry(val title: TextResource) : SettingsEntry()
 
 /**
  * The user's identifiers: the connection id when it differs from the user id, and the user id.
  */
-data class InfoEntry(val connectionId: String?, val userId: String) : UiEvent2() {
+data class InfoEntry(val connectionId: String?, val userId: String) : SettingsEntry() {
     constructor(userId: String) : this(null, userId)
 }
 
@@ -27,7 +26,7 @@ class ToggleEntry(
     val title: TextResource,
     val subtitle: TextResource,
     val type: AppFeature
-) : UiEvent2() {
+) : SettingsEntry() {
     private val available: Boolean = available
     private var checked: Boolean = checked
 
@@ -52,10 +51,10 @@ data class ActionEntry(
     val title: TextResource,
     val subtitle: TextResource,
     val type: AppFeature
-) : UiEvent2()
+) : SettingsEntry()
 
 /** The text under the list (the app's version). */
-data class FooterEntry(val text: TextResource) : UiEvent2()
+data class FooterEntry(val text: TextResource) : SettingsEntry()
 
 /** The presenter's name for the string resource text factory (TextResources). */
 object LocalizeText {

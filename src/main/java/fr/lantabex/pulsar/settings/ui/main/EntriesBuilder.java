@@ -21,7 +21,7 @@ import unnamed.LabelItem;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ToggleEntry;
 import unnamed.ToggleItemHolder;
-import unnamed.UiEvent2;
+import unnamed.SettingsEntry;
 import kotlin.Unit;
 
 /**
@@ -29,7 +29,7 @@ import kotlin.Unit;
  * the adapter in one call.
  */
 final class EntriesBuilder extends Lambda implements Function0 {
-    final List<UiEvent2> entries;
+    final List<SettingsEntry> entries;
     final SettingsActivity activity;
 
     @Override
@@ -42,7 +42,7 @@ final class EntriesBuilder extends Lambda implements Function0 {
         // entries is a List, so the initial capacity is its size; the 10 applies only to inputs
         // that are not collections.
         ArrayList<ItemBinder2> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-        for (UiEvent2 entry : entries) {
+        for (SettingsEntry entry : entries) {
             ItemBinder2 item;
             // Header, info and footer rows get no click handler. Toggle, action and label rows all
             // end up in handleClick.
@@ -57,7 +57,7 @@ final class EntriesBuilder extends Lambda implements Function0 {
             } else if (entry instanceof InfoEntry) {
                 item = new InfoEntryItem((InfoEntry) entry);
             } else {
-                // Any UiEvent type without a branch here throws NoWhenBranchMatchedException, so
+                // Any entry type without a branch here throws NoWhenBranchMatchedException, so
                 // each new entry type needs its own case.
                 if (!(entry instanceof FooterEntry)) {
                     throw new NoWhenBranchMatchedException();
@@ -71,10 +71,10 @@ final class EntriesBuilder extends Lambda implements Function0 {
     }
 
     @SuppressWarnings("unchecked")
-    EntriesBuilder(List<? extends UiEvent2> entries, SettingsActivity activity) {
+    EntriesBuilder(List<? extends SettingsEntry> entries, SettingsActivity activity) {
         super(0);
         // Unchecked cast. It holds because the list is only iterated, never added to.
-        this.entries = (List<UiEvent2>) entries;
+        this.entries = (List<SettingsEntry>) entries;
         this.activity = activity;
     }
 }

@@ -54,7 +54,7 @@ import unnamed.ToggleEntry;
 import unnamed.TransferNavigator;
 import unnamed.TutorialLayoutBinding;
 import kotlin.TuplesKt;
-import unnamed.UiEvent2;
+import unnamed.SettingsEntry;
 import kotlin.Unit;
 import unnamed.WebViewNavigator;
 
@@ -78,7 +78,7 @@ public final class SettingsActivity extends PresenterActivity<PageView, AccountV
     @NotNull
     private final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this));
     @NotNull
-    private final ItemListAdapter<UiEvent2> adapter = new ItemListAdapter<>(null, 1, null);
+    private final ItemListAdapter<SettingsEntry> adapter = new ItemListAdapter<>(null, 1, null);
 
     /**
      * These static accessors let EntriesBuilder and the click handlers reach the private adapter
@@ -88,7 +88,7 @@ public final class SettingsActivity extends PresenterActivity<PageView, AccountV
         return activity.adapter;
     }
 
-    public static final void dispatchClick(SettingsActivity activity, UiEvent2 entry) {
+    public static final void dispatchClick(SettingsActivity activity, SettingsEntry entry) {
         activity.handleClick(entry);
     }
 
@@ -163,7 +163,7 @@ public final class SettingsActivity extends PresenterActivity<PageView, AccountV
     }
 
     @Override
-    public void showItems(@NotNull List<? extends UiEvent2> entries) {
+    public void showItems(@NotNull List<? extends SettingsEntry> entries) {
         // Rows are built only once the loader has finished hiding.
         getBinding().loader.hideThen(new EntriesBuilder(entries, this));
     }
@@ -210,7 +210,7 @@ public final class SettingsActivity extends PresenterActivity<PageView, AccountV
     /**
      * Only label, action and toggle entries react to clicks; any other type is ignored.
      */
-    private void handleClick(UiEvent2 entry) {
+    private void handleClick(SettingsEntry entry) {
         if (entry instanceof LabelEntry) {
             handleNavigation((LabelEntry) entry);
         } else if (entry instanceof ActionEntry) {

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.UiEvent2;
+import unnamed.SettingsEntry;
 import kotlin.Unit;
 
 /**
@@ -12,13 +12,13 @@ import kotlin.Unit;
  * the entry's runtime type, so all three handler classes behave alike.
  */
 final class ToggleClickHandler extends FunctionReferenceImpl implements Function1 {
-    public final void onClick(@NotNull UiEvent2 entry) {
+    public final void onClick(@NotNull SettingsEntry entry) {
         SettingsActivity.dispatchClick((SettingsActivity) receiver, entry);
     }
 
     @Override
     public Object invoke(Object o) {
-        onClick((UiEvent2) o);
+        onClick((SettingsEntry) o);
         return Unit.INSTANCE;
     }
 

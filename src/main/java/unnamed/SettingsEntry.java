@@ -8,12 +8,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Subclasses: LabelEntry, and HeaderEntry, InfoEntry, ToggleEntry, ActionEntry, FooterEntry
  * (SettingsEntries.kt).
  */
-public abstract class UiEvent2 {
+public abstract class SettingsEntry {
 
-    protected UiEvent2() {
+    protected SettingsEntry() {
     }
 
-    public UiEvent2(DefaultConstructorMarker marker) {
+    public SettingsEntry(DefaultConstructorMarker marker) {
         this();
     }
 }
