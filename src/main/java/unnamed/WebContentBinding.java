@@ -47,10 +47,10 @@ public final class WebContentBinding implements ViewBinding {
 
         // viewId always holds the id of the last lookup, so the error names the first view that
         // was missing.
-        viewId = ViewIds6.webView;
+        viewId = WebContentViewIds.webView;
         WebView webView = (WebView) ViewBindings.findChildViewById(rootView, viewId);
         if (webView != null) {
-            viewId = ViewIds6.progressBar;
+            viewId = WebContentViewIds.progressBar;
             ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, viewId);
             if (progressBar != null) {
                 // Assumes the root view is a ConstraintLayout. Any other root type throws
