@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds a TextItemModel's primary and secondary text into the textItem layout.
  */
-public final class TextItemBinder3
+public final class TextItemModelBinder
 extends ItemBinder2<TextItemModel> {
-    public TextItemBinder3(@NotNull TextItemModel model) {
+    public TextItemModelBinder(@NotNull TextItemModel model) {
         super(model, ResourceIds3.textItem);
         Intrinsics.checkNotNullParameter(model, "model");
     }
