@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
  * The code is shown as the subtitle and the label as the title. Codes are strings, so "08" keeps
  * its leading zero.
  */
-public enum CommunicationChannel implements TitledItem3 {
+public enum CommunicationChannel implements Typology {
     CHANNEL("4", "Mobile"),
     MEDIA("08", "Formulaire internet"),
     INITIATOR("1", "Tiers"),

@@ -173,11 +173,11 @@ public final class ContextEntity {
   }
 
   /**
-   * Returns null for enum constants that do not implement TitledItem3. Otherwise the subtitle
+   * Returns null for enum constants that do not implement Typology. Otherwise the subtitle
    * becomes the code and the title becomes the label.
    */
   private <E extends Enum<E>> ShortTypologyBapi toTypology(Enum<E> item) {
-    TitledItem3 titled = item instanceof TitledItem3 ? (TitledItem3) item : null;
+    Typology titled = item instanceof Typology ? (Typology) item : null;
     return titled != null
         ? new ShortTypologyBapi(titled.getSubtitle(), titled.getTitle())
         : null;

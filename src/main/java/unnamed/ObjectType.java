@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Each constant carries a three-digit code and a label.
  */
-public enum ObjectType implements TitledItem3 {
+public enum ObjectType implements Typology {
     PERSON("000", "personne"),
     CONTRACT("001", "contrat"),
     PROPOSITION("002", "proposition"),

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Both title and subtitle are declared non-null.
  */
-public interface TitledItem3 {
+public interface Typology {
 	@NotNull
 	String getTitle();
 
