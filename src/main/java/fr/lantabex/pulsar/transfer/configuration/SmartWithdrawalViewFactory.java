@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import unnamed.TransferFormState2;
-import unnamed.TransferCreationPresenter2;
+import unnamed.TransferCreationDetailPresenter;
 import unnamed.SmartWithdrawalView;
 
 /**
- * Produces a SmartWithdrawalView backed by TransferCreationPresenter2, which needs only button
+ * Produces a SmartWithdrawalView backed by TransferCreationDetailPresenter, which needs only button
  * styles and the form state.
  */
 final class SmartWithdrawalViewFactory extends Lambda<SmartWithdrawalView> implements Function2<org.koin.core.scope.Scope,ParametersHolder,SmartWithdrawalView>  {
@@ -25,7 +25,7 @@ final class SmartWithdrawalViewFactory extends Lambda<SmartWithdrawalView> imple
         Intrinsics.checkNotNullParameter(it, "it");
         // BaseSchedulerProvider comes before TransferFormState2. The `it` argument is checked for null but
         // otherwise unused.
-        return new TransferCreationPresenter2(factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(TransferFormState2.class),null,null));
+        return new TransferCreationDetailPresenter(factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(TransferFormState2.class),null,null));
     }
 
     SmartWithdrawalViewFactory() {

@@ -46,7 +46,7 @@ import unnamed.Transfer;
  * When a transfer is made (TransferNavigator.launchCreationDetail, from the creation screen):
  * immediate, on a date (delayed) or standing (first date, periodicity, optional end date), and
  * the two labels (on the debtor's statement and for the beneficiary). Every choice goes straight
- * into the transfer form (TransferFormState2) through the presenter (TransferCreationPresenter2,
+ * into the transfer form (TransferFormState2) through the presenter (TransferCreationDetailPresenter,
  * bound as SmartWithdrawalView); validating closes the screen with RESULT_OK.
  *
  * The presenter's names are the recovered ones; on this screen they mean: showItems = the

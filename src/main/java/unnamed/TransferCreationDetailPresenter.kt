@@ -9,7 +9,7 @@ import java.time.LocalDateTime
  * transferCreationUseCase.transferSnapshot, and every change ends by recomputing whether the form
  * can be submitted.
  */
-class TransferCreationPresenter2(
+class TransferCreationDetailPresenter(
         scheduler: BaseSchedulerProvider,
         private val transferCreationUseCase: TransferFormState2
 ) : BasePresenter<TransactionsView>(scheduler), SmartWithdrawalView {
