@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 
 /** The reason screen's presenter (ReasonPresenter): the reason the user picked for blocking the card. */
-public interface BlockingReasonPresenter extends ViewCallback2 {
+public interface BlockingReasonPresenter extends BlockingReasonContract {
 
     void selectReason(@NotNull DisputeReason reason);
 

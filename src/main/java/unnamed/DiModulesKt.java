@@ -408,8 +408,8 @@ public final class DiModulesKt {
         InsuranceDefinition insuranceDefinition = InsuranceDefinition.INSTANCE;
         StringQualifier insuranceQualifier = scopeRegistry.getRootScopeQualifier();
         List insuranceSecondaryTypes = CollectionsKt.emptyList();
-        // Bound to ViewCallback2; the definition returns ReasonPresenter.
-        BeanDefinition insuranceBean = new BeanDefinition<>(insuranceQualifier, Reflection.getOrCreateKotlinClass(ViewCallback2.class), null, insuranceDefinition, factoryKind, insuranceSecondaryTypes);
+        // Bound to BlockingReasonContract; the definition returns ReasonPresenter.
+        BeanDefinition insuranceBean = new BeanDefinition<>(insuranceQualifier, Reflection.getOrCreateKotlinClass(BlockingReasonContract.class), null, insuranceDefinition, factoryKind, insuranceSecondaryTypes);
         String insuranceKey = BeanDefinitionKt.indexKey(insuranceBean.getPrimaryType(), null, insuranceQualifier);
         FactoryInstanceFactory insuranceFactory = new FactoryInstanceFactory<>(insuranceBean);
         moduleDefinition.saveMapping(insuranceKey, insuranceFactory, false);

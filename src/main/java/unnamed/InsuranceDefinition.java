@@ -8,10 +8,10 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Definition behind ViewCallback2. It builds a ReasonPresenter per request from only BaseSchedulerProvider
+ * Definition behind BlockingReasonContract. It builds a ReasonPresenter per request from only BaseSchedulerProvider
  * and the shared CardBlockingViewModel.
  */
-final class InsuranceDefinition extends Lambda<ViewCallback2> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ViewCallback2> {
+final class InsuranceDefinition extends Lambda<BlockingReasonContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, BlockingReasonContract> {
     public static final InsuranceDefinition INSTANCE = new InsuranceDefinition();
 
     InsuranceDefinition() {
@@ -20,7 +20,7 @@ final class InsuranceDefinition extends Lambda<ViewCallback2> implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final ViewCallback2 invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
+    public final BlockingReasonContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ReasonPresenter((Scheduler) factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null), (CardBlockingViewModel) factory.get(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null));

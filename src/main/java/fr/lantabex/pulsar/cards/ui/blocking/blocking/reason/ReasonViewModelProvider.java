@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.BlockingReasonPresenter;
-import unnamed.ViewCallback2;
+import unnamed.BlockingReasonContract;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
@@ -40,7 +40,7 @@ public final class ReasonViewModelProvider extends Lambda implements Function0 {
     @NotNull
     public final Object invoke() {
         return AndroidKoinScopeExtKt.getKoinScope(owner).get(
-                Reflection.getOrCreateKotlinClass(ViewCallback2.class),
+                Reflection.getOrCreateKotlinClass(BlockingReasonContract.class),
                 qualifier,
                 parameters
         );

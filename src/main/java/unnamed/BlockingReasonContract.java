@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface ViewCallback2 extends MvpView<Object> {
+public interface BlockingReasonContract extends MvpView<Object> {
 
 	void setCallback(@NotNull DisputeReason disputeReason);
 }
