@@ -27,7 +27,7 @@ final class ParentChildResultDefinition extends Lambda<ThresholdsModificationRes
     public final ThresholdsModificationResultContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        Scheduler buttonStyles = (Scheduler) factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null);
+        Scheduler schedulers = (Scheduler) factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null);
         EventSink eventSink = (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null);
         CardLimitsUseCase cardLimitsUseCase = (CardLimitsUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, null);
         // The brand build variant is read from resources each time a presenter is built, because
@@ -35,6 +35,6 @@ final class ParentChildResultDefinition extends Lambda<ThresholdsModificationRes
         String brandBuildVariant = ModuleExtKt.androidContext(factory).getString(R.string.brand_build_variant);
         // A null from getString fails this check and stops the presenter from being built.
         Intrinsics.checkNotNullExpressionValue(brandBuildVariant, "androidContext().getStri\u2026ring.brand_build_variant)");
-        return new ThresholdsModificationResultPresenter(buttonStyles, eventSink, cardLimitsUseCase, brandBuildVariant);
+        return new ThresholdsModificationResultPresenter(schedulers, eventSink, cardLimitsUseCase, brandBuildVariant);
     }
 }

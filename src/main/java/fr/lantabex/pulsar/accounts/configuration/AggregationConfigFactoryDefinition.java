@@ -39,7 +39,7 @@ final class AggregationConfigFactoryDefinition extends Lambda<LoadingScreenView>
       final File downloadDirectory = (File)parameters.elementAt(0, Reflection.getOrCreateKotlinClass(File.class));
       // These six dependencies are resolved in this order, all before DirectoryHolder; if any of
       // them fails, DirectoryHolder is never requested.
-      BaseSchedulerProvider buttonStyles = (BaseSchedulerProvider)scope.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
+      BaseSchedulerProvider schedulers = (BaseSchedulerProvider)scope.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
       AccountRepository accountRepository = (AccountRepository)scope.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null);
       LocalizedLabelComparator comparator = (LocalizedLabelComparator)scope.get(Reflection.getOrCreateKotlinClass(LocalizedLabelComparator.class), null, null);
       EventSink tagManager = (EventSink)scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null);
@@ -55,7 +55,7 @@ final class AggregationConfigFactoryDefinition extends Lambda<LoadingScreenView>
       };
       FileDownloader directoryHolder = (FileDownloader)scope.get(Reflection.getOrCreateKotlinClass(FileDownloader.class), null, directoryParameters);
       // Argument order follows the presenter constructor; tagManager is the EventSink.
-      return new AggregationConfigurationPresenter(buttonStyles, accountRepository, comparator, tagManager, dateManager, appConfiguration, directoryHolder);
+      return new AggregationConfigurationPresenter(schedulers, accountRepository, comparator, tagManager, dateManager, appConfiguration, directoryHolder);
    }
 
    AggregationConfigFactoryDefinition() {

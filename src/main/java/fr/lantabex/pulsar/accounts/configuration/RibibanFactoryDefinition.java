@@ -37,7 +37,7 @@ final class RibibanFactoryDefinition extends Lambda<RibIbanContract> implements 
       // File, or the casts fail.
       String accountId = (String)$dstr$accountId$downloadDirectory.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
       File downloadDirectory = (File)$dstr$accountId$downloadDirectory.elementAt(1, Reflection.getOrCreateKotlinClass(File.class));
-      BaseSchedulerProvider buttonStyles = (BaseSchedulerProvider)$this$factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
+      BaseSchedulerProvider schedulers = (BaseSchedulerProvider)$this$factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
       RibIbanUseCase fileDownloader = (RibIbanUseCase)$this$factory.get(Reflection.getOrCreateKotlinClass(RibIbanUseCase.class), null, null);
       // Wrapping the caller's File lets the DownloadDirectory lookup receive it as parameters.
       RibibanFactoryDefinition.DownloadDirectoryProvider directoryProvider = new RibibanFactoryDefinition.DownloadDirectoryProvider(downloadDirectory);
@@ -46,7 +46,7 @@ final class RibibanFactoryDefinition extends Lambda<RibIbanContract> implements 
       EventSink eventSink = (EventSink)$this$factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null);
       AppConfiguration configuration = (AppConfiguration)$this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null);
       // accountId goes fourth, after the directory, which is not the order the values were read.
-      return new RibIbanPresenter(buttonStyles, fileDownloader, directory, accountId, eventSink, configuration);
+      return new RibIbanPresenter(schedulers, fileDownloader, directory, accountId, eventSink, configuration);
    }
 
    RibibanFactoryDefinition() {

@@ -35,14 +35,14 @@ final class TermsDefinition extends Lambda<AggregationTermsContract>
         final File downloadDirectory = (File) $dstr$downloadDirectory.elementAt(0, Reflection.getOrCreateKotlinClass(File.class));
         // The collaborators go into locals in the constructor's argument order, which keeps the
         // lookup order visible.
-        final BaseSchedulerProvider buttonStyles = (BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
+        final BaseSchedulerProvider schedulers = (BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
         final AppConfiguration appConfiguration = (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null);
         final AggregationViewModel aggregationViewModel = (AggregationViewModel)factory.get(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null);
         final EventSink eventSink = (EventSink)factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null);
         // This is the only lookup given a third argument: the directory wrapped in a
         // DownloadDirectoryProvider. The presenter itself never receives the File.
         final FileDownloader downloadDirectoryRepository = (FileDownloader)factory.get(Reflection.getOrCreateKotlinClass(FileDownloader.class), null, new DownloadDirectoryProvider(downloadDirectory));
-        return new AggregationTermsPresenter(buttonStyles, appConfiguration, aggregationViewModel, eventSink, downloadDirectoryRepository);
+        return new AggregationTermsPresenter(schedulers, appConfiguration, aggregationViewModel, eventSink, downloadDirectoryRepository);
     }
 
     TermsDefinition() {

@@ -27,11 +27,11 @@ final class ControllerFactory extends Lambda<WebLinkView>
    public final WebLinkView invoke(@NotNull Scope factory, @NotNull ParametersHolder dependencies) {
       Intrinsics.checkNotNullParameter(factory, "$this$factory");
       Intrinsics.checkNotNullParameter(dependencies, "it");
-      BaseSchedulerProvider buttonStyles = (BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
+      BaseSchedulerProvider schedulers = (BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
       LoginManager loginManager = (LoginManager)factory.get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null);
       // AppConfiguration and UserSessionManager are resolved inline, after BaseSchedulerProvider and
       // LoginManager. All four lookups pass no qualifier and no parameters.
-      IdentifierPresenter presenter = new IdentifierPresenter(buttonStyles, loginManager, (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (UserSessionManager)factory.get(Reflection.getOrCreateKotlinClass(UserSessionManager.class), null, null));
+      IdentifierPresenter presenter = new IdentifierPresenter(schedulers, loginManager, (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (UserSessionManager)factory.get(Reflection.getOrCreateKotlinClass(UserSessionManager.class), null, null));
       return presenter;
    }
 

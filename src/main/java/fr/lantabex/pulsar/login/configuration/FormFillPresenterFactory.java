@@ -28,12 +28,12 @@ final class FormFillPresenterFactory extends Lambda<LoadableView>
    public final LoadableView invoke(@NotNull Scope factory, @NotNull ParametersHolder dependencies) {
       Intrinsics.checkNotNullParameter(factory, "$this$factory");
       Intrinsics.checkNotNullParameter(dependencies, "it");
-      BaseSchedulerProvider buttonStyles = (BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
+      BaseSchedulerProvider schedulers = (BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
       EventSink eventSink = (EventSink)factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null);
       VerificationPoller verificationPoller = (VerificationPoller)factory.get(Reflection.getOrCreateKotlinClass(VerificationPoller.class), null, null);
       // BaseSchedulerProvider, EventSink and VerificationPoller are distinct types, so reordering these
       // arguments fails to compile instead of miswiring.
-      LoadableView presenter = new DqeFormFillPresenter(buttonStyles, eventSink, verificationPoller);
+      LoadableView presenter = new DqeFormFillPresenter(schedulers, eventSink, verificationPoller);
       return presenter;
    }
 

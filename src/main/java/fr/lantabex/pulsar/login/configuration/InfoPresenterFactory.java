@@ -31,10 +31,10 @@ final class InfoPresenterFactory extends Lambda<DqeInfoContract>
       Intrinsics.checkNotNullParameter(dependencies, "it");
       // The locals keep the lookups in constructor order. All three types differ, so swapped
       // arguments would not compile.
-      Scheduler buttonStyles = (Scheduler)factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null);
+      Scheduler schedulers = (Scheduler)factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null);
       EventSink eventSink = (EventSink)factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null);
       VerificationPoller verificationPoller = (VerificationPoller)factory.get(Reflection.getOrCreateKotlinClass(VerificationPoller.class), null, null);
-      DqeInfoContract presenter = new DqeInfoPresenter(buttonStyles, eventSink, verificationPoller);
+      DqeInfoContract presenter = new DqeInfoPresenter(schedulers, eventSink, verificationPoller);
       return presenter;
    }
 

@@ -29,9 +29,9 @@ final class LoginStepFactory extends Lambda<LoginStepContract>
       Intrinsics.checkNotNullParameter(dependencies, "it");
       // A null qualifier and null parameters select the unqualified definition of each type. Koin
       // throws if none is declared.
-      BaseSchedulerProvider buttonStyles = (BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
+      BaseSchedulerProvider schedulers = (BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
       AppConfig2 appConfig2 = (AppConfig2)factory.get(Reflection.getOrCreateKotlinClass(AppConfig2.class), null, null);
-      return new LoginStepImpl(buttonStyles, appConfig2, (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+      return new LoginStepImpl(schedulers, appConfig2, (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
    }
 
    LoginStepFactory() {

@@ -39,7 +39,7 @@ final class LoginViewModelFactory extends Lambda<LoginContract>
       Intrinsics.checkNotNullParameter(it, "it");
       // The eight lookups run in this order. All nine argument types are distinct, so swapping the
       // constructor's positional arguments causes a compile error.
-      BaseSchedulerProvider buttonStyles = (BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
+      BaseSchedulerProvider schedulers = (BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
       LoginManager loginManager = (LoginManager)factory.get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null);
       RiskAssessmentUseCase loginUseCase = (RiskAssessmentUseCase)factory.get(Reflection.getOrCreateKotlinClass(RiskAssessmentUseCase.class), null, null);
       BiometricAuthManager biometricAuthManager = (BiometricAuthManager)factory.get(Reflection.getOrCreateKotlinClass(BiometricAuthManager.class), null, null);
@@ -53,7 +53,7 @@ final class LoginViewModelFactory extends Lambda<LoginContract>
       String buildVariant = context.getString(ResourceIds9.brand_build_variant);
       // A null variant stops construction here rather than inside LoginPresenter.
       Intrinsics.checkNotNullExpressionValue(buildVariant, "androidContext().getStri\u2026ring.brand_build_variant)");
-      LoginContract presenter = new LoginPresenter(buttonStyles, loginManager, loginUseCase, biometricAuthManager, appConfiguration, sessionManager, eventSink, authEventReporter, buildVariant);
+      LoginContract presenter = new LoginPresenter(schedulers, loginManager, loginUseCase, biometricAuthManager, appConfiguration, sessionManager, eventSink, authEventReporter, buildVariant);
       return presenter;
    }
 

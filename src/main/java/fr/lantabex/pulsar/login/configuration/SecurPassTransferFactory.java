@@ -33,12 +33,12 @@ final class SecurPassTransferFactory extends Lambda<RefreshableView>
       // Five unqualified lookups run in constructor order. SecurPassStatusRepository and
       // SecurPassStateUseCase are also taken by OnboardingStepsDefinition, so both receive
       // whatever instances the scope hands out for those types.
-      BaseSchedulerProvider buttonStyles = (BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
+      BaseSchedulerProvider schedulers = (BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
       SecurPassStatusRepository statusRepository = (SecurPassStatusRepository)factory.get(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null);
       LoginManager loginManager = (LoginManager)factory.get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null);
       SecurPassStateUseCase stateUseCase = (SecurPassStateUseCase)factory.get(Reflection.getOrCreateKotlinClass(SecurPassStateUseCase.class), null, null);
       EventSink eventSink = (EventSink)factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null);
-      RefreshableView presenter = new ReEnrolmentPresenter(buttonStyles, statusRepository, loginManager, stateUseCase, eventSink);
+      RefreshableView presenter = new ReEnrolmentPresenter(schedulers, statusRepository, loginManager, stateUseCase, eventSink);
       return presenter;
    }
 

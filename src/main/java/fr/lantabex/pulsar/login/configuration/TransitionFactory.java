@@ -29,10 +29,10 @@ final class TransitionFactory extends Lambda<EmvLoginPresenterContract>
       Intrinsics.checkNotNullParameter(dependencies, "it");
       // The lookups are unqualified and take no parameters. The locals keep them in constructor
       // order.
-      BaseSchedulerProvider buttonStyles = (BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
+      BaseSchedulerProvider schedulers = (BaseSchedulerProvider)factory.get(Reflection.getOrCreateKotlinClass(BaseSchedulerProvider.class), null, null);
       LoginManager loginManager = (LoginManager)factory.get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null);
       AppConfiguration appConfiguration = (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null);
-      EmvLoginPresenterContract presenter = new EmvLoginPresenter(buttonStyles, loginManager, appConfiguration);
+      EmvLoginPresenterContract presenter = new EmvLoginPresenter(schedulers, loginManager, appConfiguration);
       return presenter;
    }
 

@@ -16,7 +16,7 @@ import unnamed.TrustedDeviceSessionClearer;
 
 /**
  * Stateless, so there is one shared instance. Each call builds a clearer from the session
- * repository, the SafetyNet client, the button styles and the app configuration.
+ * repository, the SafetyNet client, the schedulers and the app configuration.
  */
 final class TrustedDeviceSessionClearerDefinition extends Lambda<TrustedDeviceSessionClearer> implements Function2<Scope ,ParametersHolder ,TrustedDeviceSessionClearer> {
 	public static final TrustedDeviceSessionClearerDefinition instance = new TrustedDeviceSessionClearerDefinition();

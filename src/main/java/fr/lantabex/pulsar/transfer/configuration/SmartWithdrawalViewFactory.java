@@ -13,8 +13,8 @@ import unnamed.TransferCreationDetailPresenter;
 import unnamed.SmartWithdrawalView;
 
 /**
- * Produces a SmartWithdrawalView backed by TransferCreationDetailPresenter, which needs only button
- * styles and the form state.
+ * Produces a SmartWithdrawalView backed by TransferCreationDetailPresenter, which needs only the
+ * schedulers and the form state.
  */
 final class SmartWithdrawalViewFactory extends Lambda<SmartWithdrawalView> implements Function2<org.koin.core.scope.Scope,ParametersHolder,SmartWithdrawalView>  {
     public static final SmartWithdrawalViewFactory INSTANCE = new SmartWithdrawalViewFactory();
