@@ -6,10 +6,10 @@ package unnamed;
  */
 public class NoTransition<R> implements Transition<R> {
    static final NoTransition<?> instance = new NoTransition<>();
-   private static final Filter2Factory<?> factory = new NoTransition.NoTransitionFactory<>();
+   private static final TransitionFactory<?> factory = new NoTransition.NoTransitionFactory<>();
 
-   public static <R> Filter2Factory<R> getFactory() {
-      return (Filter2Factory<R>) factory;
+   public static <R> TransitionFactory<R> getFactory() {
+      return (TransitionFactory<R>) factory;
    }
 
    @Override
@@ -17,7 +17,7 @@ public class NoTransition<R> implements Transition<R> {
       return false;
    }
 
-   public static class NoTransitionFactory<R> implements Filter2Factory<R> {
+   public static class NoTransitionFactory<R> implements TransitionFactory<R> {
       @Override
       public Transition<R> build(com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
          return (Transition<R>) NoTransition.instance;

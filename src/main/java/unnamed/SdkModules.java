@@ -301,7 +301,7 @@ public final class SdkModules {
 
     /** SecurPass repositories, holders and use cases, one instance each. */
     private static void declareSecurPassSingletons(Module module) {
-        KoinDeclarations.single(module, SecurPassValidationRepository.class, SingleSecurPassRepository2Definition.INSTANCE);
+        KoinDeclarations.single(module, SecurPassValidationRepository.class, SingleSecurPassValidationRepositoryDefinition.INSTANCE);
         KoinDeclarations.single(module, TokenHolder.class, SingleTokenHolderDefinition.INSTANCE);
         KoinDeclarations.single(module, PendingTransactionService.class, SinglePendingTransactionServiceDefinition.INSTANCE);
         KoinDeclarations.single(module, SecurPassEnrolment.class, SingleGatewayDefinition.INSTANCE);

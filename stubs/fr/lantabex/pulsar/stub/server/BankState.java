@@ -713,7 +713,7 @@ public final class BankState {
         public final String identifier;
         public final String subcategory;
         public final int accountTypeId;
-        /** PaymentCategory code (1 current, 3 savings...) and ProfileType2 code (P private, B professional); the app may set them. */
+        /** PaymentCategory code (1 current, 3 savings...) and BusinessType code (P private, B professional); the app may set them. */
         public String familyCode;
         public String businessTypeCode;
         public final String cardReference;

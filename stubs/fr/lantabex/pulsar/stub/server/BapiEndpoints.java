@@ -1337,7 +1337,7 @@ final class BapiEndpoints {
                 ObjectNode augmented = cards.addObject();
                 // The mask as one run of digits and X (the app groups it by four itself).
                 augmented.put("primaryAccountNumberMask", card.panMask.replace(" ", ""));
-                // The synthesis's cards carry the status codes of the app's ResponseStatus2 (100 active, 200 opposed, 300 locked).
+                // The synthesis's cards carry the status codes of the app's CardStatusType (100 active, 200 opposed, 300 locked).
                 augmented.set("cardStatusType", server.typology(card.opposed ? "200" : card.locked ? "300" : "100", null));
                 augmented.put("cardCreditIndicator", false);
                 augmented.set("cardPaymentNetworkType", server.typology("VISA", "Visa"));
@@ -1985,7 +1985,7 @@ final class BapiEndpoints {
                 eligibility.put("previousChanges", 3 - card.remainingIncreases);
                 eligibility.put("eligibilityIndicator", card.remainingIncreases > 0);
                 if (card.remainingIncreases <= 0) {
-                    // EligibilityStatus2.NO_DEROGATION_MODIFICATIONS_LEFT: the year's temporary increases are used up.
+                    // ThresholdIneligibilityReason.NO_DEROGATION_MODIFICATIONS_LEFT: the year's temporary increases are used up.
                     eligibility.set("ineligibilityReason", server.typology("008", null));
                 }
                 ArrayNode offers = eligibility.putArray("tempLimitProfile");

@@ -22,7 +22,7 @@ import unnamed.EventDispatcher;
 import unnamed.InterstitialNotificationRepository;
 import unnamed.KoinDeclarations;
 import unnamed.ModalResultListener;
-import unnamed.Listener2Config;
+import unnamed.ModalResultListenerConfig;
 import unnamed.LocalizedLabelComparator;
 import unnamed.NotificationCenter;
 import unnamed.PayloadEncodingService;
@@ -52,7 +52,7 @@ final class DefaultModuleDefinition extends Lambda<Unit> implements Function1<Mo
         KoinDeclarations.single(module, AssetReader.class, AssetReaderDefinition.instance);
         // The same outcome listener under the name the aggregation accounts choice delegates to.
         KoinDeclarations.bind(KoinDeclarations.single(module, ModalResultListener.class, ListenerDefinition.instance), unnamed.DialogActionListener.class);
-        KoinDeclarations.single(module, Listener2Config.class, Listener2ConfigDefinition.instance);
+        KoinDeclarations.single(module, ModalResultListenerConfig.class, ModalResultListenerConfigDefinition.instance);
         KoinDeclarations.single(module, PayloadEncodingService.class, PayloadEncodingServiceDefinition.instance);
         KoinDeclarations.single(module, CustomerSynthesisPreferences.class, CustomerSynthesisPreferencesDefinition.instance);
         KoinDeclarations.single(module, TransactionResource.class, TransactionResourceDefinition.instance);

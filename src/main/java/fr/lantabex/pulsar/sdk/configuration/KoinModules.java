@@ -1674,7 +1674,7 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(displayFeaturesFactory);
         }
         new Pair<>(moduleDefinition, displayFeaturesFactory);
-        ResourceClient2Definition halResourceCreator = ResourceClient2Definition.instance;
+        AgencyResourceClientDefinition halResourceCreator = AgencyResourceClientDefinition.instance;
         StringQualifier halResourceScope = companion.getRootScopeQualifier();
         List halResourceTypes = CollectionsKt.emptyList();
         BeanDefinition halResourceBean = new BeanDefinition<>(halResourceScope, Reflection.getOrCreateKotlinClass(AgencyResourceClient.class), null, halResourceCreator, singletonKind, halResourceTypes);

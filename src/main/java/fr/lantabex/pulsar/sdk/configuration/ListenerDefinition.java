@@ -4,8 +4,8 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.ModalResultListener;
-import unnamed.Listener2Config;
-import unnamed.Listener2Impl;
+import unnamed.ModalResultListenerConfig;
+import unnamed.ModalResultListenerImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -20,9 +20,9 @@ final class ListenerDefinition extends Lambda<ModalResultListener> implements Fu
     public final ModalResultListener invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Builds a Listener2Impl from ModuleExtKt.androidContext(scope) and a looked-up Listener2Config. Because it is
+        // Builds a ModalResultListenerImpl from ModuleExtKt.androidContext(scope) and a looked-up ModalResultListenerConfig. Because it is
         // declared as ModalResultListener, callers see only the interface.
-        return new Listener2Impl(ModuleExtKt.androidContext(scope), (Listener2Config) scope.get(Reflection.getOrCreateKotlinClass(Listener2Config.class), null, null));
+        return new ModalResultListenerImpl(ModuleExtKt.androidContext(scope), (ModalResultListenerConfig) scope.get(Reflection.getOrCreateKotlinClass(ModalResultListenerConfig.class), null, null));
     }
 
     ListenerDefinition() {

@@ -29,7 +29,7 @@ final class PfmSynchronizationRepositoryDefinition extends Lambda<PfmSynchroniza
 		ActionRegistry actionRegistry = (ActionRegistry)$this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);
 		MessageFormatter messageFormatter = (MessageFormatter)$this$single.get(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null);
 		// This is the same halRequestKey that RevolvingCreditRepositoryDefinition uses, so both
-		// repositories get the HalResourceRequest bound under it. ResourceClient2Definition uses
+		// repositories get the HalResourceRequest bound under it. AgencyResourceClientDefinition uses
 		// resourceClientHalRequestKey instead. Changing one key does not move the others.
 		BapiKey halRequestKey = BapiComponentKeys.halRequestKey();
 		return new PfmSynchronizationRepository(actionRegistry, messageFormatter, (HalResourceRequest)$this$single.get(Reflection.getOrCreateKotlinClass(HalResourceRequest.class), halRequestKey, null));

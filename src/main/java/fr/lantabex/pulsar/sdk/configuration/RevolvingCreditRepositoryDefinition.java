@@ -30,7 +30,7 @@ final class RevolvingCreditRepositoryDefinition extends Lambda<RevolvingCreditRe
 		MessageFormatter messageFormatter = (MessageFormatter)$this$single.get(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null);
 		// The HalResourceRequest is looked up under halRequestKey, not unqualified, so changing
 		// the key changes which binding this repository gets. PfmSynchronizationRepository uses
-		// the same key; ResourceClient2 uses a different one.
+		// the same key; AgencyResourceClient uses a different one.
 		BapiKey halRequestKey = BapiComponentKeys.halRequestKey();
 		return new RevolvingCreditRepository(actionRegistry, messageFormatter, (HalResourceRequest)$this$single.get(Reflection.getOrCreateKotlinClass(HalResourceRequest.class), halRequestKey, null));
 	}

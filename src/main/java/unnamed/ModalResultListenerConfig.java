@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * What Listener2Impl does with each outcome of a result modal (ModalResultDialog: dismissed after a
+ * What ModalResultListenerImpl does with each outcome of a result modal (ModalResultDialog: dismissed after a
  * failure, confirmed after a success, cancelled). One shared instance (DefaultModuleDefinition);
  * the screen showing the modal sets the reactions it needs, the others do nothing.
  */
-public final class Listener2Config {
+public final class ModalResultListenerConfig {
     @NotNull
     private static final Function1<Context, Unit> NONE = context -> Unit.INSTANCE;
 

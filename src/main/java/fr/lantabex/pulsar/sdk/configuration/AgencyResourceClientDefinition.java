@@ -19,8 +19,8 @@ import unnamed.AgencyResourceClient;
 /**
  * Stateless, so there is one shared instance, and each call builds a new client.
  */
-final class ResourceClient2Definition extends Lambda<AgencyResourceClient> implements Function2<Scope ,ParametersHolder ,AgencyResourceClient> {
-	public static final ResourceClient2Definition instance = new ResourceClient2Definition();
+final class AgencyResourceClientDefinition extends Lambda<AgencyResourceClient> implements Function2<Scope ,ParametersHolder ,AgencyResourceClient> {
+	public static final AgencyResourceClientDefinition instance = new AgencyResourceClientDefinition();
 
 	@Override
 	@NotNull
@@ -35,7 +35,7 @@ final class ResourceClient2Definition extends Lambda<AgencyResourceClient> imple
 		return new AgencyResourceClient(actionRegistry, messageFormatter, (HalResourceRequest)$this$single.get(Reflection.getOrCreateKotlinClass(HalResourceRequest.class), halRequestKey, null));
 	}
 
-	ResourceClient2Definition() {
+	AgencyResourceClientDefinition() {
 		super(2);
 	}
 }

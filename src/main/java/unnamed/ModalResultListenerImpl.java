@@ -6,16 +6,16 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * The ModalResultListener that ModalResultDialog and TransferPayeeNewOCRActivity take from the Koin root scope
- * (ListenerDefinition): each outcome runs the reaction its Listener2Config holds, with the
+ * (ListenerDefinition): each outcome runs the reaction its ModalResultListenerConfig holds, with the
  * application context.
  */
-public final class Listener2Impl implements ModalResultListener, DialogActionListener {
+public final class ModalResultListenerImpl implements ModalResultListener, DialogActionListener {
     @NotNull
     private final Context context;
     @NotNull
-    private final Listener2Config config;
+    private final ModalResultListenerConfig config;
 
-    public Listener2Impl(@NotNull Context context, @NotNull Listener2Config config) {
+    public ModalResultListenerImpl(@NotNull Context context, @NotNull ModalResultListenerConfig config) {
         this.context = context;
         this.config = config;
     }

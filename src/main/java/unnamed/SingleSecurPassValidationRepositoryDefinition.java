@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 
-final class SingleSecurPassRepository2Definition extends Lambda<SecurPassValidationRepository> implements Function2<Scope, ParametersHolder, SecurPassValidationRepository> {
-    public static final SingleSecurPassRepository2Definition INSTANCE = new SingleSecurPassRepository2Definition();
+final class SingleSecurPassValidationRepositoryDefinition extends Lambda<SecurPassValidationRepository> implements Function2<Scope, ParametersHolder, SecurPassValidationRepository> {
+    public static final SingleSecurPassValidationRepositoryDefinition INSTANCE = new SingleSecurPassValidationRepositoryDefinition();
 
     @Override
     @NotNull
@@ -21,7 +21,7 @@ final class SingleSecurPassRepository2Definition extends Lambda<SecurPassValidat
         return new SecurPassValidationRepository((SecurPassSdk) scope.get(Reflection.getOrCreateKotlinClass(SecurPassSdk.class), null, null), (SecurPassDao) scope.get(Reflection.getOrCreateKotlinClass(SecurPassDao.class), null, null));
     }
 
-    SingleSecurPassRepository2Definition() {
+    SingleSecurPassValidationRepositoryDefinition() {
         super(2);
     }
 }
