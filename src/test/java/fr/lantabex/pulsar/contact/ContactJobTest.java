@@ -107,7 +107,8 @@ public class ContactJobTest extends JobTest {
         RecyclerView days = agency.findViewById(R.id.agencyOpenDaysList);
 
         assertTrue("the opening days are shown", AppHarness.waitFor(() -> days.getChildCount() > 0, 150));
-        assertNotNull("the days show their hours: " + Screens.texts(days), Screens.find(days, t -> t.replaceAll("\\D", "").contains("0900")));
+        assertNotNull("the days show their hours: " + Screens.texts(days), Screens.find(days, t -> server.getState().agencyOpenDays.stream()
+                .anyMatch(slot -> t.replaceAll("\\D", "").contains(slot[2].replace(":", "")))));
         String call = app.getString(R.string.phoneCallFormat, "").trim();
         View page = agency.getWindow().getDecorView();
         assertNotNull("the call line shows the number: " + Screens.texts(page), Screens.find(page, t -> t.startsWith(call) && t.contains(unnamed.TextUtils2.formatPhoneNumber(server.getState().agencyPhone))));
