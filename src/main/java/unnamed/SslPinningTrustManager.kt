@@ -4,6 +4,7 @@ import java.security.KeyStore
 import java.security.Principal
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLSession
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
@@ -172,6 +173,7 @@ abstract class SslPinningTrustManager(
     }
 
     override fun verify(hostname: String, session: SSLSession): Boolean {
+        if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)) return false
         return allowedHosts.any { hostname.equals(it, true) } ||
             wildcardHosts.any { matchesDomain(hostname, it) }
     }
