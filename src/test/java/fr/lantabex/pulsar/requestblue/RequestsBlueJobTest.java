@@ -1,6 +1,7 @@
 package fr.lantabex.pulsar.requestblue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -111,6 +112,35 @@ public class RequestsBlueJobTest extends JobTest {
         unnamed.WebViewConfig page = AppHarness.settle(app, 20).getBundleExtra("WEB_VIEW_CONFIG_BUNDLE_EXTRA_KEY")
                 .getParcelable("WEB_VIEW_CONFIG_PARCELABLE_KEY");
         assertEquals(server.getBaseUrl() + "/requests/collect?dossier=" + BankState.BANK_CODE + "-DOS-7", page.getUrl());
+    }
+
+    /** The collect page asks for a photo on a phone with no camera app: the app says it can't, and the page stays. */
+    @Test
+    public void aPhotoAskedForWithNoCameraAppIsToldOnTheCollectPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().expectedDocuments.add(new BankState.ExpectedDocument("DOS-7", "Ouverture de compte joint",
+                "Justificatif de domicile", "NT", ""));
+        Activity requests = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_REQUESTS_TITLE));
+        Screens.tapRow(Screens.awaitList(app, requests), app.getString(R.string.uploadDocumentsTitle));
+        Activity documents = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+        Screens.tapRow(Screens.awaitList(app, documents), "Justificatif de domicile");
+        Activity collect = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+        AppHarness.await(() -> collect.findViewById(R.id.genericWebView) != null && Shadows.shadowOf(
+                (android.webkit.WebView) collect.findViewById(R.id.genericWebView)).getWebChromeClient() != null, "the collect page");
+        android.webkit.WebView web = collect.findViewById(R.id.genericWebView);
+
+        Shadows.shadowOf(app).checkActivities(true); // as on a phone: an intent no app takes fails
+        Shadows.shadowOf(web).getWebChromeClient().onShowFileChooser(web, files -> { }, new android.webkit.WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[] {"image/*"}; }
+            @Override public boolean isCaptureEnabled() { return true; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return null; }
+        });
+
+        assertEquals(app.getString(R.string.secur_pass_generic_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(collect.isFinishing());
     }
 
     @Test

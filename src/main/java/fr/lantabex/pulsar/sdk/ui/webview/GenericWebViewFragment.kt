@@ -160,7 +160,7 @@ open class GenericWebViewFragment : PresenterFragment<WebPageView, WebPagePresen
         }
     }
 
-    private fun createCameraIntent():Intent{
+    private fun createCameraIntent():Intent?{
 
         val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 
@@ -170,7 +170,7 @@ open class GenericWebViewFragment : PresenterFragment<WebPageView, WebPagePresen
             }
         }
 
-        return captureIntent
+        return captureIntent.takeIf { canResolveIntent(it, requireActivity()) }
     }
 
     /**
