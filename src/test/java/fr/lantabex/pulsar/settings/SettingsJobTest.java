@@ -164,6 +164,24 @@ public class SettingsJobTest extends JobTest {
         AppHarness.await(() -> server.getState().preferences.get("02"), "the bank keeps advanced banking on");
     }
 
+    /** Job 35: a user whose accounts the bank has not synchronised turns advanced banking on: the enrolment under way is told. */
+    @Test
+    public void theUserTurningAdvancedBankingOnIsToldItsEnrolmentIsUnderWay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().pfmSynchronization = "01";
+        try {
+            Activity settings = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_SETTINGS_TITLE));
+            Activity advanced = openAdvancedBanking(app, settings);
+            AppHarness.await(() -> advanced.findViewById(R.id.content).isShown(), "advanced banking shown off");
+            ((CompoundButton) advanced.findViewById(R.id.activationSwitch)).performClick();
+            String enrolling = app.getString(R.string.advancedBankingEnrolmentMessage);
+            AppHarness.await(() -> Screens.texts(advanced.getWindow().getDecorView()).contains(enrolling), "the enrolment under way told");
+            assertFalse(Screens.texts(advanced.getWindow().getDecorView()).contains(app.getString(R.string.activationMessage)));
+        } finally {
+            server.getState().pfmSynchronization = "04";
+        }
+    }
+
     /**
      * Job 35: a user who hid the quick balance turns the biometric log-in on in the settings (which remembers
      * the user) and logs in again, then takes the biometric log-in's offer with a fingerprint touch; biometric

@@ -119,7 +119,7 @@ public final class AdvancedBankingActivity extends PresenterActivity<AccountsVie
     @Override
     public void hideDialog() {
         getBinding().toaster.showLoadingResource(
-                AdvancedBankingStrings.activationMessage,
+                AdvancedBankingStrings.advancedBankingEnrolmentMessage,
                 new RefreshContentAction()
         );
     }
