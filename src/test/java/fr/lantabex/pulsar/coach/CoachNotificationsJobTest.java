@@ -153,6 +153,22 @@ public class CoachNotificationsJobTest extends JobTest {
         AppHarness.await(() -> Screens.rows(Screens.list(detail.get())).stream().anyMatch(row -> row.contains(one)), "the chosen card counted");
     }
 
+    /** The card chosen for the card outstanding alert is saved: the choice screen shows no error once the bank keeps it. */
+    @Test
+    public void theCardsChoiceSavedShowsNoError() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity detail = openCardOutstandingAlert(app).get();
+        Screens.tapRow(Screens.awaitList(app, detail), app.getResources().getQuantityString(R.plurals.cardsChoiceCount, 0, "", "").trim());
+        Activity choice = AppHarness.open(app, AppHarness.settle(app)).get();
+        Screens.tapRow(Screens.awaitList(app, choice), "Visa Classic");
+        View save = choice.findViewById(R.id.saveChoiceButton);
+        assertTrue(save.isEnabled());
+        save.performClick();
+        // The save's outcome recomputes the button: nothing is left to save.
+        AppHarness.await(() -> !save.isEnabled(), "the save to end");
+        assertEquals(ScreenText.of(choice).toString(), View.GONE, choice.findViewById(R.id.sdkResponseStatusContainer).getVisibility());
+    }
+
     /** With a deferred debit card, opens the card outstanding alert's detail from the alerts section. */
     private org.robolectric.android.controller.ActivityController<? extends Activity> openCardOutstandingAlert(Application app) throws Exception {
         server.getState().cards.get(0).deferredDebit = true;

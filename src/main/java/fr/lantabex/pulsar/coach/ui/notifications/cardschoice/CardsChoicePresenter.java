@@ -192,7 +192,7 @@ public final class CardsChoicePresenter extends BasePresenter<CardsChoiceView> i
                         notificationsUseCase.getUserInfo().getClientId(),
                         notificationsUseCase.getUserInfo().getBankCode()),
                 result -> {
-                    getView().showErrorWithClose();
+                    getView().hideStatusDialog();
                     updateSaveButtonState();
                     return Unit.INSTANCE;
                 },
