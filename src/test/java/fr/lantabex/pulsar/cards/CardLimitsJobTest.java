@@ -162,6 +162,23 @@ public class CardLimitsJobTest extends JobTest {
         }
     }
 
+    /** The permanent limits changed: the offer shows its loader while the new limits load, then the limits again. */
+    @Test
+    public void theOfferShowsItsLoaderWhileTheChangedLimitsLoad() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Card card = server.getState().cards.get(0);
+        card.minor = true;
+        try {
+            Activity offer = openLimits(app);
+            Screens.tap(Screens.awaitText(offer, offer.getString(R.string.thresholds_parent_child_modify_action)));
+            org.robolectric.Shadows.shadowOf(offer).receiveResult(CardsScreens.started(app), Activity.RESULT_OK, null);
+            assertEquals(View.VISIBLE, offer.findViewById(R.id.thresholdsLoader).getVisibility());
+            AppHarness.await(() -> offer.findViewById(R.id.thresholdsContent).getVisibility() == View.VISIBLE, "the new limits");
+        } finally {
+            card.minor = false;
+        }
+    }
+
     /** The user turns the phone on the permanent limits choice: the choice shows once, not a second one over the restored one. */
     @Test
     public void thePermanentLimitsChoiceShowsOnceWhenThePhoneIsTurned() throws Exception {

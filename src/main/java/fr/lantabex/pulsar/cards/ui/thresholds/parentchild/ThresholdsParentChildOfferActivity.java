@@ -71,8 +71,8 @@ public final class ThresholdsParentChildOfferActivity
     private final void showLoadingState() {
         ContentLoadingProgressBar contentLoadingProgressBar = getBinding().thresholdsLoader;
         Intrinsics.checkNotNullExpressionValue(contentLoadingProgressBar, "binding.thresholdsLoader");
-        // Uses the default arguments of hide.
-        ContentLoadingProgressBar.hide$default(contentLoadingProgressBar, null, null, 3, null);
+        // Uses the default arguments of show.
+        ContentLoadingProgressBar.show$default(contentLoadingProgressBar, null, null, 3, null);
         View view = getBinding().thresholdsContent;
         Intrinsics.checkNotNullExpressionValue(view, "binding.thresholdsContent");
         // Content and temporary card stay GONE until showContent reveals them after the next load.
