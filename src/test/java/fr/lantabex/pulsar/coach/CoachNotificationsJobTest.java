@@ -137,7 +137,7 @@ public class CoachNotificationsJobTest extends JobTest {
                 "the bank to keep the new threshold");
     }
 
-    /** The card the user chooses for the card outstanding alert is counted on the alert once the bank keeps it. */
+    /** The card the user chooses for the card outstanding alert is saved with no error shown, and counted on the alert once the bank keeps it. */
     @Test
     public void theCardChosenForTheOutstandingAlertIsCounted() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -145,28 +145,17 @@ public class CoachNotificationsJobTest extends JobTest {
         Screens.tapRow(Screens.awaitList(app, detail.get()), app.getResources().getQuantityString(R.plurals.cardsChoiceCount, 0, "", "").trim());
         Activity choice = AppHarness.open(app, AppHarness.settle(app)).get();
         Screens.tapRow(Screens.awaitList(app, choice), "Visa Classic");
-        choice.findViewById(R.id.saveChoiceButton).performClick();
+        View save = choice.findViewById(R.id.saveChoiceButton);
+        assertTrue(save.isEnabled());
+        save.performClick();
         AppHarness.await(() -> server.getState().notificationValues.get("pending_threshold").get("PendingThresholdEventAccountIds").contains("201"), "the bank to keep the card");
+        // The save's outcome recomputes the button: nothing is left to save.
+        AppHarness.await(() -> !save.isEnabled(), "the save to end");
+        assertEquals(ScreenText.of(choice).toString(), View.GONE, choice.findViewById(R.id.sdkResponseStatusContainer).getVisibility());
 
         detail.pause().resume();
         String one = app.getResources().getQuantityString(R.plurals.cardsChoiceCount, 1, "1", "1");
         AppHarness.await(() -> Screens.rows(Screens.list(detail.get())).stream().anyMatch(row -> row.contains(one)), "the chosen card counted");
-    }
-
-    /** The card chosen for the card outstanding alert is saved: the choice screen shows no error once the bank keeps it. */
-    @Test
-    public void theCardsChoiceSavedShowsNoError() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Activity detail = openCardOutstandingAlert(app).get();
-        Screens.tapRow(Screens.awaitList(app, detail), app.getResources().getQuantityString(R.plurals.cardsChoiceCount, 0, "", "").trim());
-        Activity choice = AppHarness.open(app, AppHarness.settle(app)).get();
-        Screens.tapRow(Screens.awaitList(app, choice), "Visa Classic");
-        View save = choice.findViewById(R.id.saveChoiceButton);
-        assertTrue(save.isEnabled());
-        save.performClick();
-        // The save's outcome recomputes the button: nothing is left to save.
-        AppHarness.await(() -> !save.isEnabled(), "the save to end");
-        assertEquals(ScreenText.of(choice).toString(), View.GONE, choice.findViewById(R.id.sdkResponseStatusContainer).getVisibility());
     }
 
     /** With a deferred debit card, opens the card outstanding alert's detail from the alerts section. */

@@ -95,11 +95,7 @@ public class RequestsBlueJobTest extends JobTest {
     @Test
     public void theDocumentsToUploadListWhatTheBankExpects() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        server.getState().expectedDocuments.add(new BankState.ExpectedDocument("DOS-7", "Ouverture de compte joint",
-                "Justificatif de domicile", "NT", ""));
-        Activity requests = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_REQUESTS_TITLE));
-        Screens.tapRow(Screens.awaitList(app, requests), app.getString(R.string.uploadDocumentsTitle));
-        Activity documents = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+        Activity documents = openDocumentsToUpload(app);
         assertTrue(documents instanceof RequestsBlueUploadDocumentsListActivity);
 
         List<String> rows = Screens.rows(Screens.awaitList(app, documents));
@@ -114,15 +110,20 @@ public class RequestsBlueJobTest extends JobTest {
         assertEquals(server.getBaseUrl() + "/requests/collect?dossier=" + BankState.BANK_CODE + "-DOS-7", page.getUrl());
     }
 
-    /** The collect page asks for a photo on a phone with no camera app: the app says it can't, and the page stays. */
-    @Test
-    public void aPhotoAskedForWithNoCameraAppIsToldOnTheCollectPage() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    /** The bank expects a proof of address for a request's file: opens the requests' documents to upload. */
+    private static Activity openDocumentsToUpload(Application app) throws Exception {
         server.getState().expectedDocuments.add(new BankState.ExpectedDocument("DOS-7", "Ouverture de compte joint",
                 "Justificatif de domicile", "NT", ""));
         Activity requests = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_REQUESTS_TITLE));
         Screens.tapRow(Screens.awaitList(app, requests), app.getString(R.string.uploadDocumentsTitle));
-        Activity documents = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+        return AppHarness.open(app, AppHarness.settle(app, 20)).get();
+    }
+
+    /** The collect page asks for a photo on a phone with no camera app: the app says it can't, and the page stays. */
+    @Test
+    public void aPhotoAskedForWithNoCameraAppIsToldOnTheCollectPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity documents = openDocumentsToUpload(app);
         Screens.tapRow(Screens.awaitList(app, documents), "Justificatif de domicile");
         Activity collect = AppHarness.open(app, AppHarness.settle(app, 20)).get();
         AppHarness.await(() -> collect.findViewById(R.id.genericWebView) != null && Shadows.shadowOf(

@@ -155,13 +155,18 @@ public class SettingsJobTest extends JobTest {
     /** Job 35: a user with advanced banking off (the bank's default) finds it in the settings and turns it on. */
     @Test
     public void theUserTurnsAdvancedBankingOn() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        turnAdvancedBankingOn(RuntimeEnvironment.getApplication());
+        AppHarness.await(() -> server.getState().preferences.get("02"), "the bank keeps advanced banking on");
+    }
+
+    /** With advanced banking off (the bank's default), opens it from the settings and turns it on; returns its screen. */
+    private static Activity turnAdvancedBankingOn(Application app) throws Exception {
         server.getState().preferences.put("02", Boolean.FALSE);
         Activity settings = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_SETTINGS_TITLE));
         Activity advanced = openAdvancedBanking(app, settings);
         AppHarness.await(() -> advanced.findViewById(R.id.content).isShown(), "advanced banking shown off");
         ((CompoundButton) advanced.findViewById(R.id.activationSwitch)).performClick();
-        AppHarness.await(() -> server.getState().preferences.get("02"), "the bank keeps advanced banking on");
+        return advanced;
     }
 
     /** Job 35: a user whose accounts the bank has not synchronised turns advanced banking on: the enrolment under way is told. */
@@ -170,10 +175,7 @@ public class SettingsJobTest extends JobTest {
         Application app = RuntimeEnvironment.getApplication();
         server.getState().pfmSynchronization = "01";
         try {
-            Activity settings = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_SETTINGS_TITLE));
-            Activity advanced = openAdvancedBanking(app, settings);
-            AppHarness.await(() -> advanced.findViewById(R.id.content).isShown(), "advanced banking shown off");
-            ((CompoundButton) advanced.findViewById(R.id.activationSwitch)).performClick();
+            Activity advanced = turnAdvancedBankingOn(app);
             String enrolling = app.getString(R.string.advancedBankingEnrolmentMessage);
             AppHarness.await(() -> Screens.texts(advanced.getWindow().getDecorView()).contains(enrolling), "the enrolment under way told");
             assertFalse(Screens.texts(advanced.getWindow().getDecorView()).contains(app.getString(R.string.activationMessage)));
