@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.TextToolbar;
 import androidx.compose.ui.geometry.Rect;
 import android.os.Build;
 import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.compose.ui.platform.TextToolbarStatus;
@@ -54,7 +56,7 @@ public final class ActionModeToolbar implements TextToolbar {
             // Floating action modes need API 23. Older versions start a plain action mode on the
             // view.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                this.actionMode = TextToolbarHelperMethods.INSTANCE.startActionMode(this.view, new FloatingTextActionModeCallback(this.toolbarState), 1);
+                this.actionMode = TextToolbarHelperMethods.INSTANCE.startActionMode(this.view, new DestroyHook(new FloatingTextActionModeCallback(this.toolbarState)), 1);
             } else {
                 this.actionMode = this.view.startActionMode(new PrimaryTextActionModeCallback(this.toolbarState));
             }
@@ -77,5 +79,46 @@ public final class ActionModeToolbar implements TextToolbar {
         }
         // Cleared so the next showMenu starts a new action mode.
         this.actionMode = null;
+    }
+
+    /**
+     * Clears the stored action mode when it ends, also when the system dismisses it (a tap outside
+     * the toolbar), so the next showMenu starts a new one.
+     */
+    private final class DestroyHook extends ActionMode.Callback2 {
+        private final ActionMode.Callback2 callback;
+
+        DestroyHook(ActionMode.Callback2 callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+            return this.callback.onCreateActionMode(mode, menu);
+        }
+
+        @Override
+        public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+            return this.callback.onPrepareActionMode(mode, menu);
+        }
+
+        @Override
+        public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+            return this.callback.onActionItemClicked(mode, item);
+        }
+
+        @Override
+        public void onDestroyActionMode(ActionMode mode) {
+            this.callback.onDestroyActionMode(mode);
+            if (ActionModeToolbar.this.actionMode == mode) {
+                ActionModeToolbar.this.status = TextToolbarStatus.Hidden;
+                ActionModeToolbar.this.actionMode = null;
+            }
+        }
+
+        @Override
+        public void onGetContentRect(ActionMode mode, View view, android.graphics.Rect outRect) {
+            this.callback.onGetContentRect(mode, view, outRect);
+        }
     }
 }
