@@ -40,7 +40,7 @@ public final class SkipEdgeItemDecoration extends ContextItemDecoration {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        int size = parent.getChildCount();
+        int size = state.getItemCount();
         boolean isReverted;
         LinearLayoutManager linearLayoutManager;
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
@@ -61,6 +61,10 @@ public final class SkipEdgeItemDecoration extends ContextItemDecoration {
             }
 
             View child = (View) item;
+            // The list position, counted in the children's order (a reversed layout holds the last
+            // position first), so only the list's own edges are skipped when it is scrolled.
+            int position = parent.getChildLayoutPosition(child);
+            j = isReverted ? size - 1 - position : position;
             int end = !drawLast ? 1 : 0;
             if (isReverted) {
                 if (j >= end && j < size - skipCount) {
