@@ -54,6 +54,7 @@ public class SpringInterpolator implements ProgressInterpolator {
         this.target = target;
         this.damping = damping;
         this.position = pos;
+        this.velocity = velocity;
         this.stiffness = stiffness;
         this.mass = mass;
         this.threshold = threshold;
