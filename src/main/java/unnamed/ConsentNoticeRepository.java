@@ -64,8 +64,8 @@ public final class ConsentNoticeRepository extends CachedRouteRepository<HalReso
       List readers = kotlin.collections.CollectionsKt.emptyList();
       final TypeReference<ConsentNoticeResponseBapi> ref = new TypeReference<ConsentNoticeResponseBapi>() {
       };
-      // Sent with putResource; mask 16 leaves the fifth argument at its default.
-      final Single consent = ResourceClient.DefaultMethods.putResource$default(this.getDataSource(), this.getRouter().buildUrl(route, Arrays.copyOf(args, 0)), ref, consentNoticeBapi, readers, null, 16, null);
+      // Sent with postResource (a create on the collection); mask 16 leaves the fifth argument at its default.
+      final Single consent = ResourceClient.DefaultMethods.postResource$default(this.getDataSource(), this.getRouter().buildUrl(route, Arrays.copyOf(args, 0)), ref, consentNoticeBapi, readers, null, 16, null);
       // After success the cached search is invalidated, so a later getConsentNotices does not
       // serve the old list.
       return this.invalidateOnSuccess(consent, new ConsentNoticesSearch[]{ConsentNoticesSearch.CONSENTNOTICES_SEARCH});

@@ -131,7 +131,7 @@ final class ContactEndpoints {
             return server.hal(200, check);
         }
         // the person's RGPD consent notice (ConsentNoticesBapi, ConsentNoticeBapi): the search lists it once answered; the
-        // notice sent records the answer, and the answer is the notice as kept
+        // notice created (a POST on the collection) records the answer, and the answer is the notice as kept
         if (path.equals("/consentNotice/v1/consentNotices/search/byCriteria") && "GET".equals(method)) {
             ObjectNode notices = server.object();
             ArrayNode items = notices.putArray("items");
@@ -140,7 +140,7 @@ final class ContactEndpoints {
             }
             return server.hal(200, notices);
         }
-        if (path.equals("/consentNotice/v1/consentNotices") && ("PUT".equals(method) || "POST".equals(method))) {
+        if (path.equals("/consentNotice/v1/consentNotices") && "POST".equals(method)) {
             JsonNode characteristics = server.jsonBody(request).path("characteristics");
             if (!state.personId.equals(characteristics.path("personId").path("id").asText())) {
                 return personNotFound();
