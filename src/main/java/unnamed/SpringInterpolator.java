@@ -14,6 +14,11 @@ public class SpringInterpolator implements ProgressInterpolator {
     private int flags = 0;
 
     private void step(double input) {
+        // No time has passed (the first frame after configure, or a repeated one): nothing moves, and
+        // the sub-step count below would be unbounded.
+        if (input == 0) {
+            return;
+        }
         double Mi = this.damping;
         double k = this.stiffness;
         double m = this.mass;
