@@ -9,6 +9,11 @@ public final class KmsClientRegistry {
     */
    private static final CopyOnWriteArrayList<KeyStoreProvider> clients = new CopyOnWriteArrayList<>();
 
+   /** Registers a client at the end of the list, so lookups ask it after those added before it. */
+   public static void add(KeyStoreProvider client) {
+      clients.add(client);
+   }
+
    /**
     * Returns the first client, in list order, that reports holding the key; throws when none does,
     * including an empty list.
