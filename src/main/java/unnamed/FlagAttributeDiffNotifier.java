@@ -16,11 +16,11 @@ final class FlagAttributeDiffNotifier extends AttributeDiffNotifier<FlagUpdateLi
     @Override
     public void notifyListener(FlagUpdateListener listener) {
         // A null group is skipped. Calls come in order: added, then updated, then removed. Added
-        // flags pass the flag first and null second.
+        // flags pass null first and the flag second.
         if (getAdded() != null) {
             for (FlagAttribute attribute : getAdded()) {
 
-                listener.onFlagUpdate(attribute, null);
+                listener.onFlagUpdate(null, attribute);
             }
         }
 
@@ -37,8 +37,8 @@ final class FlagAttributeDiffNotifier extends AttributeDiffNotifier<FlagUpdateLi
         if (getRemoved() != null) {
             for (FlagAttribute attribute : getRemoved()) {
 
-                // Removed flags pass null first and the flag second.
-                listener.onFlagUpdate(null, attribute);
+                // Removed flags pass the flag first and null second.
+                listener.onFlagUpdate(attribute, null);
             }
         }
     }
