@@ -41,12 +41,12 @@ public final class ObjectStack<T> {
    }
 
    @NotNull
-   public final T[] toArray() {
+   public final Object[] toArray() {
       int size = this.items.size();
       Object[] array = new Object[size];
       for (int index = 0; index < size; index++) {
          array[index] = this.items.get(index);
       }
-      return (T[])array;
+      return array;
    }
 }
