@@ -7,7 +7,7 @@ package unnamed;
 public enum ServiceRequestType {
     MODIF_PLAFOND(StringRes.modif_plafond_to_confirm, StringRes.modif_plafond_confirmed, StringRes.modif_plafond_expired, StringRes.modif_plafond_denied), CMD_CHQ(StringRes.cmd_chq_to_confirm, StringRes.cmd_chq_confirmed, StringRes.cmd_chq_expired, StringRes.cmd_chq_denied), MODIF_CARTE_VAD(StringRes.modif_carte_vad_to_confirm, StringRes.modif_carte_vad_confirmed, StringRes.modif_carte_vad_expired, StringRes.modif_carte_vad_denied),
     MOD_COORD(StringRes.mod_coord_to_confirm, StringRes.mod_coord_confirmed, StringRes.mod_coord_expired, StringRes.mod_coord_denied), REDIRECT_CFN(StringRes.redirect_cfn_to_confirm, StringRes.redirect_cfn_confirmed, StringRes.redirect_cfn_expired, StringRes.redirect_cfn_denied),
-    REP_DRE(StringRes.rep_dre_to_confirm, StringRes.cmd_chq_to_confirm, StringRes.cmd_chq_to_confirm, StringRes.cmd_chq_to_confirm),
+    REP_DRE(StringRes.rep_dre_to_confirm, StringRes.rep_dre_confirmed, StringRes.rep_dre_expired, StringRes.rep_dre_denied),
     /**
      * TDC shows the same tdc_status text in all four states.
      */

@@ -121,6 +121,9 @@ public final class StringRes {
     public static final int redirect_cfn_denied = R.string.redirect_cfn_denied;
     public static final int redirect_cfn_expired = R.string.redirect_cfn_expired;
     public static final int redirect_cfn_to_confirm = R.string.redirect_cfn_to_confirm;
+    public static final int rep_dre_confirmed = R.string.rep_dre_confirmed;
+    public static final int rep_dre_denied = R.string.rep_dre_denied;
+    public static final int rep_dre_expired = R.string.rep_dre_expired;
     public static final int rep_dre_to_confirm = R.string.rep_dre_to_confirm;
     public static final int requestingApplicationLabel = R.string.requestingApplicationLabel;
     public static final int screen_title = R.string.screen_title;
