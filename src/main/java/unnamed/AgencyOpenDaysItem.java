@@ -42,7 +42,7 @@ public final class AgencyOpenDaysItem {
         String str;
         if (time.length() == 8) {
             str = time;
-        } else if (StringsKt.indexOf(time, ":", 0, false) < 3 || time.length() < 5) {
+        } else if (StringsKt.indexOf(time, ":", 0, false) < 2 || time.length() < 5) {
             str = "";
         } else {
             try {

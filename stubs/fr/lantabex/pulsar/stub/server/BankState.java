@@ -1251,6 +1251,8 @@ public final class BankState {
             new String[] {"3", "2", "14:00", "18:00", "A"}, new String[] {"4", "1", "09:00", "12:30", ""},
             new String[] {"4", "2", "14:00", "18:00", ""}, new String[] {"5", "1", "09:00", "12:30", ""},
             new String[] {"5", "2", "14:00", "18:00", ""}, new String[] {"6", "1", "09:00", "12:30", ""}));
+    /** What the bank adds to the agency's times (HH:mm): their seconds, or nothing when it gives hours and minutes only. */
+    public String agencyTimeSeconds = ":00";
     /**
      * The mission types of the extended services the customer has (accessibleServicesCalculation
      * missionType.code): the codes the app's ServiceOffer knows are its names, PREMIUM and

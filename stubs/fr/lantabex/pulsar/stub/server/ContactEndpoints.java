@@ -376,9 +376,9 @@ final class ContactEndpoints {
             ObjectNode day = days.addObject();
             day.putObject("dayType").put("code", slot[0]);
             day.putObject("dayOpeningCode").put("code", slot[1]);
-            // The bank gives times with their seconds (HH:mm:ss), the form AgencyOpenDaysItem reads.
-            day.put("openingTime", slot[2] + ":00");
-            day.put("closingTime", slot[3] + ":00");
+            // The bank gives times with their seconds (HH:mm:ss), or as hours and minutes (HH:mm); AgencyOpenDaysItem reads both.
+            day.put("openingTime", slot[2] + state.agencyTimeSeconds);
+            day.put("closingTime", slot[3] + state.agencyTimeSeconds);
             day.put("appointmentOnlyIndicator", "A".equals(slot[4]));
             day.put("openIndicator", true);
         }

@@ -116,6 +116,21 @@ public class ContactJobTest extends JobTest {
         assertTrue("a shown call offer acts", !offer.isShown() || offer.hasOnClickListeners());
     }
 
+    /** Job 31: opening hours the bank gives as hours and minutes only (HH:mm) are shown, not left blank. */
+    @Test
+    public void theAgencyShowsHoursGivenWithoutSeconds() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().agencyTimeSeconds = "";
+        try {
+            RecyclerView days = openAgency(app, server).findViewById(R.id.agencyOpenDaysList);
+            assertTrue("the opening days are shown", AppHarness.waitFor(() -> days.getChildCount() > 0, 150));
+            assertNotNull("the days show their hours: " + Screens.texts(days), Screens.find(days, t -> server.getState().agencyOpenDays.stream()
+                    .anyMatch(slot -> t.replaceAll("\\D", "").contains(slot[2].replace(":", "")))));
+        } finally {
+            server.getState().agencyTimeSeconds = ":00";
+        }
+    }
+
     /** Job 31: an agency address whose first line is empty shows its other lines only, with no blank line first. */
     @Test
     public void theAgencyAddressSkipsAnEmptyFirstLine() throws Exception {
