@@ -60,7 +60,9 @@ public final class SpannableText extends TextResource {
       return "SpannableText(text=" + this.text + ", span=" + this.spanAction + ")";
    }
 
-   protected SpannableText() {
+   public SpannableText(@NotNull TextResource text, @NotNull Function2<Spannable, Context, Unit> spanAction) {
       super((DefaultConstructorMarker)null);
+      this.text = text;
+      this.spanAction = spanAction;
    }
 }
