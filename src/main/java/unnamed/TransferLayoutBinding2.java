@@ -44,7 +44,7 @@ public final class TransferLayoutBinding2 implements ViewBinding {
         this.thirdSection = thirdSection;
         this.sourceAccountLayout = sourceAccountLayout;
         this.targetAccountLayout = targetAccountLayout;
-        this.footer = footerViewAlt;
+        this.footer = footer;
     }
 
     public static TransferLayoutBinding2 bind(View view) {
