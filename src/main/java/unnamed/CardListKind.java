@@ -8,6 +8,8 @@ import org.jetbrains.annotations.Nullable;
 
 public enum CardListKind implements CardListCacheEntry {
   CARD_LIST,
+  // the V2 card list (getCarouselViewsV2), apart from the V1 list under CARD_LIST: their items differ in type
+  CARD_LIST_V2,
   INSURANCE,
   INSURANCE_AND_ASSISTANCE,
   BENEFITS,

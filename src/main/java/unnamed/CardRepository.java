@@ -177,7 +177,8 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
         timber.log.Timber.Forest.d("Get resource for uri " + CardResource.CARD_CAROUSEL_VIEW + " with params " + queryParams + ". Return type is " + new CarouselViewDetailResultTypeReference()
                                                                                                                                        .getType());
         // Cached per card under CarouselViewCardParam.
-        return this.withCache(single, new CarouselViewCardParam(cardId), useCache);
+        // Its id ends in "/v1": the card id alone keys the card's V2 view (getCarouselViewV2 and the V2 list's items).
+        return this.withCache(single, new CarouselViewCardParam(cardId + "/v1"), useCache);
     }
 
     @NotNull
@@ -217,7 +218,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
                                          new CarouselViewListV2TypeReference(), queryParams, arrayList);
         timber.log.Timber.Forest.d("Get resource for uri " + CardResource.CARDS_CAROUSEL_VIEW_V2 + " with params " + queryParams + ". Return type is " + new CarouselViewListV2ResultTypeReference()
                                                                                                                                              .getType());
-        return CachedRouteRepository.withCache$default(this, single, CardListKind.CARD_LIST, false, 2, null);
+        return CachedRouteRepository.withCache$default(this, single, CardListKind.CARD_LIST_V2, false, 2, null);
     }
 
     @NotNull

@@ -68,6 +68,24 @@ public class CardManageJobTest extends JobTest {
         }
     }
 
+    /** The bank still on its first card service: after the SecurPass enrolment read the cards, the cards screen opens on the card. */
+    @Test
+    public void theFirstCardServiceShowsTheCardsAfterTheSecurPassEnrolment() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().topicParameters.put("Card", new java.util.LinkedHashMap<>(java.util.Map.of("NewCardService", "false")));
+        try {
+            SecurPassSteps.enrol(app, server, SignIn.logIn(app, server), "Pixel de test", "2580");
+            // The stand-in bank gives the first service's cards in the second's shape: the card has no number, only the screen's title.
+            CardsScreens.openCards(app, app.getString(R.string.card_manage_title));
+        } finally {
+            server.getState().topicParameters.remove("Card");
+            unnamed.CardsConfig.getAppConfig().setFeature(unnamed.CardFeature.CARD_FEATURE_NEW_CARD_SERVICE, true);
+            SecurPassSteps.notEnrolled(server.getState());
+            // the name given to this phone is the SDK's, kept for the next process: the next class's phone has its own
+            morpho.ccmid.android.sdk.model.AndroidTerminalMetadata.saveTerminalFriendlyName(null);
+        }
+    }
+
     @Test
     public void theUserLocksTheCard() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
