@@ -79,7 +79,7 @@ public final class TransactionDetailAdapter extends FragmentStateAdapter {
 		Intrinsics.checkNotNullParameter(newItems, "newItems");
 		this.items.clear();
 		this.items.addAll(newItems);
-		notifyItemRangeChanged(0, newItems.size());
+		notifyDataSetChanged();
 	}
 
 	@Override
