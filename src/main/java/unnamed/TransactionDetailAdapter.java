@@ -82,6 +82,18 @@ public final class TransactionDetailAdapter extends FragmentStateAdapter {
 		notifyDataSetChanged();
 	}
 
+	/** The pages' ids are the transactions' (getItemId), not their positions: a page's fragment is kept while its id is listed. */
+	@Override
+	public boolean containsItem(long itemId)
+	{
+		for (int i = 0; i < this.items.size(); i++) {
+			if (getItemId(i) == itemId) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	@Override
 	public int getItemCount()
 	{

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import unnamed.DateUtilsKt;
@@ -70,6 +71,14 @@ public class AccountDetailsJobTest extends JobTest {
         String debited = carousel.getString(R.string.negativeAmountDate, DateUtilsKt.formatDate(server.getState().accounts.get(0).transactions
                 .stream().filter(t -> t.label.equals("CB SUPERMARCHE")).findFirst().get().date));
         assertTrue(ScreenText.of(carousel).toString(), ScreenText.find(carousel, debited) != null);
+    }
+
+    /** The carousel still shows the transaction after the phone is turned. */
+    @Test
+    public void theCarouselStaysWhenThePhoneIsTurned() throws Exception {
+        ActivityController<? extends Activity> carousel = carouselOn(RuntimeEnvironment.getApplication(), "CB SUPERMARCHE");
+        carousel.recreate();
+        AppHarness.await(() -> ScreenText.find(carousel.get(), "CB SUPERMARCHE") != null, "the transaction");
     }
 
     /**
@@ -321,6 +330,11 @@ public class AccountDetailsJobTest extends JobTest {
 
     /** Logs in, opens the first account's history and taps the transaction: the carousel shows it. */
     static Activity openCarouselOn(Application app, String label) throws Exception {
+        return carouselOn(app, label).get();
+    }
+
+    /** openCarouselOn's steps, giving the carousel's controller. */
+    static ActivityController<? extends Activity> carouselOn(Application app, String label) throws Exception {
         Activity account = AppHarness.open(app, tapAccountInTheSynthesis(app)).get();
         ScreenText.endEnterTransition(account, server.getState().firstName + " " + server.getState().lastName);
         AppHarness.waitFor(() -> ScreenText.find(account, label) != null, 150);
@@ -330,8 +344,8 @@ public class AccountDetailsJobTest extends JobTest {
         List<Intent> opened = new ArrayList<>();
         AppHarness.waitFor(() -> opened.addAll(ScreenText.started(app)), 50);
         // The carousel reads the history it came from (the source the history hands on) and shows the transaction.
-        Activity carousel = AppHarness.open(app, opened.get(0)).get();
-        AppHarness.waitFor(() -> ScreenText.find(carousel, label) != null, 150);
+        ActivityController<? extends Activity> carousel = AppHarness.open(app, opened.get(0));
+        AppHarness.waitFor(() -> ScreenText.find(carousel.get(), label) != null, 150);
         ScreenText.started(app);
         return carousel;
     }
