@@ -77,6 +77,10 @@ public final class TransactionDetailAdapter extends FragmentStateAdapter {
 	public final void submitItems(@NotNull List<? extends TransactionListItem> newItems)
 	{
 		Intrinsics.checkNotNullParameter(newItems, "newItems");
+		// The same pages again (a next page that failed to load) are left bound: rebinding a page on screen breaks the pager.
+		if (this.items.equals(newItems)) {
+			return;
+		}
 		this.items.clear();
 		this.items.addAll(newItems);
 		notifyDataSetChanged();

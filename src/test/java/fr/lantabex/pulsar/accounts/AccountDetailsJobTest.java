@@ -81,6 +81,28 @@ public class AccountDetailsJobTest extends JobTest {
         AppHarness.await(() -> ScreenText.find(carousel.get(), "CB SUPERMARCHE") != null, "the transaction");
     }
 
+    /** At the carousel's last transaction, a next page that fails to load leaves the transactions shown. */
+    @Test
+    public void theCarouselStaysWhenItsNextPageFails() throws Exception {
+        BankState.Account current = server.getState().accounts.get(0);
+        for (int i = 1; i <= 110; i++) {
+            server.getState().book(current, "CB ACHAT " + i, new java.math.BigDecimal("-1.00"), java.time.LocalDate.now().minusDays(40 + i), 31);
+        }
+        try {
+            Activity carousel = openCarouselOn(RuntimeEnvironment.getApplication(), "CB SUPERMARCHE");
+            ViewPager2 pager = (ViewPager2) Screens.first(carousel.getWindow().getDecorView(), true, view -> view instanceof ViewPager2);
+            server.failing.add("/transactions");
+            int last = pager.getAdapter().getItemCount() - 1;
+            pager.setCurrentItem(last, false);
+            // the next page is asked for and fails
+            AppHarness.waitFor(() -> false, 30);
+            AppHarness.await(() -> pager.findViewWithTag("TRANSACTION_DETAIL_TAG_" + last) != null, "the last transaction");
+        } finally {
+            server.failing.clear();
+            current.transactions.removeIf(transaction -> transaction.label.startsWith("CB ACHAT "));
+        }
+    }
+
     /**
      * The transaction's tag row opens the edition of its comment, which suggests the tags of the user's other comments;
      * the comment the user writes reaches the bank.
