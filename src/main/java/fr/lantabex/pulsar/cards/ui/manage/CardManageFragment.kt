@@ -18,7 +18,6 @@ import fr.lantabex.pulsar.cards.ui.manage.menu.menu.CardMenuFragment
 import fr.lantabex.pulsar.cards.ui.model.card.Card
 import fr.lantabex.pulsar.cards.ui.model.card.CardHolderMenuItem
 import fr.lantabex.pulsar.cards.ui.model.card.UserFunctionServiceCode
-import fr.lantabex.pulsar.cards.ui.thresholds.ThresholdType
 import fr.lantabex.pulsar.comm.bapi.error.BAPIException
 import fr.lantabex.pulsar.sdk.domain.model.securpass.SecurPassEnrolmentStatus
 import fr.lantabex.pulsar.sdk.ui.BaseActivity
@@ -255,7 +254,7 @@ class CardManageFragment : PresenterFragment<CardManageView, CardManagePresenter
         binding.actionProgress.hide {
             CardNavigator.openSecretCode(
                 requireActivity(),
-                ThresholdType.SECRET_CODE.key
+                (binding.cardsViewPager.adapter as CardCarouselAdapter).cards[binding.cardsViewPager.currentItem].id
             )
         }
     }
@@ -464,7 +463,7 @@ class CardManageFragment : PresenterFragment<CardManageView, CardManagePresenter
     }
 
     private inner class CardCarouselAdapter(
-            private val cards: List<Card>,
+            val cards: List<Card>,
             private val fromCardModule: Boolean
     ) : FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 

@@ -3,8 +3,7 @@ package fr.lantabex.pulsar.cards.ui.thresholds;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * The card limit and code screens a card's menu opens, each with the key the navigator passes on
- * (CardManageFragment opens the secret code screen with SECRET_CODE's key).
+ * The card limit and code screens a card's menu opens, each with the key the navigator passes on.
  */
 public enum ThresholdType {
     SECRET_CODE("SECRET_CODE"),
