@@ -258,7 +258,7 @@ public final class CardBlockingViewModel {
 
     @NotNull
     public final Single<String> getBlockDate() {
-        // Emits the formatted date, or null when no date is found.
+        // Emits the formatted date; with no date found the map refuses the null and the Single fails, which the result screen shows as no date.
         Single single = this.repository.getCards().map(list -> findBlockDate(this, list));
         Intrinsics.checkNotNullExpressionValue((Object)single, "repository.getCards().ma\u2026ryDate?.toEEDMMMM()\n    }");
         return single;
