@@ -418,7 +418,7 @@ public final class CardRepositoryImpl
         Single<CardEntity2> card;
         if (isNewCardServiceEnabled()) {
             // The v2 view is mapped directly. The v1 path goes through the detail interaction and
-            // yields null when that interaction carries no carousel view.
+            // fails (map refuses the null) when that interaction carries no carousel view.
             card = cardApi.getCardCarouselViewV2(cardId, withDetails).map(bapi -> carouselViewToDomain(bapi));
         } else {
             card = cardApi.getCardCarouselView(cardId, withDetails).map(bapi -> carouselViewDetailToDomain(bapi));
