@@ -3,15 +3,18 @@ package fr.lantabex.pulsar.transfer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.Manifest;
 import android.app.Application;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 18: a customer not yet enrolled in Paylib (person-to-person payments by phone number) taps
@@ -139,6 +143,17 @@ public class PaylibJobTest extends JobTest {
         assertEquals("PAYLIB", made.type);
         assertEquals(friend, made.creditorId);
         assertEquals(0, balance.subtract(new BigDecimal("20")).compareTo(joint.balance));
+    }
+
+    /** The Paylib promotion over the transfer menu: the user turns the phone, and it closes rather than showing empty. */
+    @Test
+    public void thePaylibPromotionClosesWhenThePhoneIsTurned() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<? extends Activity> menu = TransferMenu.open(app, server);
+        TransferMenu.waitForDialog(app.getString(unnamed.R.string.promotional_interstitial_title));
+        menu.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(((AppCompatActivity) menu.get()).getSupportFragmentManager().findFragmentByTag("PromotionalInterstitialDialog"));
     }
 
     /** Paylib's settings (from "more", the settings' Paylib row): an enrolled user turns Paylib off and confirms. */

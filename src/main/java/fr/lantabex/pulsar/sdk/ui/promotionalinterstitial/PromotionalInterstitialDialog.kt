@@ -45,7 +45,7 @@ class PromotionalInterstitialDialog : AlertDialogHost() {
             actionClose: () -> Unit,
         ) {
             // setup() must run before show() because onViewCreated reads these fields. Each one is
-            // null-checked there, so a dialog with no setup shows empty texts and no highlight.
+            // kept in memory only, so a dialog recreated without them (a rotation) closes in onCreate.
             val dialog = newInstance()
             dialog.setup(focusView, title, description, footer)
             dialog.onAction = action
@@ -87,8 +87,9 @@ class PromotionalInterstitialDialog : AlertDialogHost() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Back press and outside taps are ignored, so the dialog closes only through
-        // handleActionClick or handleCloseClick.
+        // handleActionClick or handleCloseClick, or here when recreated without its setup.
         isCancelable = false
+        if (focusViewItem == null) dismiss()
     }
 
     override fun onCreateView(
