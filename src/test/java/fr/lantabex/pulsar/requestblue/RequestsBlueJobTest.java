@@ -144,6 +144,24 @@ public class RequestsBlueJobTest extends JobTest {
         assertFalse(collect.isFinishing());
     }
 
+    /** The collect page asks for the access token: its function gets the client id and the token as strings. */
+    @Test
+    public void theCollectPageGetsTheAccessTokenAsStrings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity documents = openDocumentsToUpload(app);
+        Screens.tapRow(Screens.awaitList(app, documents), "Justificatif de domicile");
+        Activity collect = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+        AppHarness.await(() -> collect.findViewById(R.id.genericWebView) != null && Shadows.shadowOf(
+                (android.webkit.WebView) collect.findViewById(R.id.genericWebView)).getJavascriptInterface("androidBridge") != null, "the collect page");
+        android.webkit.WebView web = collect.findViewById(R.id.genericWebView);
+
+        ((unnamed.WebAppBridge) Shadows.shadowOf(web).getJavascriptInterface("androidBridge")).getAccessToken();
+
+        AppHarness.await(() -> String.valueOf(Shadows.shadowOf(web).getLastLoadedUrl()).startsWith("javascript:setAccessTokenFromWebview("), "the token sent");
+        String script = Shadows.shadowOf(web).getLastLoadedUrl();
+        assertTrue(script, script.matches("javascript:setAccessTokenFromWebview\\((null|\"[^\"]*\"), \"[^\"]+\"\\)"));
+    }
+
     @Test
     public void theSignaturesSubtitleLinkOpensTheHelp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

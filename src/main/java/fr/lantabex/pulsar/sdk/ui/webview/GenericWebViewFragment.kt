@@ -24,6 +24,7 @@ import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 import java.io.IOException
 import java.util.UUID
+import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import timber.log.Timber
 import unnamed.ActivityLauncher
@@ -271,7 +272,7 @@ open class GenericWebViewFragment : PresenterFragment<WebPageView, WebPagePresen
     }
 
     override fun setAuthToken(userId: String?, accessToken: String) {
-        binding.genericWebView.loadUrl("javascript:setAccessTokenFromWebview($userId, $accessToken)")
+        binding.genericWebView.loadUrl("javascript:setAccessTokenFromWebview(${userId?.let(JSONObject::quote)}, ${JSONObject.quote(accessToken)})")
     }
 
     override fun setDownloadEnabled(requestID: String, pageLoader: Boolean) {
