@@ -119,7 +119,10 @@ public class RequestsBlueJobTest extends JobTest {
         return AppHarness.open(app, AppHarness.settle(app, 20)).get();
     }
 
-    /** The collect page asks for a photo on a phone with no camera app: the app says it can't, and the page stays. */
+    /**
+     * The collect page asks for a photo on a phone with no camera app: the app says it can't, the page's file input
+     * is answered with no file, and the page stays.
+     */
     @Test
     public void aPhotoAskedForWithNoCameraAppIsToldOnTheCollectPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -131,7 +134,8 @@ public class RequestsBlueJobTest extends JobTest {
         android.webkit.WebView web = collect.findViewById(R.id.genericWebView);
 
         Shadows.shadowOf(app).checkActivities(true); // as on a phone: an intent no app takes fails
-        Shadows.shadowOf(web).getWebChromeClient().onShowFileChooser(web, files -> { }, new android.webkit.WebChromeClient.FileChooserParams() {
+        boolean[] answered = new boolean[1];
+        Shadows.shadowOf(web).getWebChromeClient().onShowFileChooser(web, files -> answered[0] = files == null, new android.webkit.WebChromeClient.FileChooserParams() {
             @Override public int getMode() { return MODE_OPEN; }
             @Override public String[] getAcceptTypes() { return new String[] {"image/*"}; }
             @Override public boolean isCaptureEnabled() { return true; }
@@ -141,6 +145,7 @@ public class RequestsBlueJobTest extends JobTest {
         });
 
         assertEquals(app.getString(R.string.secur_pass_generic_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue("the file input is answered", answered[0]);
         assertFalse(collect.isFinishing());
     }
 

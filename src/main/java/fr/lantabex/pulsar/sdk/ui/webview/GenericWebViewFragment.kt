@@ -209,7 +209,7 @@ open class GenericWebViewFragment : PresenterFragment<WebPageView, WebPagePresen
     override fun showLoading() {
         Timber.d("Access granted - open camera")
         createCameraIntent()?.let { startActivityForResult(it, REQUEST_CAMERA_CAPTURE) }
-            ?: requireActivity().showToast(R.string.secur_pass_generic_error)
+            ?: requireActivity().showToast(R.string.secur_pass_generic_error).also { presenter.onFileChooserCancel() }
     }
 
     override fun loadHtml(name: String, fileType: String, data: String) {
