@@ -126,7 +126,7 @@ public final class SessionController implements StringStreamProvider {
                 .flatMapCompletable(state -> this.performLogout())
                 .subscribeOn(this.scheduler.io())
                 .subscribe(() -> {
-                });
+                }, error -> timber.log.Timber.Forest.e(error));
     }
 
     @NotNull
