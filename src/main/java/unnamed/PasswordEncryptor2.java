@@ -43,10 +43,9 @@ public final class PasswordEncryptor2 implements PasswordCipher {
         Intrinsics.checkNotNullParameter(password, "password");
         Intrinsics.checkNotNullParameter(padding, "padding");
         // The flag is read on every call, not cached at construction. The V3 path uses the
-        // caller's padding. The legacy path ignores padding and passes the legacy public key
-        // instead.
+        // caller's padding, and so does the legacy path.
         return TechnicalParamsKt.isFeatureEnabled(Dsp2AuthKt.findDsp2(config), AuthFactor.CIPHER_PASSWORD_V3) ?
                 v3Source.encryptPassword(password, padding) :
-                legacySource.encryptPassword(password, getPublicKey());
+                legacySource.encryptPassword(password, padding);
     }
 }
