@@ -95,7 +95,7 @@ public final class SpringSimulation {
      * @throws IllegalArgumentException invalid value
      */
     public final void setStiffness(float stiffness) {
-        if (this.getStiffness() <= 0) throw new IllegalArgumentException("Spring stiffness constant must be positive.");
+        if (stiffness <= 0) throw new IllegalArgumentException("Spring stiffness constant must be positive.");
         this.angularFrequency = Math.sqrt(stiffness);
         this.solved = false;
     }
