@@ -5,7 +5,7 @@ import org.jose4j.jwx.Headers;
 class TextResolver {
 
     private static RandomSettingsHolder.Settings2 selectLabel(Headers jwtClaims, RandomSettingsHolder implementationSettings) {
-        return jwtClaims != null && "dir".equals(jwtClaims.getStringHeaderValue("")) ? implementationSettings.getPrimarySettings() : implementationSettings.getSecondarySettings();
+        return jwtClaims != null && "dir".equals(jwtClaims.getStringHeaderValue("alg")) ? implementationSettings.getPrimarySettings() : implementationSettings.getSecondarySettings();
     }
 
     static String getTitle(Headers jwtClaims, RandomSettingsHolder implementationSettings) {
