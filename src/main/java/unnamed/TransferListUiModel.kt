@@ -160,12 +160,12 @@ class TransferListUiModel(
                 statusStyle = StatusColorResources.statusStanding
                 statusBackground = BackgroundResources.backgroundStanding
                 // Zero days left gives the last-day text. Otherwise the count is passed both as a
-                // number and as text, so 3 gives group(themeDefault, 3, "3").
+                // number and as text, so 3 gives group(plurals_0x7f100031, 3, "3").
                 t = transfer.daysUntilEnd.let {
                     if (it == 0)
                         nest(StringResources.standingLastDay)
                     else
-                        group(ThemeIds.themeDefault, it, it.toString())
+                        group(R.plurals.plurals_0x7f100031, it, it.toString())
                 }
             } else
                 t = text(transfer.periodicity.label)
