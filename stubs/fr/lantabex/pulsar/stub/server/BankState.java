@@ -372,6 +372,8 @@ public final class BankState {
     public String landlineCountryCode;
     /** The customer's birth date (ISO), which the forgotten identifier / code requests identify the customer by. */
     public String birthDate = "1984-05-12";
+    /** The customer's sex (CivilStatusSex code), none where null. */
+    public String sex = "F";
     /** The customer's legal capacity (CivilStatusLegalCapacity code): "07" an adult who may update his own contact details. */
     public String legalCapacity = "07";
     /** The medias (EMAIL, MOBILE, LANDLINE) the customer wants no offers on (their commercialInformations flag off). */

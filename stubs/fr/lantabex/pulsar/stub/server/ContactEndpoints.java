@@ -279,8 +279,8 @@ final class ContactEndpoints {
         civilStatus.put("familyName", state.lastName);
         civilStatus.put("useName", state.lastName);
         civilStatus.put("birthDate", state.birthDate);
-        // the sex, civility and birth country the app's CivilStatusEntity requires; the legal capacity lets the profile update the mobile
-        civilStatus.set("sex", server.typology("F", null));
+        // the sex, civility and birth country the app's CivilStatusEntity reads (the birth country it requires); the legal capacity lets the profile update the mobile
+        civilStatus.set("sex", server.typology(state.sex, null));
         civilStatus.set("civility", server.typology("3", "Mme"));
         civilStatus.set("birthCountry", server.typology("FR", "France"));
         civilStatus.set("legalCapacity", server.typology(state.legalCapacity, null));

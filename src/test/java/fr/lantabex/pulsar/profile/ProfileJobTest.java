@@ -202,6 +202,20 @@ public class ProfileJobTest extends JobTest {
         }
     }
 
+    /** Job 33: an adult whose civil status gives no sex taps the mobile: its update screen opens. */
+    @Test
+    public void theMobileRowOpensItsUpdateWithoutASex() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().sex = null;
+        try {
+            Screens.tapRow(Screens.awaitList(app, openProfile(app)), "06 12 34 56 78");
+
+            assertEquals(MobileUpdateActivity.class.getName(), AppHarness.settle(app, 20).getComponent().getClassName());
+        } finally {
+            server.getState().sex = "F";
+        }
+    }
+
     /** Logs in and opens the profile from the "more" menu's header. */
     public static Activity openProfile(Application app) throws Exception {
         Activity more = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_extra);

@@ -52,14 +52,14 @@ public final class CivilStatusEntityKt {
 
     /**
      * Exact, case-sensitive match: "3" gives CIVILITY_MME. A null bapi, civility or code matches
-     * nothing, so it throws NoSuchElementException.
+     * nothing, so it gives null.
      */
     static final CivilStatusCivility getCivility(@Nullable PhysicalPersonCivilStatusBapi bapi) {
         CivilStatusCivility[] objects = CivilStatusCivility.values();
         int i = 0;
         while (true) {
             if (i >= objects.length) {
-                throw new NoSuchElementException("Array contains no element matching the predicate.");
+                return null;
             }
 
             CivilStatusCivility element = objects[i];
@@ -75,15 +75,15 @@ public final class CivilStatusEntityKt {
     }
 
     /**
-     * The code must be the full two-digit string: "07" gives MAJOR_7, but "7" throws
-     * NoSuchElementException, as does null input.
+     * The code must be the full two-digit string: "07" gives MAJOR_7, but "7" gives null, as does
+     * null input.
      */
     static final CivilStatusLegalCapacity getLegalCapacity(@Nullable PhysicalPersonCivilStatusBapi bapi) {
         CivilStatusLegalCapacity[] objects = CivilStatusLegalCapacity.values();
         int i = 0;
         while (true) {
             if (i >= objects.length) {
-                throw new NoSuchElementException("Array contains no element matching the predicate.");
+                return null;
             }
 
             CivilStatusLegalCapacity element = objects[i];
@@ -99,14 +99,14 @@ public final class CivilStatusEntityKt {
     }
 
     /**
-     * Case-sensitive: "F" gives SEX_FEMALE, while "f" or null input throws NoSuchElementException.
+     * Case-sensitive: "F" gives SEX_FEMALE, while "f" or null input gives null.
      */
     static final CivilStatusSex getSex(@Nullable PhysicalPersonCivilStatusBapi bapi) {
         CivilStatusSex[] objects = CivilStatusSex.values();
         int i = 0;
         while (true) {
             if (i >= objects.length) {
-                throw new NoSuchElementException("Array contains no element matching the predicate.");
+                return null;
             }
 
             CivilStatusSex element = objects[i];
