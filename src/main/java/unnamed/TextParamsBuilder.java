@@ -8,6 +8,10 @@ public final class TextParamsBuilder {
         return new TextParams(this.text);
     }
 
+    public final void setText(@NotNull String text) {
+        this.text = text;
+    }
+
     /**
      * build wraps whatever text holds at that moment; it starts empty.
      */
