@@ -119,6 +119,17 @@ public class RequestsBlueJobTest extends JobTest {
         return AppHarness.open(app, AppHarness.settle(app, 20)).get();
     }
 
+    /** Opens the collect page of the expected proof of address, once its page has its chrome client and script bridge. */
+    private static Activity openCollectPage(Application app) throws Exception {
+        Screens.tapRow(Screens.awaitList(app, openDocumentsToUpload(app)), "Justificatif de domicile");
+        Activity collect = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+        AppHarness.await(() -> {
+            android.webkit.WebView web = collect.findViewById(R.id.genericWebView);
+            return web != null && Shadows.shadowOf(web).getWebChromeClient() != null && Shadows.shadowOf(web).getJavascriptInterface("androidBridge") != null;
+        }, "the collect page");
+        return collect;
+    }
+
     /**
      * The collect page asks for a photo on a phone with no camera app: the app says it can't, the page's file input
      * is answered with no file, and the page stays.
@@ -126,11 +137,7 @@ public class RequestsBlueJobTest extends JobTest {
     @Test
     public void aPhotoAskedForWithNoCameraAppIsToldOnTheCollectPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Activity documents = openDocumentsToUpload(app);
-        Screens.tapRow(Screens.awaitList(app, documents), "Justificatif de domicile");
-        Activity collect = AppHarness.open(app, AppHarness.settle(app, 20)).get();
-        AppHarness.await(() -> collect.findViewById(R.id.genericWebView) != null && Shadows.shadowOf(
-                (android.webkit.WebView) collect.findViewById(R.id.genericWebView)).getWebChromeClient() != null, "the collect page");
+        Activity collect = openCollectPage(app);
         android.webkit.WebView web = collect.findViewById(R.id.genericWebView);
 
         Shadows.shadowOf(app).checkActivities(true); // as on a phone: an intent no app takes fails
@@ -153,12 +160,7 @@ public class RequestsBlueJobTest extends JobTest {
     @Test
     public void theCollectPageGetsTheAccessTokenAsStrings() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Activity documents = openDocumentsToUpload(app);
-        Screens.tapRow(Screens.awaitList(app, documents), "Justificatif de domicile");
-        Activity collect = AppHarness.open(app, AppHarness.settle(app, 20)).get();
-        AppHarness.await(() -> collect.findViewById(R.id.genericWebView) != null && Shadows.shadowOf(
-                (android.webkit.WebView) collect.findViewById(R.id.genericWebView)).getJavascriptInterface("androidBridge") != null, "the collect page");
-        android.webkit.WebView web = collect.findViewById(R.id.genericWebView);
+        android.webkit.WebView web = openCollectPage(app).findViewById(R.id.genericWebView);
 
         ((unnamed.WebAppBridge) Shadows.shadowOf(web).getJavascriptInterface("androidBridge")).getAccessToken();
 
