@@ -43,7 +43,8 @@ public final class LoadedFontFamily extends FontFamily {
         return "LoadedFontFamily(typeface=" + this.typeface + ")";
     }
 
-    protected LoadedFontFamily() {
+    protected LoadedFontFamily(@NotNull Typeface typeface) {
         super(false, null);
+        this.typeface = typeface;
     }
 }
