@@ -153,7 +153,7 @@ public final class TextRecognitionProcessor implements ImageTextProcessor {
           TextRecognitionProcessor this$0, Function0 onCallbackFinish, Text text) {
     TextDetectionHandler frameProcessor = this$0.frameProcessor;
     if (frameProcessor != null) {
-      frameProcessor.onTextDetected(TextBlockDetection.Companion.fromText(text));
+      frameProcessor.onTextDetected(TextBlockDetection.Companion.fromVisionText(text));
     }
     // Runs only on success, after the handler has seen the text. A failure reaches
     // onCallbackFinish through its own listener.
@@ -163,7 +163,7 @@ public final class TextRecognitionProcessor implements ImageTextProcessor {
   private static final void onTextSuccess(TextRecognitionProcessor this$0, Text text) {
     TextDetectionHandler frameProcessor = this$0.frameProcessor;
     if (frameProcessor != null) {
-      frameProcessor.onTextDetected(TextBlockDetection.Companion.fromText(text));
+      frameProcessor.onTextDetected(TextBlockDetection.Companion.fromVisionText(text));
     }
   }
 
