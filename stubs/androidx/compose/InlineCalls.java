@@ -781,6 +781,10 @@ public final class InlineCalls {
         return (Float) call(virtual(androidx.compose.ui.unit.Dp.Companion.class, "getUnspecified-D9Ej5fM", float.class), receiver);
     }
 
+    public static void AndroidTextPaint_setColor_8_81llA(androidx.compose.ui.text.platform.AndroidTextPaint receiver, long color) {
+        call(virtual(androidx.compose.ui.text.platform.AndroidTextPaint.class, "setColor-8_81llA", void.class, long.class), receiver, color);
+    }
+
     public static long SpanStyle_getBackground_0d7_KjU(androidx.compose.ui.text.SpanStyle receiver) {
         return (Long) call(virtual(androidx.compose.ui.text.SpanStyle.class, "getBackground-0d7_KjU", long.class), receiver);
     }
