@@ -147,6 +147,25 @@ public class ContactJobTest extends JobTest {
         }
     }
 
+    /** Job 31: while the user's agency loads, the agency card's loading placeholder is shown, then the agency. */
+    @Test
+    public void theAgencyLoadingShowsItsPlaceholder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity synthesis = AppHarness.open(app, SignIn.logIn(app, server)).get();
+        Activity contact;
+        View placeholder;
+        // The stand-in answers one request at a time: holding its state keeps the agency loading.
+        synchronized (server.getState()) {
+            contact = Screens.tapNavigation(app, synthesis, R.id.navigation_item_contact);
+            AppHarness.waitFor(() -> false, 5);
+            placeholder = contact.findViewById(R.id.shimmeringView);
+            assertEquals("the placeholder shows while the agency loads", View.VISIBLE, placeholder.getVisibility());
+        }
+        View card = contact.findViewById(R.id.agency);
+        AppHarness.await(() -> card.getVisibility() == View.VISIBLE, "the agency card");
+        assertEquals("the placeholder goes once the agency is there", View.GONE, placeholder.getVisibility());
+    }
+
     /** Logs in, opens the bottom menu's contact tab and taps the user's agency card once it shows: the agency's page. */
     public static Activity openAgency(Application app, fr.lantabex.pulsar.stub.server.BankServer server) throws Exception {
         Activity contact = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_contact);

@@ -162,7 +162,7 @@ public class ShimmeringFrameLayout extends FrameLayout {
     }
 
     public static void show(ShimmeringFrameLayout layout, boolean animated, Function0<Unit> onStopped, int mask, Object marker) {
-        layout.hide((mask & 1) != 0 || animated, (mask & 2) != 0 ? null : onStopped);
+        layout.startShimmer((mask & 1) != 0 || animated);
     }
 
     public static void setIsInProgress(ShimmeringFrameLayout layout, boolean animated, Function0<Unit> onStopped, int mask, Object marker) {
