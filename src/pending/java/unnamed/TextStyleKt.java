@@ -93,8 +93,8 @@ public final class TextStyleKt {
 			applyTextStyle.setTextSkewX(applyTextStyle.getTextSkewX() + style.getTextGeometricTransform().getSkewX());
 		}
 
-		// These four are set every time, even when the style leaves them unset.
 		InlineCalls.AndroidTextPaint_setColor_8_81llA(applyTextStyle, InlineCalls.SpanStyle_getColor_0d7_KjU(style));
+		// These three are set every time, even when the style leaves them unset.
 		applyTextStyle.setTextDecoration(style.getTextDecoration());
 		applyTextStyle.setShadow(style.getShadow());
 		applyTextStyle.setDrawStyle(style.getDrawStyle());
